@@ -1,0 +1,11 @@
+package app.bounds;
+
+/**
+ * Plain mutable edge coordinates; callers read and write the fields directly.
+ */
+public final class Bounds {
+    public int left;
+    public int top;
+    public int right;
+    public int bottom;
+}

@@ -1,0 +1,7 @@
+package app.bounds;
+
+/**
+ * Final subclass that adds no members of its own to BaseBounds.
+ */
+public final class ExtendedBounds extends BaseBounds {
+}

@@ -1,0 +1,18 @@
+package app.config
+
+import android.view.View
+import com.jallenia.screen.ui.base.BottomDialog
+
+class ActionThenDismissClickListener(
+    val action: () -> Unit,
+    val dialog: BottomDialog,
+    val which: Int
+) : (View) -> Unit {
+    fun onClick(v: View) {
+        // The action runs first, while the dialog is still showing.
+        action()
+        dialog.dismiss()
+    }
+
+    override fun invoke(v: View) = onClick(v)
+}

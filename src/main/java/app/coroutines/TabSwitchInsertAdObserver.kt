@@ -1,0 +1,22 @@
+package app.coroutines
+
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.jallenia.screen.ui.main.TabSwitchInsertAdViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Collects the process lifecycle state, delegating the latest state to [TabSwitchInsertAdCoroutine].
+ */
+class TabSwitchInsertAdObserver(
+    val model: TabSwitchInsertAdViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Unfinished handling of a state is cancelled when a newer one arrives; state flows never
+        // complete, so this suspends until cancelled.
+        ProcessLifecycleOwner.get().lifecycle.currentStateFlow.collectLatest(
+            TabSwitchInsertAdCoroutine(model)
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package app.data;
+
+import collections.KoinModuleUtils;
+import support.RuntimeChecks;
+import app.data2.FlowProvider;
+import core.LazyHolder;
+import core.LazyMode;
+import flow.AppFlow;
+
+// Holds five lazily created dependencies, each resolved by DependencyGetter with its own index.
+public final class AppComponent implements FlowProvider {
+    public final LazyHolder provideContext;
+    public final LazyHolder repository;
+    public final LazyHolder dataSource;
+    public final LazyHolder network;
+    public final LazyHolder cache;
+
+    public AppComponent() {
+        // All five holders use SYNCHRONIZED mode, and the index passed to DependencyGetter selects
+        // which dependency each holder resolves.
+        LazyMode mode = LazyMode.SYNCHRONIZED;
+        this.provideContext = RuntimeChecks.lazy(mode, new DependencyGetter(this, 0));
+        this.repository    = RuntimeChecks.lazy(mode, new DependencyGetter(this, 1));
+        this.dataSource    = RuntimeChecks.lazy(mode, new DependencyGetter(this, 2));
+        this.network       = RuntimeChecks.lazy(mode, new DependencyGetter(this, 3));
+        this.cache         = RuntimeChecks.lazy(mode, new DependencyGetter(this, 4));
+    }
+
+    @Override
+    public final AppFlow getFlow() {
+        // Every instance returns the same shared flow from KoinModuleUtils, not one of its own.
+        return KoinModuleUtils.currentFlow();
+    }
+}

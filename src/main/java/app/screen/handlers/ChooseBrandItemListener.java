@@ -1,0 +1,51 @@
+package app.screen.handlers;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallenia.screen.bean.BrandItem;
+import com.jallenia.screen.ui.activity.MatchActivity;
+import com.jallenia.screen.ui.fragment.ChooseBrandFragment;
+
+/**
+ * ChooseBrandFragment相关回调
+ */
+public final class ChooseBrandItemListener implements V0.b, g3.d {
+
+    public ChooseBrandItemListener(ChooseBrandFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public final ChooseBrandFragment fragment;
+
+    /**
+     * 点击品牌列表项时打开 MatchActivity
+     */
+    @Override
+    public final void c(BaseQuickAdapter adapter, View view, int position) {
+        int i = ChooseBrandFragment.DEFAULT_SCENE_ID;
+        ChooseBrandFragment fragment = this.fragment;
+        M.f.u(fragment, "this$0");
+        M.f.u(view, "view");
+        int initValue = MatchActivity.INIT_VALUE;
+        Context requireContext = fragment.requireContext();
+        M.f.t(requireContext, "requireContext(...)");
+        int sceneId = fragment.sceneId;
+        int remoteType = fragment.remoteType;
+        // position indexes brandItems directly with no header offset, so the list must match the
+        // adapter rows one to one.
+        int brandId = ((BrandItem) fragment.brandItems.get(position)).getBrandId();
+        String cName = ((BrandItem) fragment.brandItems.get(position)).getCname();
+        M.f.u(cName, "cName");
+        Intent intent = new Intent(requireContext, MatchActivity.class);
+        intent.putExtra("sceneId", sceneId);
+        intent.putExtra("typeId", remoteType);
+        intent.putExtra("brandId", brandId);
+        intent.putExtra("cName", cName);
+        // remoteControlName is always sent empty from here. typeId carries fragment.remoteType.
+        intent.putExtra("remoteControlName", "");
+        requireContext.startActivity(intent);
+    }
+}

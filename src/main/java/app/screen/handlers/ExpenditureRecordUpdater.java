@@ -1,0 +1,71 @@
+package app.screen.handlers;
+
+import com.jallenia.screen.databinding.FragmentExpenditureRecordBinding;
+import com.jallenia.screen.entity.ExpenditureRecordEntity;
+import com.jallenia.screen.ui.adapter.ExpenditureRecordAdapter;
+import com.jallenia.screen.ui.fragment.ExpenditureRecordFragment;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * ExpenditureRecordFragment相关回调
+ */
+public final class ExpenditureRecordUpdater extends n3.i_2 implements u3.p_2 {
+    public Object items;
+
+    public ExpenditureRecordUpdater(ExpenditureRecordFragment fragment, l3.e continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    public final ExpenditureRecordFragment fragment;
+
+    @Override
+    public final l3.e create(Object obj, l3.e continuation) {
+        ExpenditureRecordUpdater updater = new ExpenditureRecordUpdater(this.fragment, continuation);
+        // create stores the emitted list in items, and invokeSuspend reads it back.
+        updater.items = obj;
+        return updater;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // invoke runs the body at once and returns unit, since the body has no suspension point.
+        ExpenditureRecordUpdater updater = (ExpenditureRecordUpdater) create((List) obj, (l3.e) obj2);
+        h3.l_2 unit = h3.l_2.a;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        m3.a_2 coroutineSingletons = m3.a_2.COROUTINE_SUSPENDED;
+        com.bumptech.glide.c.G(obj);
+        List list = (List) this.items;
+        // A null list would throw here with NullPointerException.
+        boolean isEmpty = list.isEmpty();
+        ExpenditureRecordFragment fragment = this.fragment;
+        // An empty list shows the placeholder total "--元" instead of formatting zero.
+        if (isEmpty) {
+            int i = ExpenditureRecordFragment.DEFAULT_VALUE;
+            ((ExpenditureRecordAdapter) fragment.adapterLazy.getValue()).p(null);
+            ((ExpenditureRecordAdapter) fragment.adapterLazy.getValue()).o(2131427932);
+            ((FragmentExpenditureRecordBinding) fragment.getDataBinding()).tvTotalAmount.setText("--元");
+        } else {
+            int i5 = ExpenditureRecordFragment.DEFAULT_VALUE;
+            ((ExpenditureRecordAdapter) fragment.adapterLazy.getValue()).p(list);
+            FragmentExpenditureRecordBinding fragmentExpenditureRecordBinding = (FragmentExpenditureRecordBinding) fragment.getDataBinding();
+            // One Double per record, in list order, feeds the total text, which always ends in 元.
+            ArrayList arrayList = new ArrayList(i3.n_2.J(list));
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                double totalAmount = ((ExpenditureRecordEntity) it.next()).getTotalAmount();
+                arrayList.add(new Double(totalAmount));
+            }
+            fragmentExpenditureRecordBinding.tvTotalAmount.setText(M.d.r(M.d.u(arrayList)).concat("元"));
+        }
+        return h3.l_2.a;
+    }
+}

@@ -1,0 +1,63 @@
+package app.screen.handlers;
+
+import android.view.View;
+
+import com.jallenia.screen.ui.fragment.AddMemorialFragment;
+
+/**
+ * 添加纪念日页面中日期选择器按钮的点击处理，mode 0 与其他取值各对应一个按钮
+ */
+public final class MemorialPickerListener implements View.OnClickListener {
+
+    /**
+     * Mode 0 is the first button and any other value is the second. The mode never changes after
+     * construction.
+     */
+    public MemorialPickerListener(AddMemorialFragment fragment, int i) {
+        this.mode = i;
+        this.fragment = fragment;
+    }
+
+    public final int mode;
+
+    public final AddMemorialFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                int i = AddMemorialFragment.DEFAULT_FLAG3;
+                M.f.u(fragment, "this$0");
+                // Both branches write isInitialized before reading picker. The flag therefore
+                // changes even when picker is unset and the branch ends in an exception.
+                fragment.isInitialized = false;
+                m0.f pickerView = fragment.picker;
+                if (pickerView == null) {
+                    M.f.T("picker");
+                    throw null;
+                }
+                // Mode 0 calls c() before a(). The other mode skips c() and sets the flag true
+                // instead.
+                pickerView.c();
+                m0.e basePicker = fragment.picker;
+                if (basePicker == null) {
+                    M.f.T("picker");
+                    throw null;
+                }
+                basePicker.a();
+                return;
+            default:
+                int i4 = AddMemorialFragment.DEFAULT_FLAG3;
+                M.f.u(fragment, "this$0");
+                fragment.isInitialized = true;
+                m0.e pickerBase = fragment.picker;
+                if (pickerBase == null) {
+                    M.f.T("picker");
+                    throw null;
+                }
+                pickerBase.a();
+                return;
+
+        }
+    }
+}

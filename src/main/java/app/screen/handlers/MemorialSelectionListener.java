@@ -1,0 +1,71 @@
+package app.screen.handlers;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.jallenia.screen.ui.fragment.AddMemorialFragment;
+
+/**
+ * 添加纪念日页面日期选择器的两个标签切换
+ */
+public final class MemorialSelectionListener implements View.OnClickListener {
+
+    public MemorialSelectionListener(TextView textView, AddMemorialFragment fragment, TextView textView2, View view, View view2, int i) {
+        this.mode = i;
+        this.startButton = textView;
+        this.fragment = fragment;
+        this.endButton = textView2;
+        this.startLine = view;
+        this.endLine = view2;
+    }
+
+    public final int mode;
+
+    public final TextView startButton;
+
+    public final AddMemorialFragment fragment;
+
+    public final TextView endButton;
+
+    public final View startLine;
+
+    public final View endLine;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                int i = AddMemorialFragment.DEFAULT_FLAG3;
+                M.f.u(fragment, "this$0");
+                // Both modes act only while startButton is unselected. Once it is selected, taps
+                // in either mode change nothing.
+                if (!this.startButton.isSelected()) {
+                    // Mode 0 passes endButton first and false. The other mode swaps the two
+                    // buttons and passes true. The same flag then goes to picker.d, so the tab
+                    // state and the picker stay in step.
+                    AddMemorialFragment.updateTabState(this.endButton, this.startButton, this.startLine, this.endLine, false);
+                    m0.f pickerView = fragment.picker;
+                    if (pickerView == null) {
+                        M.f.T("picker");
+                        throw null;
+                    }
+                    pickerView.d(false);
+                }
+                return;
+            default:
+                int i4 = AddMemorialFragment.DEFAULT_FLAG3;
+                M.f.u(fragment, "this$0");
+                if (!this.startButton.isSelected()) {
+                    AddMemorialFragment.updateTabState(this.startButton, this.endButton, this.startLine, this.endLine, true);
+                    m0.f targetPicker = fragment.picker;
+                    if (targetPicker == null) {
+                        M.f.T("picker");
+                        throw null;
+                    }
+                    targetPicker.d(true);
+                }
+                return;
+
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.screen.handlers
+
+import com.jallenia.screen.bean.RemoteControlBean
+import com.jallenia.screen.ui.activity.RemoteControlActivity
+import com.jallenia.screen.ui.fragment.ZhMainFragment
+
+internal class RemoteControlSaveHandler(private val fragment: ZhMainFragment) : (RemoteControlBean, Int) -> Unit {
+    /**
+     * Opens the control screen for the tapped remote. requireContext throws IllegalStateException
+     * while the fragment is detached.
+     */
+    override fun invoke(p1: RemoteControlBean, p2: Int) = RemoteControlActivity.start(fragment.requireContext(), p1)
+}

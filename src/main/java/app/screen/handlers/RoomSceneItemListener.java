@@ -1,0 +1,65 @@
+package app.screen.handlers;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallenia.screen.bean.SceneBean;
+import com.jallenia.screen.event.ChooseSceneEvent;
+import com.jallenia.screen.event.HomeIndexEvent;
+import com.jallenia.screen.ui.adapter.RoomSceneAdapter;
+import com.jallenia.screen.ui.fragment.RoomSceneFragment;
+
+import app.config.DialogHelper;
+
+/**
+ * RoomSceneFragment相关回调
+ */
+public final class RoomSceneItemListener implements V0.b, V0.a_2 {
+
+    public RoomSceneItemListener(RoomSceneFragment fragment, RoomSceneAdapter adapter) {
+        this.fragment = fragment;
+        this.adapter = adapter;
+    }
+
+    public final RoomSceneFragment fragment;
+
+    public final RoomSceneAdapter adapter;
+
+    /**
+     * 列表项子控件点击：点中 2131232797 时弹出对话框，位置需减去头部的 1
+     */
+    @Override
+    public final void b(BaseQuickAdapter adapter, View view, int position) {
+        int i = RoomSceneFragment.defaultId;
+        M.f.u(fragment, "this$0");
+        M.f.u(this.adapter, "$adapter");
+        M.f.u(view, "view");
+        if (view.getId() == 2131232797) {
+            FragmentActivity requireActivity = fragment.requireActivity();
+            M.f.t(requireActivity, "requireActivity(...)");
+            // Passes position - 1, the same header offset used in c, so the action receives a data
+            // index.
+            DialogHelper.showTwoOptionDialog(requireActivity, new RoomSceneEditAction(fragment, this.adapter, position - 1));
+        }
+    }
+
+    /**
+     * 点击情景列表项时通过 EventBus 发送 ChooseSceneEvent 和 HomeIndexEvent
+     */
+    @Override
+    public final void c(BaseQuickAdapter adapter, View view, int position) {
+        int i = RoomSceneFragment.defaultId;
+        M.f.u(fragment, "this$0");
+        RoomSceneAdapter roomSceneAdapter = this.adapter;
+        M.f.u(roomSceneAdapter, "$adapter");
+        M.f.u(view, "<anonymous parameter 1>");
+        // Adapter positions include one header row. Tapping the header at position 0 would index
+        // -1 and throw IndexOutOfBoundsException.
+        SceneBean sceneBean = (SceneBean) roomSceneAdapter.getData().get(position - 1);
+        // The scene event is posted first, then the index event with 0.
+        c4.e.b().f(new ChooseSceneEvent(sceneBean, null, 2, null));
+        c4.e.b().f(new HomeIndexEvent(0));
+    }
+}

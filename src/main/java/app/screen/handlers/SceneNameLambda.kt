@@ -1,0 +1,45 @@
+package app.screen.handlers
+
+import app.data.EmptyAction
+import app.data.SceneManager
+import app.event.EventHub
+import com.jallenia.screen.bean.SceneBean
+import com.jallenia.screen.event.AddSceneEvent
+import com.jallenia.screen.event.EditSceneEvent
+import com.jallenia.screen.ui.fragment.SpaceFragment
+
+internal class SceneNameLambda(
+    private val bean: SceneBean,
+    private val fragment: SpaceFragment,
+    private val flag: Int
+) : Function1<String, Unit> {
+
+    /**
+     * flag 0 adds a scene named newName; any other flag renames bean.
+     */
+    override fun invoke(newName: String) {
+        when (flag) {
+            0 -> {                       // création
+                // When no scene exists yet, the first id is 1.
+                val newId = (SceneManager.getLastSceneId() ?: 0) + 1
+                val typeId = SceneManager.getSceneTypeId(newName)
+                SceneManager.addScene(
+                    SceneBean(newId, newName, typeId),
+                    EmptyAction.callback
+                )
+                EventHub.getDefault()
+                    .post(AddSceneEvent(bean))
+                fragment.refreshList()
+            }
+
+            else -> {                    // renommage
+                // A null id is passed on as 0.
+                val id = bean.id ?: 0
+                SceneManager.renameSceneById(id, newName)
+                fragment.refreshList()
+                EventHub.getDefault().post(EditSceneEvent(bean))
+                com.bumptech.glide.d.y(fragment, "房间名称已修改")
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.screen.handlers;
+
+import android.view.View;
+
+import com.jallenia.screen.ui.fragment.AddScheduleFragment;
+
+/**
+ * 添加日程页面中日期选择器按钮的点击处理，mode 0 与其他取值各对应一个按钮
+ */
+public final class SchedulePickerListener implements View.OnClickListener {
+
+    public SchedulePickerListener(AddScheduleFragment fragment, int i) {
+        this.mode = i;
+        this.fragment = fragment;
+    }
+
+    public final int mode;
+
+    public final AddScheduleFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                int i = AddScheduleFragment.DEFAULT_FLAG5;
+                M.f.u(fragment, "this$0");
+                fragment.isInitialized = false;
+                m0.f pickerView = fragment.picker;
+                if (pickerView == null) {
+                    M.f.T("picker");
+                    throw null;
+                }
+                pickerView.c();
+                m0.e basePicker = fragment.picker;
+                if (basePicker == null) {
+                    M.f.T("picker");
+                    throw null;
+                }
+                basePicker.a();
+                return;
+            default:
+                int i4 = AddScheduleFragment.DEFAULT_FLAG5;
+                M.f.u(fragment, "this$0");
+                fragment.isInitialized = true;
+                m0.e pickerBase = fragment.picker;
+                if (pickerBase == null) {
+                    M.f.T("picker");
+                    throw null;
+                }
+                pickerBase.a();
+                return;
+
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.callbacks
+
+import app.data.SceneManager
+import app.event.EventDispatcher
+import com.jallenia.screen.event.RemoteControlRenameEvent
+import com.jallenia.screen.ui.activity.RemoteControlActivity
+
+class RemoteControlChildListener(
+    private val activity: RemoteControlActivity
+) : Function1<String, Unit> {
+    override fun invoke(newName: String) {
+        // renameRemote receives the old name, so it must run before the bean's name is
+        // overwritten.
+        SceneManager.renameRemote(activity.mRemoteControlBean.name ?: "", newName)
+        activity.mRemoteControlBean.name = newName
+        activity.dataBinding.tvTitle.text = newName
+        // A null id throws here after the name has already changed locally, so no rename event is
+        // posted.
+        EventDispatcher.getInstance().post(
+            RemoteControlRenameEvent(activity.mRemoteControlBean.id!!, newName)
+        )
+    }
+
+}

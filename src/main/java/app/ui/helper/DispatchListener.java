@@ -1,0 +1,315 @@
+package app.ui.helper;
+
+import log.ToastUtil;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.FragmentActivity;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallenia.screen.R;
+import com.jallenia.screen.bean.SceneBean;
+import com.jallenia.screen.databinding.ActivitySceneRemoteBinding;
+import com.jallenia.screen.entity.ExpenditureRecordEntity;
+import com.jallenia.screen.event.ChooseSceneEvent;
+import com.jallenia.screen.ui.activity.SceneRemoteActivity;
+import com.jallenia.screen.ui.adapter.ExpenditureRecordAdapter;
+import com.jallenia.screen.ui.adapter.SceneRemoteSceneAdapter;
+import com.jallenia.screen.ui.fragment.AddBirthDayFragment;
+import com.jallenia.screen.ui.fragment.AddMemorialFragment;
+import com.jallenia.screen.ui.fragment.AddScheduleFragment;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.util.FlagSet;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.video.VideoSize;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import u3.l_2;
+import widget.BottomDialog;
+
+/* Shared callback; the behaviour is chosen by the type passed to the constructor. */
+public final class DispatchListener implements Q2.a_2, V0.b, V0.c, k0.b, ListenerSet.Event, ListenerSet.IterationFinishedEvent, DefaultTrackSelector.TrackInfo.Factory {
+
+    public final Object argument;
+
+    public final int type;
+    public final Object receiver;
+
+    /**
+     * The type picks the branch each callback runs. Receiver and argument are cast to whatever
+     * that branch expects, so a type paired with other objects fails with ClassCastException on
+     * first use. Every switch sends unlisted types to its default branch.
+     */
+    public DispatchListener(int i, Object obj, Object obj2) {
+        this.type = i;
+        this.receiver = obj;
+        this.argument = obj2;
+    }
+
+    /**
+     * z7 true is treated as permission granted. The tips dialog is dismissed first in every case,
+     * so it never outlives the request.
+     */
+    @Override
+    public final void b(boolean z7, ArrayList arrayList, ArrayList arrayList2) {
+        switch (this.type) {
+            case 0:
+                BottomDialog bottomDialog = (BottomDialog) this.receiver;
+                u3.a_2 function0 = (u3.a_2) this.argument;
+                M.f.u(bottomDialog, "$topPermissionTipsDialog");
+                M.f.u(function0, "$onPermissionGranted");
+                bottomDialog.dismiss();
+                if (z7) {
+                    function0.invoke();
+                    break;
+                }
+                break;
+            default:
+                BottomDialog bottomDialog2 = (BottomDialog) this.receiver;
+                FragmentActivity fragmentActivity = (FragmentActivity) this.argument;
+                M.f.u(bottomDialog2, "$topPermissionTipsDialog");
+                M.f.u(fragmentActivity, "$activity");
+                bottomDialog2.dismiss();
+                if (z7) {
+                    Bitmap bitmapDecodeResource = BitmapFactory.decodeResource(fragmentActivity.getResources(), R.mipmap.acl);
+                    M.f.r(bitmapDecodeResource);
+                    // API 29 and later write through MediaStore into Pictures without a file path.
+                    // Older versions write the file directly into the public directory.
+                    if (Build.VERSION.SDK_INT >= 29) {
+                        ContentValues contentValues = new ContentValues();
+                        contentValues.put("_display_name", "image_" + System.currentTimeMillis() + ".jpg");
+                        contentValues.put("mime_type", "image/jpeg");
+                        contentValues.put("relative_path", Environment.DIRECTORY_PICTURES);
+                        // is_pending 1 keeps the new row hidden from other apps until it is reset
+                        // to 0 below, after compress has returned.
+                        contentValues.put("is_pending", (Integer) 1);
+                        ContentResolver contentResolver = fragmentActivity.getContentResolver();
+                        Uri uriInsert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                        // A null insert result means nothing is saved and no toast is shown.
+                        if (uriInsert != null) {
+                            try {
+                                OutputStream outputStreamOpenOutputStream = contentResolver.openOutputStream(uriInsert);
+                                if (outputStreamOpenOutputStream != null) {
+                                    Throwable th = null;
+                                    try {
+                                        bitmapDecodeResource.compress(Bitmap.CompressFormat.JPEG, 100, outputStreamOpenOutputStream);
+                                    } catch (Throwable e8) {
+                                        // The failure is kept in th before rethrowing, so the
+                                        // closing call in finally receives it. The outer catch
+                                        // then shows the failure toast.
+                                        th = e8;
+                                        throw e8;
+                                    } finally {
+                                        M.a_2.i(outputStreamOpenOutputStream, th);
+                                    }
+                                }
+                                // Clearing first makes the update change only is_pending and
+                                // leaves the name, type and path as inserted.
+                                contentValues.clear();
+                                contentValues.put("is_pending", (Integer) 0);
+                                contentResolver.update(uriInsert, contentValues, null, null);
+                                ToastUtil.c("图片已保存");
+                            } catch (Exception e9) {
+                                e9.printStackTrace();
+                                ToastUtil.c("图片保存失败");
+                            }
+                        }
+                    } else {
+                        File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+                        File file = new File(externalStoragePublicDirectory, "Image_" + System.currentTimeMillis() + ".jpg");
+                        try {
+                            FileOutputStream fileOutputStream = new FileOutputStream(file);
+                            Throwable th2 = null;
+                            try {
+                                bitmapDecodeResource.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                                // The scan broadcast lets the gallery index the new file. The
+                                // authority must match a FileProvider declared as package name
+                                // plus ".fileprovider". Otherwise getUriForFile throws and the
+                                // outer catch reports failure after the file has already been
+                                // written.
+                                Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                                intent.setData(FileProvider.getUriForFile(fragmentActivity, fragmentActivity.getPackageName() + ".fileprovider", file));
+                                fragmentActivity.sendBroadcast(intent);
+                                ToastUtil.c("图片已保存");
+                            } catch (Throwable e10) {
+                                th2 = e10;
+                                throw e10;
+                            } finally {
+                                M.a_2.i(fileOutputStream, th2);
+                            }
+                        } catch (Exception e11) {
+                            e11.printStackTrace();
+                            ToastUtil.c("图片保存失败");
+                        }
+                    }
+                } else {
+                    ToastUtil.c("请授予存储权限");
+                }
+                break;
+        }
+    }
+
+    @Override // com.google.android.exoplayer2.util.ListenerSet.Event
+    public final void invoke(Object obj) {
+        // ListenerSet calls this once per registered listener. Each case passes the stored event
+        // time and payload to the matching DefaultAnalyticsCollector method.
+        switch (this.type) {
+            case 8:
+                DefaultAnalyticsCollector.M((AnalyticsListener.EventTime) this.receiver, (VideoSize) this.argument, (AnalyticsListener) obj);
+                return;
+            case 9:
+                DefaultAnalyticsCollector.z((AnalyticsListener.EventTime) this.receiver, (AudioAttributes) this.argument, (AnalyticsListener) obj);
+                return;
+            case 10:
+                DefaultAnalyticsCollector.Z((AnalyticsListener.EventTime) this.receiver, (PlaybackParameters) this.argument, (AnalyticsListener) obj);
+                return;
+            case 11:
+            // Type 11 and every unlisted type share the metadata branch, so a wrong type surfaces
+            // as a Metadata cast failure rather than being ignored.
+            default:
+                DefaultAnalyticsCollector.X((AnalyticsListener.EventTime) this.receiver, (Metadata) this.argument, (AnalyticsListener) obj);
+                return;
+            case 12:
+                DefaultAnalyticsCollector.c0((AnalyticsListener.EventTime) this.receiver, (CueGroup) this.argument, (AnalyticsListener) obj);
+                return;
+            case 13:
+                DefaultAnalyticsCollector.D((AnalyticsListener.EventTime) this.receiver, (Player.Commands) this.argument, (AnalyticsListener) obj);
+                return;
+            case 14:
+                DefaultAnalyticsCollector.n((AnalyticsListener.EventTime) this.receiver, (TrackSelectionParameters) this.argument, (AnalyticsListener) obj);
+                return;
+            case 15:
+                DefaultAnalyticsCollector.g0((AnalyticsListener.EventTime) this.receiver, (List) this.argument, (AnalyticsListener) obj);
+                return;
+            case 16:
+                DefaultAnalyticsCollector.T((AnalyticsListener.EventTime) this.receiver, (Tracks) this.argument, (AnalyticsListener) obj);
+                return;
+            case 17:
+                DefaultAnalyticsCollector.F((AnalyticsListener.EventTime) this.receiver, (DeviceInfo) this.argument, (AnalyticsListener) obj);
+                return;
+        }
+    }
+
+    @Override // com.google.android.exoplayer2.util.ListenerSet.IterationFinishedEvent
+    public final void invoke(Object obj, FlagSet flagSet) {
+        // This ignores type: receiver must always be the collector and argument the player.
+        DefaultAnalyticsCollector.W((DefaultAnalyticsCollector) this.receiver, (Player) this.argument, (AnalyticsListener) obj, flagSet);
+    }
+
+    public final void d() {
+        // The confirm callback receives the current Date only once the fragment's isInitialized is
+        // set. Confirms arriving earlier are dropped without notice.
+        switch (this.type) {
+            case 3:
+                AddBirthDayFragment addBirthDayFragment = (AddBirthDayFragment) this.receiver;
+                l_2 function1 = (l_2) this.argument;
+                int i = AddBirthDayFragment.DEFAULT_FLAG2;
+                M.f.u(addBirthDayFragment, "this$0");
+                M.f.u(function1, "$onConfirm");
+                if (addBirthDayFragment.isInitialized) {
+                    function1.invoke(new Date());
+                    break;
+                }
+                break;
+            case 4:
+                AddMemorialFragment addMemorialFragment = (AddMemorialFragment) this.receiver;
+                l_2 function12 = (l_2) this.argument;
+                int i8 = AddMemorialFragment.DEFAULT_FLAG3;
+                M.f.u(addMemorialFragment, "this$0");
+                M.f.u(function12, "$onConfirm");
+                if (addMemorialFragment.isInitialized) {
+                    function12.invoke(new Date());
+                    break;
+                }
+                break;
+            default:
+                AddScheduleFragment addScheduleFragment = (AddScheduleFragment) this.receiver;
+                l_2 function13 = (l_2) this.argument;
+                int i9 = AddScheduleFragment.DEFAULT_FLAG5;
+                M.f.u(addScheduleFragment, "this$0");
+                M.f.u(function13, "$onConfirm");
+                if (addScheduleFragment.isInitialized) {
+                    function13.invoke(new Date());
+                    break;
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void a(BaseQuickAdapter adapter, View view, int i) {
+        l_2 function1;
+        // Position i indexes item.getList(), not this adapter's own data, so the clicked list must
+        // show exactly that list. With no onItemClick set, the click does nothing.
+        ExpenditureRecordAdapter this$0 = (ExpenditureRecordAdapter) this.receiver;
+        ExpenditureRecordEntity item = (ExpenditureRecordEntity) this.argument;
+        M.f.u(this$0, "this$0");
+        M.f.u(item, "$item");
+        M.f.u(view, "<anonymous parameter 1>");
+        function1 = this$0.onItemClick;
+        if (function1 != null) {
+            function1.invoke(item.getList().get(i));
+        }
+    }
+
+    @Override
+    public final void c(BaseQuickAdapter adapter, View view, int i) {
+        SceneRemoteSceneAdapter adapter2 = (SceneRemoteSceneAdapter) this.receiver;
+        SceneRemoteActivity this$0 = (SceneRemoteActivity) this.argument;
+        int i8 = SceneRemoteActivity.initialSceneFlag;
+        M.f.u(adapter2, "$adapter");
+        M.f.u(this$0, "this$0");
+        M.f.u(view, "<anonymous parameter 1>");
+        SceneBean item = (SceneBean) adapter2.d_3.get(i);
+        Integer id = item.getId();
+        M.f.r(id);
+        // sceneId is assigned before refreshRemotes, so the refresh works on the newly chosen
+        // scene.
+        this$0.sceneId = id;
+        c4.e.b().f(new ChooseSceneEvent(item, null, 2, null));
+        this$0.refreshRemotes();
+        // Visibility 8 is View.GONE: after a choice the scene picker is hidden and takes no layout
+        // space.
+        View llScene = ((ActivitySceneRemoteBinding) this$0.getDataBinding()).llScene;
+        M.f.t(llScene, "llScene");
+        llScene.setVisibility(8);
+    }
+
+    @Override // com.google.android.exoplayer2.trackselection.DefaultTrackSelector.TrackInfo.Factory
+    public final List create(int i, TrackGroup trackGroup, int[] iArr) {
+        // Type 19 reads argument as an int array. Every other type reads it as a String.
+        switch (this.type) {
+            case 19:
+                return DefaultTrackSelector.b((DefaultTrackSelector.Parameters) this.receiver, (int[]) this.argument, i, trackGroup, iArr);
+            default:
+                return DefaultTrackSelector.e((DefaultTrackSelector.Parameters) this.receiver, (String) this.argument, i, trackGroup, iArr);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.helper;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jallenia.screen.extension.DefaultDecoration;
+
+import u3.l_2;
+
+/**
+ * Runs a caller-supplied configuration block on a fresh DefaultDecoration, then attaches it to the
+ * list.
+ */
+public abstract class RecyclerDecorator {
+    public static final void addDefaultDecoration(RecyclerView recyclerView, l_2 function1) {
+        Context context = recyclerView.getContext();
+        M.f.t(context, "getContext(...)");
+        DefaultDecoration defaultDecoration = new DefaultDecoration(context);
+        // The block runs before the decoration is attached, so its settings already apply at the
+        // first layout.
+        function1.invoke(defaultDecoration);
+        recyclerView.addItemDecoration(defaultDecoration);
+    }
+}

@@ -1,0 +1,59 @@
+package com.jallenia.screen.ui.activity;
+
+import support.Intrinsics;
+
+import ads.AdHelper;
+
+import listeners.ClickHandler;
+
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.jallenia.screen.databinding.ActivityCommonProblemBinding;
+import com.jallenia.screen.ui.base.BaseActivity;
+import com.gyf.immersionbar.ImmersionBar;
+
+import lazy.LazyValue;
+
+import holders.ConfigHolder;
+
+import app.ui.callbacks.BmiHeightInitializer;
+import app.ui.callbacks.CommonProblemTextProvider;
+
+public final class CommonProblemActivity extends BaseActivity<ActivityCommonProblemBinding> {
+    public static final ConfigHolder Companion = new ConfigHolder(9, 0);
+
+    public final LazyValue heightLazy = Intrinsics.lazy(BmiHeightInitializer.COMMON_PROBLEM);
+
+    @Override
+    public final int getLayoutId() { return 2131427439; }
+
+    @Override
+    public final void initData() {
+        ImmersionBar.with(this)
+                .h(true)
+                .d();
+
+        ViewGroup.LayoutParams params = ((ActivityCommonProblemBinding) getDataBinding()).topView.getLayoutParams();
+        // The top spacer is resized only when its height differs from the computed value, which
+        // avoids an extra layout pass; the value is computed on first read and reused after that.
+        if (params.height != ((Number) heightLazy.getValue()).intValue()) {
+            params.height = ((Number) heightLazy.getValue()).intValue();
+            ((ActivityCommonProblemBinding) getDataBinding()).topView.setLayoutParams(params);
+        }
+
+        ((ActivityCommonProblemBinding) getDataBinding()).tvTitle
+                .setText("常见问题");
+        ((ActivityCommonProblemBinding) getDataBinding()).ivBack
+                .setOnClickListener(new ClickHandler(4, this));
+
+        ((ActivityCommonProblemBinding) getDataBinding()).tvContent
+                .setText(Intrinsics.buildSpanned(new CommonProblemTextProvider(this, 1)));
+
+        FrameLayout flFeedAd = ((ActivityCommonProblemBinding) getDataBinding()).flFeedAd;
+        AdHelper.showFeedAd(this, flFeedAd, null, null, 28);
+    }
+
+    @Override
+    public final void initListeners() {}
+}

@@ -1,0 +1,74 @@
+package com.jallenia.screen.ui.activity;
+
+import support.KotlinUtils;
+import support.ViewClicks;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import actions.ClickAction;
+
+import com.jallenia.screen.R;
+import com.jallenia.screen.databinding.ActivityFanBinding;
+import com.jallenia.screen.ui.base.BaseActivity;
+
+import app.ui.callbacks.ConfigAction;
+
+import app.config.VibrationHelper;
+import app.config.DialogHelper;
+import app.config.AirRemoteStore;
+
+/**
+ * The activity is its own click listener; one onClick dispatches by comparing the clicked view
+ * with each bound button.
+ */
+public final class FanActivity extends BaseActivity<ActivityFanBinding> implements View.OnClickListener {
+
+    public String name = "";
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_fan;
+    }
+
+    @Override
+    public void initData() {
+        String stringExtra = getIntent().getStringExtra("name");
+        // A missing "name" extra becomes "" so the title text is never null.
+        this.name = stringExtra == null ? "" : stringExtra;
+        getDataBinding().f.setText(this.name);
+        ImageView imageView = getDataBinding().a;
+        ViewClicks.setOnClick(imageView, new ClickAction(6, this));
+        FanActivity fanActivity = this;
+        getDataBinding().b.setOnClickListener(fanActivity);
+        getDataBinding().d.setOnClickListener(fanActivity);
+        getDataBinding().c.setOnClickListener(fanActivity);
+        getDataBinding().g.setOnClickListener(fanActivity);
+        getDataBinding().e.setOnClickListener(fanActivity);
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Runs before dispatch, so every click, including views that match no branch, can vibrate.
+        VibrationHelper.vibrateIfShakeEnabled();
+        if (KotlinUtils.areEqual(view, getDataBinding().b)) {
+            // Returning here matches the else-if chain below; each click triggers at most one
+            // action.
+            AirRemoteStore.sendCommand(100);
+            return;
+        }
+        if (KotlinUtils.areEqual(view, getDataBinding().d)) {
+            AirRemoteStore.sendCommand(101);
+        } else if (KotlinUtils.areEqual(view, getDataBinding().c)) {
+            DialogHelper.showTimerDialog(this, ConfigAction.WIND_TIMER_ACTION);
+        } else if (KotlinUtils.areEqual(view, getDataBinding().g)) {
+            AirRemoteStore.sendCommand(102);
+        } else if (KotlinUtils.areEqual(view, getDataBinding().e)) {
+            DialogHelper.showExtendKeysCompactPanel(this, ConfigAction.WIND_TIMER_ACTION_11);
+        }
+    }
+
+    @Override
+    public void initVM() {
+    }
+}

@@ -1,0 +1,43 @@
+package com.jallenia.screen.ui.activity;
+
+import support.KotlinUtils;
+
+import app.ui.listener.MultiClickListener;
+
+import clicks.ClickHandler;
+
+import com.jallenia.screen.R;
+import com.jallenia.screen.databinding.ActivityFeedbackBinding;
+import com.jallenia.screen.ui.base.BaseActivity;
+import com.gyf.immersionbar.g;
+
+import app.ui.callbacks.BmiHeightInitializer;
+
+/**
+ * @description: 意见反馈
+ */
+public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
+
+    public FeedbackActivity() {
+        KotlinUtils.createLazy(BmiHeightInitializer.DEFAULT_HEIGHT);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_feedback;
+    }
+
+    @Override
+    public void initData() {
+        g.m(this).h(true).d();
+        // The binding is fetched once and handed to the second listener, so it works on the same
+        // views as this activity.
+        ActivityFeedbackBinding dataBinding = getDataBinding();
+        dataBinding.c.setOnClickListener(new ClickHandler(7, this));
+        dataBinding.a.setOnClickListener(new MultiClickListener(2, dataBinding, this));
+    }
+
+    @Override
+    public void initVM() {
+    }
+}

@@ -1,0 +1,228 @@
+package com.jallenia.screen.ui.activity;
+
+import support.ViewClicks;
+import support.KtHelpers;
+
+import ads.AdHelper;
+
+import listeners.ViewClickListener;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.core.view.inputmethod.DispatchingListener;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.AdContainerChecks;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallenia.screen.R;
+import com.jallenia.screen.bean.DeleteSceneBean;
+import com.jallenia.screen.bean.RemoteControlType;
+import com.jallenia.screen.bean.SceneBean;
+import com.jallenia.screen.databinding.ActivityManageDevicesBinding;
+import com.jallenia.screen.event.ChooseSceneEvent;
+import com.jallenia.screen.event.EditSceneEvent;
+import com.jallenia.screen.ui.adapter.AddMyRemoteControlAdapter;
+import com.jallenia.screen.ui.adapter.BaseListAdAdapter;
+import com.jallenia.screen.ui.adapter.MyRemoteControlAdAdapter;
+import com.jallenia.screen.ui.base.BaseActivity;
+import com.gyf.immersionbar.ImmersionBar;
+
+import lazy.LazyValue;
+
+import holders.ConfigHolder;
+
+import ids.IconIdArray;
+
+import java.util.ArrayList;
+
+import app.data.SceneManager;
+
+import app.ui.callbacks.SceneSelectFunction;
+import app.ui.callbacks.ItemActionHandler;
+import app.ui.callbacks.BmiHeightInitializer;
+
+import events.MainThreadSubscribe;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Lists the remotes of one scene and offers every remote type to add, keeping the room label and
+ * list in step with scene events.
+ */
+public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevicesBinding> {
+    public int sceneId;
+    public final LazyValue toolbarHeight$delegate = KtHelpers.lazy(BmiHeightInitializer.MANAGE_TOOLBAR_HEIGHT);
+    public AddMyRemoteControlAdapter addRemoteAdapter;
+    public MyRemoteControlAdAdapter myRemoteAdapter;
+    public static final ConfigHolder layoutSpec = new ConfigHolder(15, 0);
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_manage_devices;
+    }
+
+    @Override
+    public final boolean isEventBusEnabled() {
+        return true;
+    }
+
+
+    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    public final void onChooseSceneEvent(ChooseSceneEvent event) {
+        // An event without a bean is ignored.
+        if (event.getBean() != null) {
+            updateScene(event.getBean());
+        }
+    }
+
+    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    public final void onDeleteSceneEvent(DeleteSceneBean event) {
+        // Closes only when the deleted scene is the one shown; a null id never matches.
+        int currentSceneId = this.sceneId;
+        Integer id = event.getId();
+        if (id != null && currentSceneId == id.intValue()) {
+            finish();
+        }
+    }
+
+    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    public final void onEditSceneEvent(EditSceneEvent event) {
+        if (event.getBean() != null) {
+            int currentSceneId = this.sceneId;
+            Integer id = event.getBean().getId();
+            // Only the room label changes on edit; the remote list is not reloaded.
+            if (id != null && currentSceneId == id.intValue()) {
+                ActivityManageDevicesBinding activityManageDevicesBinding = (ActivityManageDevicesBinding) getDataBinding();
+                activityManageDevicesBinding.h.setText("当前房间：" + event.getBean().getName());
+            }
+        }
+    }
+
+    /**
+     * A blank or null name leaves the label as it was; a null id leaves sceneId and the list
+     * unchanged.
+     */
+    public final void updateScene(SceneBean bean) {
+        CharSequence name = bean.getName();
+        if (name != null && name.length() != 0) {
+            ActivityManageDevicesBinding activityManageDevicesBinding = (ActivityManageDevicesBinding) getDataBinding();
+            StringBuilder sb = new StringBuilder();
+            sb.append("当前房间：");
+            sb.append(bean.getName());
+            activityManageDevicesBinding.h.setText(sb.toString());
+        }
+        Number id = bean.getId();
+        if (id != null) {
+            int intValue = id.intValue();
+            this.sceneId = intValue;
+            loadRemoteControls(intValue);
+        }
+    }
+
+    public final void loadRemoteControls(int sceneId) {
+        ArrayList sceneList = SceneManager.sceneList;
+        ArrayList remotes = SceneManager.getRemotesBySceneId(sceneId);
+
+        // With no remotes, the list is hidden, the empty view and a zero count are shown, and the
+        // banner takes the free space.
+        if (remotes.isEmpty()) {
+            RecyclerView rcvMyRemoteControl = ((ActivityManageDevicesBinding) getDataBinding()).g;
+            rcvMyRemoteControl.setVisibility(8);
+            View llEmptyView = ((ActivityManageDevicesBinding) getDataBinding()).c;
+            llEmptyView.setVisibility(0);
+            ((ActivityManageDevicesBinding) getDataBinding()).e.setText("我的遥控器（0）");
+            FrameLayout adContainer = ((ActivityManageDevicesBinding) getDataBinding()).a;
+            // only (re)load the banner when the container is empty or its ad needs reloading
+            if (adContainer.getChildCount() > 0) {
+                if (!AdContainerChecks.needsReload(adContainer)) {
+                    return;
+                }
+            }
+            adContainer.setVisibility(0);
+            AdHelper.loadBanner$default(this, adContainer, null, null, 28);
+            return;
+        }
+        RecyclerView rcvMyRemoteControl2 = ((ActivityManageDevicesBinding) getDataBinding()).g;
+        rcvMyRemoteControl2.setVisibility(0);
+        View llEmptyView2 = ((ActivityManageDevicesBinding) getDataBinding()).c;
+        llEmptyView2.setVisibility(8);
+        // The adapter is null until initData creates it; in that case only the counter is updated.
+        MyRemoteControlAdAdapter myRemoteControlAdAdapter = this.myRemoteAdapter;
+        if (myRemoteControlAdAdapter != null) {
+            BaseListAdAdapter.setItems$default(myRemoteControlAdAdapter, remotes, true, false, 10);
+        }
+        ActivityManageDevicesBinding activityManageDevicesBinding = (ActivityManageDevicesBinding) getDataBinding();
+        StringBuilder sb = new StringBuilder();
+        sb.append("我的遥控器（");
+        // The count comes from the remote list, e.g. 3 remotes show "我的遥控器（3）".
+        sb.append(remotes.size());
+        sb.append("）");
+        activityManageDevicesBinding.e.setText(sb.toString());
+    }
+
+    @Override
+    public final void initData() {
+        Intent intent = getIntent();
+        // A missing "sceneId" extra becomes 0, and that value is used to find the scene.
+        this.sceneId = intent.getIntExtra("sceneId", 0);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
+        ViewGroup.LayoutParams layoutParams = ((ActivityManageDevicesBinding) getDataBinding()).d.getLayoutParams();
+        int height = layoutParams.height;
+        LazyValue lazyValue = this.toolbarHeight$delegate;
+        if (height != ((Number) lazyValue.getValue()).intValue()) {
+            layoutParams.height = ((Number) lazyValue.getValue()).intValue();
+            ((ActivityManageDevicesBinding) getDataBinding()).d.setLayoutParams(layoutParams);
+        }
+        final ActivityManageDevicesBinding activityManageDevicesBinding = (ActivityManageDevicesBinding) getDataBinding();
+        activityManageDevicesBinding.i.setText("");
+        activityManageDevicesBinding.b.setOnClickListener(new ViewClickListener(8, this));
+        TextView tvChooseScene = activityManageDevicesBinding.h;
+        ViewClicks.click(tvChooseScene, new SceneSelectFunction(this, 0));
+        RecyclerView recyclerView = activityManageDevicesBinding.g;
+        recyclerView.setNestedScrollingEnabled(false);
+        MyRemoteControlAdAdapter myRemoteControlAdAdapter = new MyRemoteControlAdAdapter(this);
+        this.myRemoteAdapter = myRemoteControlAdAdapter;
+        myRemoteControlAdAdapter.bindRecyclerView(recyclerView);
+        RecyclerView recyclerView2 = activityManageDevicesBinding.f;
+        recyclerView2.setNestedScrollingEnabled(false);
+        recyclerView2.setLayoutManager(new GridLayoutManager(recyclerView2.getContext(), 3));
+        AddMyRemoteControlAdapter addMyRemoteControlAdapter = new AddMyRemoteControlAdapter(R.layout.item_add_my_remote_control, new ArrayList());
+        this.addRemoteAdapter = addMyRemoteControlAdapter;
+        recyclerView2.setAdapter(addMyRemoteControlAdapter);
+        ArrayList sceneList = SceneManager.sceneList;
+        // Placed after both adapters are created, so no list update triggered here is skipped by
+        // the null check in loadRemoteControls.
+        SceneManager.forEachSceneById(this.sceneId, new SceneSelectFunction(this, 1));
+        BaseListAdAdapter baseListAdAdapter = this.myRemoteAdapter;
+        if (baseListAdAdapter != null) {
+            baseListAdAdapter.iconResIds = new IconIdArray(new int[]{2131232628, 2131231406});
+            baseListAdAdapter.itemActionHandler = new ItemActionHandler(0, this);
+        }
+        ArrayList typeList = new ArrayList();
+        // Every RemoteControlType constant becomes one add tile, in declaration order; a new
+        // constant appears in the grid automatically.
+        for (RemoteControlType remoteControlType : RemoteControlType.values()) {
+            typeList.add(remoteControlType);
+        }
+        BaseQuickAdapter addAdapter = this.addRemoteAdapter;
+        if (addAdapter != null) {
+            addAdapter.setList(typeList);
+            // Only taps on the ivAdd child reach the listener; a tap elsewhere on a tile is not
+            // handled.
+            addAdapter.addChildClickViewIds(R.id.ivAdd);
+            addAdapter.setOnItemChildClickListener(new DispatchingListener(6, this));
+        }
+    }
+
+    @Override
+    public final void initListeners() {
+    }
+
+}

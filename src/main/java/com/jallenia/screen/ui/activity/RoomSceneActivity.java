@@ -1,0 +1,30 @@
+package com.jallenia.screen.ui.activity;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.jallenia.screen.databinding.ActivityRoomSceneBinding;
+import com.jallenia.screen.ui.base.BaseActivity;
+import com.jallenia.screen.ui.fragment.RoomSceneFragment;
+
+public final class RoomSceneActivity extends BaseActivity<ActivityRoomSceneBinding> {
+    @Override
+    public int getLayoutId() {
+        return 2131427467;
+    }
+
+    @Override
+    public void initData() {
+        ActivityRoomSceneBinding binding = getDataBinding();
+
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        int flag = RoomSceneFragment.fragmentFlag;
+        // replace removes whatever fragment already sits in the container, so running this again
+        // leaves one RoomSceneFragment, not two.
+        transaction.replace(2131231302, new RoomSceneFragment()).commit();
+    }
+
+    @Override
+    public void initListeners() {
+
+    }
+}

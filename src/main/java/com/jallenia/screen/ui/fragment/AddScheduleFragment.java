@@ -1,0 +1,161 @@
+package com.jallenia.screen.ui.fragment;
+
+import support.KtHelpers;
+import support.ViewClicks;
+
+import ads.AdHelper;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.FragmentActivity;
+
+import events.MainThreadSubscribe;
+
+import com.allen.library.shape.ShapeTextView;
+import com.jallenia.screen.R;
+import com.jallenia.screen.databinding.FragmentAddScheduleBinding;
+import com.jallenia.screen.ui.base.BaseFragment;
+
+import app.screen.handlers.AddScheduleLambda;
+import app.screen.handlers.AddScheduleSaveLambda;
+import handlers.LazyDateHelper;
+
+import entity.MemorialDayEvent;
+
+import lazy.LazyHolder;
+import lazy.LazyMode;
+
+import model.MemorialViewModel;
+
+import lunar.LunarDate;
+
+import java.util.Date;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Add or edit form for schedule entries. It is filled from MemorialDayEvent when an existing
+ * record is opened.
+ */
+public final class AddScheduleFragment extends BaseFragment<FragmentAddScheduleBinding> {
+    
+    public MemorialViewModel viewModel;
+    
+    public final LazyHolder lazyDateHelper = KtHelpers.lazy(LazyMode.SYNCHRONIZED, new LazyDateHelper(this, 2));
+    
+    public Date selectedDate = new Date();
+    /**
+     * Stays -1 unless an event supplies a record id.
+     */
+    public long memorialId = -1;
+    public boolean isLunar = false;
+
+    public static final int DEFAULT_FLAG5;
+
+    static {
+        DEFAULT_FLAG5 = 0;
+    }
+    
+    public boolean isInitialized = false;
+    
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_add_schedule;
+    }
+    
+    @Override
+    public final void initViews() {
+        FragmentAddScheduleBinding binding = getDataBinding();
+
+        RelativeLayout rlCalendar = binding.rlCalendar;
+        ViewClicks.setOnClick(rlCalendar, new AddScheduleLambda(this, binding, 1));
+
+        ShapeTextView tvSave = binding.tvSave;
+        // The two-argument form of the lambda handles save. The three-argument form handles the
+        // calendar row.
+        ViewClicks.setOnClick(tvSave, new AddScheduleLambda(binding, this));
+
+        final ShapeTextView tvDelete = binding.tvDelete;
+        ViewClicks.setOnClick(tvDelete, new AddScheduleSaveLambda(this, 1));
+    }
+
+    /**
+     * The selected tab gets 18sp text and the other gets 16sp. Exactly one of the two layouts is
+     * visible at a time.
+     */
+    public static final void updateTabState(TextView solarTv, TextView lunarTv, View solarLayout, View lunarLayout, boolean isSolar) {
+        solarTv.setSelected(isSolar);
+        solarTv.setTextSize(isSolar ? 18.0f : 16.0f);
+
+        lunarTv.setSelected(!isSolar);
+        lunarTv.setTextSize(!isSolar ? 18.0f : 16.0f);
+
+        solarLayout.setVisibility(isSolar ? View.GONE : View.VISIBLE);
+        lunarLayout.setVisibility(!isSolar ? View.GONE : View.VISIBLE);
+    }
+
+    @Override
+    public final void initData() {
+    }
+
+    @Override
+    public final boolean isEventBusEnabled() {
+        // This form subscribes unconditionally, so registration happens in onViewCreated and
+        // removal happens in onDestroy.
+        return true;
+    }
+
+    /**
+     * Runs on the main thread because it writes to views. It only arrives after registration, so
+     * the binding is set.
+     */
+    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    @SuppressLint({"SetTextI18n"})
+    public final void onMemorialDayEvent(MemorialDayEvent entity) {
+        // Every add form receives the same event. This one acts only on the "schedule" type.
+        if (!(KtHelpers.areEqual(entity.memorialDayType, "schedule"))) return;
+
+        memorialId = entity.memorialId;
+        selectedDate = KtHelpers.toDate(entity.date);
+        // Stored before the views are updated, so the date text below reads the new selectedDate.
+        isLunar = entity.isLunar;
+
+        FragmentAddScheduleBinding it = getDataBinding();
+        
+        it.tvTitle.setText(entity.title);
+        
+        final TextView tvCalendarType = it.tvCalendarType;
+        final TextView tvDate = it.tvDate;
+        
+        if (isLunar) {
+            tvCalendarType.setText("农历");
+            Date date = selectedDate;
+            LunarDate lunarDate = new LunarDate(date);
+            // Shown as year, then month, then day from the lunar conversion of the stored date.
+            tvDate.setText(lunarDate.getYear() + "年" + lunarDate.getMonth() + "月" + lunarDate.getDay());
+        } else {
+            tvCalendarType.setText("公历");
+            tvDate.setText(KtHelpers.formatDate(selectedDate));
+        }
+        com.bumptech.glide.c.E(tvCalendarType);
+
+        final ShapeTextView tvDelete = it.tvDelete;
+
+        com.bumptech.glide.c.E(tvDelete);
+    }
+
+
+    @Override
+    public final void onFirstResume() {
+        // The ad loads on the first visible resume only, not on every return.
+        FragmentActivity activity = requireActivity();
+        CardView cvAd = getDataBinding().cvAd;
+        AdHelper.showAd(activity, cvAd, null, null, 28 /* 0b00011100 */);
+    }
+    
+    
+}

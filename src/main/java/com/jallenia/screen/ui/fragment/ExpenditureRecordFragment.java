@@ -1,0 +1,147 @@
+package com.jallenia.screen.ui.fragment;
+
+import D3.J_2;
+
+import M.e;
+import M.f;
+
+import support.ViewClicks;
+
+import ads.AdHelper;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+
+import com.jallenia.screen.databinding.FragmentExpenditureRecordBinding;
+import com.jallenia.screen.ui.adapter.ExpenditureRecordAdapter;
+import com.jallenia.screen.ui.base.BaseFragment;
+import com.jallenia.screen.viewmodel.ExpenditureRecordViewModel;
+
+import h3.c;
+import h3.d;
+import h3.i_2;
+
+import app.ui.helper.RecyclerDecorator;
+import app.ui.callbacks.DispatchLambda;
+
+import java.util.Calendar;
+
+import app.screen.handlers.ExpenditureTotalCollector;
+import app.screen.handlers.ExpenditureSummaryCollector;
+import app.screen.handlers.MonthSpanStyler;
+import app.screen.handlers.FragmentActivitySupplier;
+import app.screen.handlers.MultiActionLambda;
+import app.screen.handlers.ViewModelFactoryProvider;
+import app.screen.handlers.ExpenditureRecordClickListener;
+
+import tasks.LoadExpenditureRecords;
+
+/**
+ * Monthly expenditure screen. It shows the selected year and month, reloads that month's records
+ * on every resume, and collects total and summary flows.
+ */
+public final class ExpenditureRecordFragment extends BaseFragment<FragmentExpenditureRecordBinding> {
+    public static final int DEFAULT_VALUE = 0;
+    /**
+     * year and month are set in initViewsBeforeBind; month runs from 1 to 12.
+     */
+    public int year;
+    public int month;
+    public final c viewModel$delegate;
+    public final i_2 adapter$delegate;
+
+    public ExpenditureRecordFragment() {
+        FragmentActivitySupplier ownerProducer = new FragmentActivitySupplier(this, 0);
+        viewModel$delegate = f.F(d.NONE, new ViewModelFactoryProvider(this, ownerProducer, 0));
+        adapter$delegate = f.G(new DispatchLambda(9, this));
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return 2131427653;
+    }
+
+    @Override
+    public final void initData() {
+        ImageView btnAdd = ((FragmentExpenditureRecordBinding) getBinding()).btnAdd;
+        ViewClicks.setOnClick(btnAdd, new ExpenditureRecordClickListener(this, 0));
+        TextView tvMonth = ((FragmentExpenditureRecordBinding) getBinding()).tvMonth;
+        ViewClicks.setOnClick(tvMonth, new ExpenditureRecordClickListener(this, 1));
+        // Both collectors run in the fragment's lifecycle scope, so they are cancelled when the
+        // fragment is destroyed.
+        e.B(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ExpenditureTotalCollector(this, null), 3);
+        e.B(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ExpenditureSummaryCollector(this, null), 3);
+    }
+
+    @Override
+    public final void initViewsBeforeBind() {
+        // Start at the current year and month (Calendar months are zero-based).
+        Calendar instance = Calendar.getInstance();
+        year = instance.get(1);
+        // For example, Calendar month 0 (January) becomes 1.
+        month = instance.get(2) + 1;
+    }
+
+    @Override
+    public final void initViews() {
+        RecyclerView recyclerView = ((FragmentExpenditureRecordBinding) getBinding()).recyclerView;
+        // With nested scrolling off, the list moves with its scrolling parent instead of scrolling
+        // on its own.
+        recyclerView.setNestedScrollingEnabled(false);
+        RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
+        // Turning off change animations makes updated rows redraw in place, without the
+        // cross-fade.
+        if (itemAnimator instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
+        }
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        RecyclerDecorator.decorate(recyclerView, MultiActionLambda.DECORATION);
+        recyclerView.setAdapter((ExpenditureRecordAdapter) adapter$delegate.getValue());
+    }
+
+    @Override
+    public final void onFirstResume() {
+        FragmentActivity activity = requireActivity();
+        CardView adContainer = ((FragmentExpenditureRecordBinding) getBinding()).adContainer;
+        AdHelper.showAd(activity, adContainer, null, null, 28);
+    }
+
+    public final ExpenditureRecordViewModel getViewModel() {
+        return (ExpenditureRecordViewModel) viewModel$delegate.getValue();
+    }
+
+    /**
+     * Refreshes the year and month labels, then loads the records for that pair. It runs on every
+     * resume.
+     */
+    public final void updateDate() {
+        int year = this.year;
+        int month = this.month;
+        FragmentExpenditureRecordBinding binding = (FragmentExpenditureRecordBinding) getBinding();
+        String yearText = year + "\u5e74";
+        binding.tvYear.setText(yearText);
+        FragmentExpenditureRecordBinding binding1 = (FragmentExpenditureRecordBinding) getBinding();
+        CharSequence monthText = f.Q(new MonthSpanStyler(month, 0));
+        binding1.tvMonth.setText(monthText);
+        ExpenditureRecordViewModel model = getViewModel();
+        int selectedYear = this.year;
+        int selectedMonth = this.month;
+        // The load runs in the view model's scope, so it outlives this view but not the view
+        // model.
+        e.B(ViewModelKt.getViewModelScope(model), J_2.b, 0, new LoadExpenditureRecords(model, selectedYear, selectedMonth, null), 2);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        updateDate();
+    }
+}

@@ -1,0 +1,62 @@
+package com.jallenia.screen.ui.fragment;
+
+import M.f;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.jallenia.screen.databinding.FragmentFanBinding;
+import com.jallenia.screen.ui.base.BaseFragment;
+
+import app.screen.handlers.MultiActionLambda;
+
+import app.config.VibrationHelper;
+import app.config.DialogHelper;
+import app.config.AirRemoteStore;
+
+/**
+ * Fan remote. Three buttons send fixed codes and two open dialogs, and every tap vibrates first.
+ */
+public final class FanFragment extends BaseFragment<FragmentFanBinding> implements View.OnClickListener {
+    @Override
+    public final int getLayoutId() {
+        return 2131427654;
+    }
+
+    @Override
+    public final void initData() {}
+
+    @Override
+    public final void initViews() {
+        ((FragmentFanBinding) getBinding()).btnFirstCommand.setOnClickListener(this);
+        ((FragmentFanBinding) getBinding()).btnSecondCommand.setOnClickListener(this);
+        ((FragmentFanBinding) getBinding()).btnOptionDialog.setOnClickListener(this);
+        ((FragmentFanBinding) getBinding()).btnThirdCommand.setOnClickListener(this);
+        ((FragmentFanBinding) getBinding()).btnPickerDialog.setOnClickListener(this);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Vibration happens on every click, including the two dialog buttons and any view not
+        // matched below.
+        VibrationHelper.vibrate();
+        // Each click is matched against the current binding's buttons; a view that matches none
+        // only vibrates.
+        if (f.l(view, ((FragmentFanBinding) getBinding()).btnFirstCommand)) {
+            AirRemoteStore.sendCode(100);
+        } else if (f.l(view, ((FragmentFanBinding) getBinding()).btnSecondCommand)) {
+            AirRemoteStore.sendCode(101);
+        } else if (f.l(view, ((FragmentFanBinding) getBinding()).btnOptionDialog)) {
+            FragmentActivity activity = requireActivity();
+            // requireActivity throws IllegalStateException if the fragment is no longer attached
+            // to an activity.
+            DialogHelper.showOptionDialog(activity, MultiActionLambda.OPTION_SELECTED);
+        } else if (f.l(view, ((FragmentFanBinding) getBinding()).btnThirdCommand)) {
+            AirRemoteStore.sendCode(102);
+        } else if (f.l(view, ((FragmentFanBinding) getBinding()).btnPickerDialog)) {
+            FragmentActivity activity = requireActivity();
+            DialogHelper.showPickerDialog(activity, MultiActionLambda.PICKER_SELECTED);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.jallenia.screen.ui.fragment;
+
+import support.ViewClicks;
+import support.Intrinsics;
+
+import android.widget.ImageView;
+
+import app.data.ClickHandler;
+import app.screen.handlers.FragmentActivitySupplier;
+import app.screen.handlers.FragmentViewModelInitializer;
+import lazy.CityChangedEvent;
+import lazy.LazyMode;
+
+import com.jallenia.screen.R;
+import com.jallenia.screen.databinding.FragmentLifeCommonSenseDetailControlBreakdownBinding;
+import com.jallenia.screen.ui.base.BaseFragment;
+
+public final class LifeCommonSenseDetailControlBreakdownFragment extends BaseFragment<FragmentLifeCommonSenseDetailControlBreakdownBinding> {
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_life_common_sense_detail_control_breakdown;
+    }
+
+    /**
+     * LazyMode.NONE takes no lock, so the first getValue() belongs on the main thread. The same
+     * index, 3, goes to both supplier and initializer.
+     */
+    public final CityChangedEvent viewModel = Intrinsics.lazyWithMode(LazyMode.NONE, new FragmentViewModelInitializer(this, new FragmentActivitySupplier(this, 3), 3));
+
+    @Override
+    public final void initData() {
+
+    }
+
+    @Override
+    public final void initViews() {
+        ImageView btnBack = ((FragmentLifeCommonSenseDetailControlBreakdownBinding) getDataBinding()).ivBack;
+        // The back button's action is chosen by code 23. Each detail screen passes a different
+        // code.
+        ViewClicks.setOnClick(btnBack, new ClickHandler(23, this));
+    }
+
+    @Override
+    public final void onFirstResume() {
+
+    }
+}

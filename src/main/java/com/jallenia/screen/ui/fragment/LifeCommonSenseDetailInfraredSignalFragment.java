@@ -1,0 +1,47 @@
+package com.jallenia.screen.ui.fragment;
+
+import support.ViewClicks;
+import support.Intrinsics;
+
+import android.widget.ImageView;
+
+import app.data.ClickHandler;
+import app.screen.handlers.FragmentActivitySupplier;
+import app.screen.handlers.FragmentViewModelInitializer;
+import lazy.CityChangedEvent;
+import lazy.LazyMode;
+
+import com.jallenia.screen.R;
+import com.jallenia.screen.databinding.FragmentLifeCommonSenseDetailInfraredSignalBinding;
+import com.jallenia.screen.ui.base.BaseFragment;
+
+public final class LifeCommonSenseDetailInfraredSignalFragment extends BaseFragment<FragmentLifeCommonSenseDetailInfraredSignalBinding> {
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_life_common_sense_detail_infrared_signal;
+    }
+
+    /**
+     * LazyMode.NONE takes no lock, so the first getValue() belongs on the main thread. The same
+     * index, 5, goes to both supplier and initializer.
+     */
+    public final CityChangedEvent viewModel = Intrinsics.lazyWithMode(LazyMode.NONE, new FragmentViewModelInitializer(this, new FragmentActivitySupplier(this, 5), 5));
+
+    @Override
+    public final void initData() {
+    }
+
+    @Override
+    public final void initViews() {
+        ImageView btnBack = ((FragmentLifeCommonSenseDetailInfraredSignalBinding) getDataBinding()).ivBack;
+        // The back button's action is chosen by code 25. Each detail screen passes a different
+        // code.
+        ViewClicks.setOnClick(btnBack, new ClickHandler(25, this));
+    }
+
+    @Override
+    public final void onFirstResume() {
+
+    }
+}

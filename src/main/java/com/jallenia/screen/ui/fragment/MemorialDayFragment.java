@@ -1,0 +1,98 @@
+package com.jallenia.screen.ui.fragment;
+
+import collections.KoinModuleUtils;
+
+import support.BrandFragmentFactory;
+import support.ViewClicks;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.data.ClickHandler;
+import app.screen.handlers.MemorialDayTabClickListener;
+
+import com.jallenia.screen.R;
+import com.jallenia.screen.databinding.FragmentMemorialDayBinding;
+import com.jallenia.screen.ui.base.BaseFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Main Memorial Day tab container
+ * Contains sub-tabs for: all, schedule, birth, memorial
+ */
+public final class MemorialDayFragment extends BaseFragment<FragmentMemorialDayBinding> {
+
+    /**
+     * Starts as "all", the type of the first page built in lazyLoadData.
+     */
+    public String selectedType = "all";
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_memorial_day;
+    }
+
+    @Override
+    public final void initData() {
+    }
+
+    /**
+     * Selects the tab view that gets listener index 0 and wires index 0 to 3 to the four tab
+     * views. Keep these indices in the same order as the pages built in lazyLoadData.
+     */
+    @Override
+    public final void initViews() {
+        // Set default selected state
+        getDataBinding().b.setSelected(true);
+        
+        FragmentMemorialDayBinding binding = getDataBinding();
+
+        // Add memorial day button
+        ViewClicks.setOnClick(binding.a, new ClickHandler(27, this));
+
+        // Tab click listeners
+        ViewClicks.setOnClick(binding.b, new MemorialDayTabClickListener(this, binding, 0));
+        ViewClicks.setOnClick(binding.e, new MemorialDayTabClickListener(this, binding, 1));
+        ViewClicks.setOnClick(binding.c, new MemorialDayTabClickListener(this, binding, 2));
+        ViewClicks.setOnClick(binding.d, new MemorialDayTabClickListener(this, binding, 3));
+    }
+
+    @Override
+    public final void lazyLoadData() {
+        ArrayList fragments = KoinModuleUtils.arrayListOf(new Fragment[]{
+            BrandFragmentFactory.newListFragment("all"),
+            BrandFragmentFactory.newListFragment("schedule"),
+            BrandFragmentFactory.newListFragment("birth"),
+            BrandFragmentFactory.newListFragment("memorial")
+        });
+
+        ViewPager2 viewPager = getDataBinding().f;
+        // With swiping off, the page changes only from code.
+        viewPager.setUserInputEnabled(false);
+        // A limit of 4 keeps all four list pages alive, so each page keeps its loaded state when
+        // the tab changes.
+        viewPager.setOffscreenPageLimit(4);
+        
+        // Setup ViewPager2 with the tab pages
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        // The child fragment manager and this fragment's lifecycle tie the pages to this fragment
+        // rather than to the activity.
+        Lifecycle lifecycle = getLifecycle();
+        viewPager.setAdapter(new MemorialDayFragment$lazyLoadData$1(fragments, childFragmentManager, lifecycle));
+        viewPager.registerOnPageChangeCallback(new MemorialDayFragment$lazyLoadData$2(this));
+    }
+
+    /**
+     * Clear tab selection state
+     */
+    public static final void clearTabSelection(MemorialDayFragment fragment) {
+        fragment.getDataBinding().b.setSelected(false);
+        fragment.getDataBinding().e.setSelected(false);
+        fragment.getDataBinding().c.setSelected(false);
+        fragment.getDataBinding().d.setSelected(false);
+    }
+
+}

@@ -1,0 +1,114 @@
+package com.jallenia.screen.weather;
+
+import M.f;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.callbacks.TextWatcherFactory;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallenia.screen.R;
+import com.jallenia.screen.databinding.ActivityAddCity1Binding;
+import com.jallenia.screen.ui.base.BaseActivity;
+import com.gyf.immersionbar.g;
+
+import events.MainThreadSubscribe;
+
+import java.util.ArrayList;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import support.ViewClicks;
+
+import weather.AddCityActionListener;
+import app.weather.AddCityClickListener;
+import weather.CityChangedEvent;
+import app.weather.CityRepository;
+
+/**
+ * City picker with three grids: saved cities in binding.b, hot cities in binding.e, and binding.h,
+ * which starts empty. Any CityChangedEvent closes the screen.
+ */
+public final class AddCity1Activity extends BaseActivity<ActivityAddCity1Binding> {
+    public static final int initialTab = 0;
+    public final AddCityAdapter provinceAdapter = new AddCityAdapter();
+    public final AddCityAdapter cityAdapter = new AddCityAdapter();
+    public final AddCityAdapter hotCityAdapter = new AddCityAdapter();
+
+    @Override // com.jallenia.screen.ui.base.BaseActivity
+    public final int getLayoutId() {
+        return R.layout.activity_add_city_1;
+    }
+
+    @Override // com.jallenia.screen.ui.base.BaseActivity
+    public final void initListeners() {
+    }
+
+    @Override // com.jallenia.screen.ui.base.BaseActivity
+    public final void initData() {
+        g immersionBar = g.m(this);
+        immersionBar.h(true);
+        immersionBar.d();
+        ActivityAddCity1Binding binding = (ActivityAddCity1Binding) getDataBinding();
+        GridLayoutManager provinceLayoutManager = new GridLayoutManager(this, 3);
+        RecyclerView recyclerView = binding.b;
+        recyclerView.setLayoutManager(provinceLayoutManager);
+        recyclerView.setAdapter(this.provinceAdapter);
+        ArrayList provinces = CityRepository.savedCities;
+        // The adapter gets its own ArrayList rather than CityRepository.savedCities, so list
+        // changes made through the adapter do not land in the shared list.
+        ArrayList items = new ArrayList();
+        items.addAll(CityRepository.savedCities);
+        this.provinceAdapter.p(items);
+        // Each grid gets its own listener, told apart by the index 0, 1 or 2.
+        this.provinceAdapter.g = new AddCityClickListener(this, 0);
+        GridLayoutManager cityLayoutManager = new GridLayoutManager(this, 3);
+        RecyclerView recyclerView2 = binding.e;
+        recyclerView2.setLayoutManager(cityLayoutManager);
+        recyclerView2.setAdapter(this.cityAdapter);
+        ArrayList items2 = new ArrayList();
+        items2.addAll(CityRepository.hotCities);
+        this.cityAdapter.p(items2);
+        this.cityAdapter.g = new AddCityClickListener(this, 1);
+        GridLayoutManager hotCityLayoutManager = new GridLayoutManager(this, 3);
+        // This grid gets a click listener but no items here, so it shows nothing until
+        // hotCityAdapter is filled elsewhere.
+        RecyclerView recyclerView3 = binding.h;
+        recyclerView3.setLayoutManager(hotCityLayoutManager);
+        recyclerView3.setAdapter(this.hotCityAdapter);
+        this.hotCityAdapter.g = new AddCityClickListener(this, 2);
+        ImageView mustBackAny = binding.a;
+        f.t(mustBackAny, "mustBackAny");
+        ViewClicks.click(mustBackAny, new AddCityActionListener(this, 0));
+        LinearLayout mustLocationAny = binding.c;
+        f.t(mustLocationAny, "mustLocationAny");
+        ViewClicks.click(mustLocationAny, new AddCityActionListener(this, 1));
+        TextView mustSearchEt = binding.g;
+        f.t(mustSearchEt, "mustSearchEt");
+        mustSearchEt.addTextChangedListener(new TextWatcherFactory(binding, this));
+    }
+
+    /**
+     * Must stay true, or onChooseCityEvent is not delivered and choosing a city no longer closes
+     * this screen.
+     */
+    @Override // com.jallenia.screen.ui.base.BaseActivity
+    public final boolean isEventBusEnabled() {
+        return true;
+    }
+
+    /**
+     * Any CityChangedEvent, whichever grid or search it came from, ends this screen; the event's
+     * content is not read.
+     */
+    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    public final void onChooseCityEvent(CityChangedEvent event) {
+        f.u(event, "event");
+        finish();
+    }
+}

@@ -1,0 +1,117 @@
+package com.jallenia.screen.weather;
+
+import M.f;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allen.library.shape.ShapeLinearLayout;
+import com.bumptech.glide.e;
+import com.jallenia.screen.R;
+import com.jallenia.screen.databinding.ActivityManagerCityBinding;
+import com.jallenia.screen.ui.base.BaseActivity;
+import com.gyf.immersionbar.g;
+
+import events.MainThreadSubscribe;
+
+import java.util.ArrayList;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import support.ViewClicks;
+
+import weather.CityChangedEvent;
+import app.weather.CityLocator;
+import app.weather.CityRepository;
+import weather.ManagerActionClickListener;
+import app.weather.ManagerCityClickListener;
+
+/**
+ * Lists the locally saved cities and shows the current location city. The list is rebuilt from
+ * CityRepository on every CityChangedEvent.
+ */
+public final class ManagerCityActivity extends BaseActivity<ActivityManagerCityBinding> {
+    public static final int defaultIndex = 0;
+    public final ManagerCityAdapter cityAdapter = new ManagerCityAdapter();
+
+    @Override // com.jallenia.screen.ui.base.BaseActivity
+    public final int getLayoutId() {
+        return R.layout.activity_manager_city;
+    }
+
+    @Override // com.jallenia.screen.ui.base.BaseActivity
+    public final void initListeners() {
+    }
+
+    @Override // com.jallenia.screen.ui.base.BaseActivity
+    public final void initData() {
+        g immersionBar = g.m(this);
+        immersionBar.h(true);
+        immersionBar.d();
+        ActivityManagerCityBinding binding = (ActivityManagerCityBinding) getDataBinding();
+        if (e.j(this, "android.permission.ACCESS_FINE_LOCATION")) {
+            updateLocation();
+        }
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        RecyclerView recyclerView = binding.e;
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(this.cityAdapter);
+        // The adapter starts from getLocalCitiesCopy, the same source onChooseCityEvent reloads
+        // from, so both paths show the same list.
+        this.cityAdapter.p(CityRepository.getLocalCitiesCopy());
+        this.cityAdapter.g = new ManagerCityClickListener(this);
+        this.cityAdapter.i = new ManagerCityClickListener(this);
+        ImageView mustBackAny = binding.b;
+        f.t(mustBackAny, "mustBackAny");
+        ViewClicks.click(mustBackAny, new ManagerActionClickListener(this, 0));
+        TextView mustAddAny = binding.a;
+        f.t(mustAddAny, "mustAddAny");
+        ViewClicks.click(mustAddAny, new ManagerActionClickListener(this, 1));
+        ShapeLinearLayout mustLocationAny = binding.c;
+        f.t(mustLocationAny, "mustLocationAny");
+        ViewClicks.click(mustLocationAny, new ManagerActionClickListener(this, 2));
+        TextView mustReloadAny = binding.f;
+        f.t(mustReloadAny, "mustReloadAny");
+        ViewClicks.click(mustReloadAny, new ManagerActionClickListener(this, 3));
+    }
+
+    /**
+     * Must stay true, or onChooseCityEvent is not delivered and the list stops refreshing after a
+     * city change.
+     */
+    @Override // com.jallenia.screen.ui.base.BaseActivity
+    public final boolean isEventBusEnabled() {
+        return true;
+    }
+
+    /**
+     * The whole list is replaced rather than patched, so any change in CityRepository shows up
+     * regardless of which city changed.
+     */
+    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    public final void onChooseCityEvent(CityChangedEvent event) {
+        f.u(event, "event");
+        ArrayList items = CityRepository.getLocalCitiesCopy();
+        this.cityAdapter.p(items);
+    }
+
+    /**
+     * A non-empty locate result shows the city and makes the reload button VISIBLE (0). An empty
+     * result shows a fixed prompt text and sets the button to GONE (8).
+     */
+    public final void updateLocation() {
+        ActivityManagerCityBinding binding = (ActivityManagerCityBinding) getDataBinding();
+        String locationCity = CityLocator.locate(this);
+        // locate must not return null, because length() is called on its result directly.
+        if (locationCity.length() > 0) {
+            binding.d.setText(locationCity);
+            binding.f.setVisibility(0);
+            return;
+        }
+        binding.d.setText("立即定位");
+        binding.f.setVisibility(8);
+    }
+}

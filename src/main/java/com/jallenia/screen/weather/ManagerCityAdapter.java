@@ -1,0 +1,29 @@
+package com.jallenia.screen.weather;
+
+import M.f;
+
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.jallenia.screen.R;
+
+/**
+ * Shows each City by name. A row layout without mustCityNameTv is left unbound.
+ */
+public final class ManagerCityAdapter extends BaseQuickAdapter<City, BaseViewHolder> {
+    public ManagerCityAdapter() {
+        super(R.layout.item_manager_city, null);
+        a(R.id.mustDeleteIv);
+    }
+
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter
+    public final void convert(BaseViewHolder holder, City item) {
+        f.u(holder, "holder");
+        f.u(item, "item");
+        TextView textView = (TextView) holder.getViewOrNull(R.id.mustCityNameTv);
+        if (textView != null) {
+            textView.setText(item.getName());
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.jallenia.screen.weather;
+
+import M.f;
+
+import ads.AdHelper;
+
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.jallenia.screen.R;
+import com.jallenia.screen.databinding.FragmentWeatherChild2Binding;
+import com.jallenia.screen.ui.base.BaseFragment;
+
+public final class WeatherChild2Fragment extends BaseFragment<FragmentWeatherChild2Binding> {
+    public static final int defaultValue = 0;
+
+    @Override // com.jallenia.screen.ui.base.BaseFragment
+    public final int getLayoutId() {
+        return R.layout.fragment_weather_child_2;
+    }
+
+    @Override // com.jallenia.screen.ui.base.BaseFragment
+    public final void initData() {
+    }
+
+    @Override // com.jallenia.screen.ui.base.BaseFragment
+    public final void initViews() {
+    }
+
+    /**
+     * The ad is requested from the first-resume hook rather than initViews, so it loads when the
+     * page is first resumed, not when its views are built.
+     */
+    @Override // com.jallenia.screen.ui.base.BaseFragment
+    public final void onFirstResume() {
+        // requireActivity throws IllegalStateException when the fragment is not attached, so this
+        // must only run while attached.
+        FragmentActivity requireActivity = requireActivity();
+        f.t(requireActivity, "requireActivity(...)");
+        FrameLayout mustAdFl = ((FragmentWeatherChild2Binding) getDataBinding()).a;
+        f.t(mustAdFl, "mustAdFl");
+        AdHelper.showAd(requireActivity, mustAdFl, null, null, 28);
+    }
+}
