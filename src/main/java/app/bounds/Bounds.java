@@ -3,7 +3,7 @@ package app.bounds;
 /**
  * Plain mutable edge coordinates; callers read and write the fields directly.
  */
-public final class Bounds {
+public class Bounds {
     public int left;
     public int top;
     public int right;

@@ -1,7 +1,7 @@
 package app.bounds;
 
 /**
- * Final subclass that adds no members of its own to BaseBounds.
+ * Final subclass that adds no members of its own to Bounds.
  */
-public final class ExtendedBounds extends BaseBounds {
+public final class ExtendedBounds extends Bounds {
 }

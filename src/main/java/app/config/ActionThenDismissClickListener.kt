@@ -1,7 +1,7 @@
 package app.config
 
 import android.view.View
-import com.jallenia.screen.ui.base.BottomDialog
+import widget.BottomDialog
 
 class ActionThenDismissClickListener(
     val action: () -> Unit,

@@ -41,11 +41,11 @@ import app.ui.callbacks.TextWatcherListener;
 import app.screen.handlers.DispatchLambda;
 import app.screen.handlers.DialogActionHandler;
 import app.screen.handlers.SceneActionLambda;
-import callbacks.Function0;
-import callbacks.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import collections.KoinModuleUtils;
 import log.ToastUtil;
-import shape.ShapeBuilder;
+import com.allen.library.helper.ShapeBuilder;
 import strings.StringUtils;
 import support.Intrinsics;
 import support.ViewClicks;
@@ -197,15 +197,15 @@ public final class DialogHelper {
         // The background colour is applied only when the view has a shape builder. Without one,
         // the background colour arguments have no effect, but the text colours still apply.
         if (shapeBuilder != null) {
-            shapeBuilder.solidColor = leftBgColor;
-            shapeBuilder.apply(stvCancel);
+            shapeBuilder.setShapeSolidColor(leftBgColor);
+            shapeBuilder.into(stvCancel);
         }
         stvConfirm.setText(str4);
         stvConfirm.setTextColor(rightColor);
         ShapeBuilder shapeBuilder2 = stvConfirm.getShapeBuilder();
         if (shapeBuilder2 != null) {
-            shapeBuilder2.solidColor = rightBgColor;
-            shapeBuilder2.apply(stvConfirm);
+            shapeBuilder2.setShapeSolidColor(rightBgColor);
+            shapeBuilder2.into(stvConfirm);
         }
 
         ViewClicks.setOnClick(stvCancel, new MultiActionLambda(14,null, bottomSheetDialog));
@@ -718,6 +718,129 @@ public final class DialogHelper {
         view2.setOnClickListener(new TimerOptionClickListener(1,onKeyClick));
         view3.setOnClickListener(new TimerOptionClickListener(2,onKeyClick));
         bottomSheetDialog.setContentView(inflate);
+        bottomSheetDialog.setCancelable(true);
+        bottomSheetDialog.show();
+    }
+
+    // The names the screens call, each on the dialog above that it shows.
+
+    /** The memo sheet (see showMemoEditDialog). */
+    public static BottomDialog showMemoDialog(FragmentActivity activity, int i, MemoBean memoBean, Function1 function) {
+        return showMemoEditDialog(activity, i, memoBean, function);
+    }
+
+    /** A title, a text and confirm / cancel (see showConfirmSheet). */
+    public static void showConfirmDialog(Context context, String title, String content, Function0 function) {
+        showConfirmSheet(context, title, content, function);
+    }
+
+    /** The warning sheet, mask as in showWarningDialog; the action is a Function0, or a Function1 given null. */
+    public static void showConfirmDialog(FragmentActivity activity, String content, SpanScope spanScope, String leftStr, String rightStr, int leftColor, int rightColor, int leftBgColor, int rightBgColor, Object action, int mask) {
+        Function0 confirm = action instanceof Function0 ? (Function0) action : () -> ((Function1) action).invoke(null);
+        showWarningDialog(activity, content, spanScope, leftStr, rightStr, leftColor, rightColor, leftBgColor, rightBgColor, confirm, mask);
+    }
+
+    /** The warning sheet with a text built by the span blocks; null texts and 0 colours take the defaults. */
+    public static void showActionSheet(FragmentActivity activity, String content, java.util.List<?> spans, String leftStr, String rightStr, int leftColor, int rightColor, int leftBgColor, int rightBgColor, Function0 function) {
+        SpanScope scope = new SpanScope();
+        if (spans != null) {
+            for (Object span : spans) {
+                ((Function1) span).invoke(scope);
+            }
+        }
+        int mask = (content == null ? 4 : 0) | (leftStr == null ? 16 : 0) | (rightStr == null ? 32 : 0)
+                | (leftColor == 0 ? 64 : 0) | (rightColor == 0 ? 128 : 0) | (leftBgColor == 0 ? 256 : 0) | (rightBgColor == 0 ? 512 : 0);
+        showWarningDialog(activity, content, scope, leftStr, rightStr, leftColor, rightColor, leftBgColor, rightBgColor, function, mask);
+    }
+
+    /** A name input with a length limit (see showAddSceneDialog). */
+    public static void showEditDialog(Context context, String title, int limit, Function1 function) {
+        showAddSceneDialog(context, title, limit, function);
+    }
+
+    /** A text input with a length limit (see showEditSheetWithLimit). */
+    public static void showInputDialog(Context context, String title, String content, int limit, Function1 function) {
+        showEditSheetWithLimit(context, title, content, limit, function);
+    }
+
+    /** A rename sheet (see showEditSheetDefault). */
+    public static void showRenameDialog(Context context, String title, String content, int sceneId, Function1 function, int mask) {
+        showEditSheetDefault(context, title, content, sceneId, function, mask);
+    }
+
+    /** A message with a confirm button (see showInfoDialog). */
+    public static void showDeviceInfoDialog(FragmentActivity activity, String info, Function1 function) {
+        showInfoDialog(activity, info, function);
+    }
+
+    public static void showConfirm(FragmentActivity activity, String info, Function1 function) {
+        showInfoDialog(activity, info, function);
+    }
+
+    public static void showMessageDialog(FragmentActivity activity, String info, Function1 function) {
+        showInfoDialog(activity, info, function);
+    }
+
+    /** Asks before an entry (schedule, birthday, memorial day) is deleted (see showDeleteMemorialDialog). */
+    public static void showDeleteDialog(Context context, String content, Function0 function) {
+        showDeleteMemorialDialog(context, content, function);
+    }
+
+    public static void showSelectDialog(Context context, String content, Function0 function) {
+        showDeleteMemorialDialog(context, content, function);
+    }
+
+    public static void showTitleDialog(Context context, String content, Function0 function) {
+        showDeleteMemorialDialog(context, content, function);
+    }
+
+    /** The timer choices (see showTimerDialog). */
+    public static void showTipDialog(Activity activity, Function1 onCompleted) {
+        showTimerDialog(activity, onCompleted);
+    }
+
+    public static void showTipPage(Activity activity, Function1 onCompleted) {
+        showTimerDialog(activity, onCompleted);
+    }
+
+    /** Two choices (see showTwoOptionDialog). */
+    public static void showOptionDialog(Activity activity, Function1 onCompleted) {
+        showTwoOptionDialog(activity, onCompleted);
+    }
+
+    /** The digit keypad (see showKeypadDialog). */
+    public static void showPickerDialog(Activity activity, Function1 onKeyClick) {
+        showKeypadDialog(activity, onKeyClick);
+    }
+
+    /** The app menu: feedback, About, leaving the app. */
+    public static void showMenuDialog(FragmentActivity activity) {
+        BottomDialog bottomSheetDialog = new BottomDialog(activity, 1);
+        android.widget.LinearLayout menu = new android.widget.LinearLayout(activity);
+        menu.setOrientation(android.widget.LinearLayout.VERTICAL);
+        menu.setBackgroundColor(android.graphics.Color.WHITE);
+        String[] labels = {"意见反馈", "关于我们", "退出应用", "取消"};
+        for (int i = 0; i < labels.length; i++) {
+            TextView item = new TextView(activity);
+            item.setText(labels[i]);
+            item.setTextSize(16);
+            item.setGravity(android.view.Gravity.CENTER);
+            int pad = (int) (16 * activity.getResources().getDisplayMetrics().density);
+            item.setPadding(pad, pad, pad, pad);
+            final int index = i;
+            item.setOnClickListener(v -> {
+                bottomSheetDialog.dismiss();
+                if (index == 0) {
+                    activity.startActivity(new android.content.Intent(activity, com.jallenia.screen.ui.activity.FeedbackActivity.class));
+                } else if (index == 1) {
+                    activity.startActivity(new android.content.Intent(activity, com.jallenia.screen.ui.activity.AboutActivity.class));
+                } else if (index == 2) {
+                    showExitDialog(activity);
+                }
+            });
+            menu.addView(item);
+        }
+        bottomSheetDialog.setContentView(menu);
         bottomSheetDialog.setCancelable(true);
         bottomSheetDialog.show();
     }

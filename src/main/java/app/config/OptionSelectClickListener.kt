@@ -2,7 +2,7 @@ package app.config
 
 import android.view.View
 import app.screen.handlers.DialogResult
-import com.jallenia.screen.ui.base.BottomDialog
+import widget.BottomDialog
 
 /** Passes the owner dialog to [callback], tagged 1 when [which] is 0 and 2 otherwise. */
 class OptionSelectClickListener(

@@ -3,22 +3,22 @@ package app.data;
 import collections.KoinModuleUtils;
 import support.RuntimeChecks;
 import app.data2.FlowProvider;
-import core.LazyHolder;
-import core.LazyMode;
-import flow.AppFlow;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import flow.DataFlow;
 
 // Holds five lazily created dependencies, each resolved by DependencyGetter with its own index.
 public final class AppComponent implements FlowProvider {
-    public final LazyHolder provideContext;
-    public final LazyHolder repository;
-    public final LazyHolder dataSource;
-    public final LazyHolder network;
-    public final LazyHolder cache;
+    public final Lazy provideContext;
+    public final Lazy repository;
+    public final Lazy dataSource;
+    public final Lazy network;
+    public final Lazy cache;
 
     public AppComponent() {
         // All five holders use SYNCHRONIZED mode, and the index passed to DependencyGetter selects
         // which dependency each holder resolves.
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.provideContext = RuntimeChecks.lazy(mode, new DependencyGetter(this, 0));
         this.repository    = RuntimeChecks.lazy(mode, new DependencyGetter(this, 1));
         this.dataSource    = RuntimeChecks.lazy(mode, new DependencyGetter(this, 2));
@@ -27,7 +27,7 @@ public final class AppComponent implements FlowProvider {
     }
 
     @Override
-    public final AppFlow getFlow() {
+    public final DataFlow getFlow() {
         // Every instance returns the same shared flow from KoinModuleUtils, not one of its own.
         return KoinModuleUtils.currentFlow();
     }

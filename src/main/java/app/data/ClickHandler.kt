@@ -151,10 +151,10 @@ class ClickHandler(
             // The context module is always loaded with override allowed; the app modules follow
             // the setup's own allowOverride flag.
             injector.loadModules(KoinModuleUtils.asList(contextModule), true, false)
-            com.bumptech.glide.d.f(setup, "ad.properties")
-            com.bumptech.glide.d.f(setup, "project.properties")
-            com.bumptech.glide.d.f(setup, "host.properties")
-            val appModules = KoinModuleUtils.asList(DefaultFlags.appModule)
+            setup.fileProperties("ad.properties")
+            setup.fileProperties("project.properties")
+            setup.fileProperties("host.properties")
+            val appModules = KoinModuleUtils.asList(DefaultFlags.quaternaryFlag)
             val allowOverride = setup.allowOverride
             if ((injector.logger as LogSink).isAt(infoLevel)) {
                 val start = System.nanoTime()

@@ -3,16 +3,16 @@ package app.data;
 import collections.KoinModuleUtils;
 import support.RuntimeChecks;
 import app.data2.FlowProvider;
-import core.LazyHolder;
-import core.LazyMode;
-import flow.AppFlow;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import flow.DataFlow;
 
 // Uncaught-exception handler that accepts and ignores the exception; sets up two lazy dependencies.
 public final class CrashHandler implements FlowProvider, Thread.UncaughtExceptionHandler {
-    public final LazyHolder dependency;
+    public final Lazy dependency;
 
     public CrashHandler() {
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Index 6 selects this holder's dependency. It is resolved when the holder is read, not
         // when the handler is built.
         this.dependency = RuntimeChecks.lazy(mode, new DependencyGetter(this, 6));
@@ -20,7 +20,7 @@ public final class CrashHandler implements FlowProvider, Thread.UncaughtExceptio
     }
 
     @Override
-    public final AppFlow getFlow() {
+    public final DataFlow getFlow() {
         return KoinModuleUtils.currentFlow();
     }
 

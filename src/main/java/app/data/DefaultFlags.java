@@ -1,32 +1,32 @@
 package app.data;
 
-import modules.ModuleConfig;
+import modules.DefinitionModule;
 
 // Four module configurations, each created empty and then filled in by its KoinModuleSetup step.
 public abstract class DefaultFlags {
-    public static final ModuleConfig primaryFlag;
-    public static final ModuleConfig quaternaryFlag;
-    public static final ModuleConfig secondaryFlag;
-    public static final ModuleConfig tertiaryFlag;
+    public static final DefinitionModule primaryFlag;
+    public static final DefinitionModule quaternaryFlag;
+    public static final DefinitionModule secondaryFlag;
+    public static final DefinitionModule tertiaryFlag;
 
     static {
         KoinModuleSetup primarySetup = KoinModuleSetup.serviceModule;
-        ModuleConfig primary = new ModuleConfig(false);
+        DefinitionModule primary = new DefinitionModule(false);
         primarySetup.invoke(primary);
         primaryFlag = primary;
 
         KoinModuleSetup secondarySetup = KoinModuleSetup.repositoryModule;
-        ModuleConfig secondary = new ModuleConfig(false);
+        DefinitionModule secondary = new DefinitionModule(false);
         secondarySetup.invoke(secondary);
         secondaryFlag = secondary;
 
         KoinModuleSetup tertiarySetup = KoinModuleSetup.viewModelModule;
-        ModuleConfig tertiary = new ModuleConfig(false);
+        DefinitionModule tertiary = new DefinitionModule(false);
         tertiarySetup.invoke(tertiary);
         tertiaryFlag = tertiary;
 
         KoinModuleSetup quaternarySetup = KoinModuleSetup.utilityModule;
-        ModuleConfig quaternary = new ModuleConfig(false);
+        DefinitionModule quaternary = new DefinitionModule(false);
         quaternarySetup.invoke(quaternary);
         quaternaryFlag = quaternary;
     }

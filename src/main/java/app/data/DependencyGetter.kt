@@ -30,7 +30,7 @@ class DependencyGetter(
         4 -> (scope.getFlow().registry as Registry).rootScope.resolve(null, ListRepository::class, null)
         5 -> (scope.getFlow().registry as Registry).rootScope.resolve(null, CrashHandler::class, null)
         6 -> (scope.getFlow().registry as Registry).rootScope.resolve(null, AppComponent::class, null)
-        7 -> (scope.getFlow().registry as Registry).rootScope.resolve(null, D3.z::class, null)
+        7 -> (scope.getFlow().registry as Registry).rootScope.resolve(null, kotlinx.coroutines.CoroutineScope::class, null)
         else -> (scope.getFlow().registry as Registry).rootScope.resolve(null, AppInfoService::class, null)
     }
 }

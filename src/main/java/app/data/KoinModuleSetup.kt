@@ -95,11 +95,11 @@ class KoinModuleSetup(@JvmField val index: Int) : Lambda<Unit>(1), Function1<Def
                 CollectionHelpers.addAll(p1.includedModules, arrayOf(DefaultFlags.primaryFlag, DefaultFlags.secondaryFlag, DefaultFlags.tertiaryFlag))
             }
             2 -> {
-                // D3.z is bound through ServiceProvider.instance rather than through a
+                // CoroutineScope is bound through ServiceProvider.instance rather than through a
                 // ViewModelDefinitions entry.
                 val serviceDefinition = ServiceProvider.instance
                 val definitionKind = DefinitionKind.Singleton
-                val serviceBinding = Definition(qualifier, D3.z::class, serviceDefinition, definitionKind)
+                val serviceBinding = Definition(qualifier, kotlinx.coroutines.CoroutineScope::class, serviceDefinition, definitionKind)
                 val serviceFactory = SingleFactory(serviceBinding)
                 p1.register(serviceFactory)
                 if (p1.eager) p1.eagerFactories.add(serviceFactory) else Unit

@@ -9,12 +9,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.config.CacheManager;
-import callbacks.Function0;
-import callbacks.Function1;
-import core.LazyValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 import support.RuntimeChecks;
-import logging.LogUtil;
-import helpers.FormatHelper;
+import log.LogUtil;
+import kotlin.collections.CollectionsKt;
 
 // Holds the scene list and the remote-control list and stores both as JSON.
 public final class SceneManager {
@@ -22,8 +22,8 @@ public final class SceneManager {
      * Both lists are shared static state with no locking of their own. Each method that changes a
      * list rewrites that whole list to storage afterwards.
      */
-    public static final ArrayList sceneList = new ArrayList<>();
-    public static final ArrayList remoteList = new ArrayList<>();
+    public static final ArrayList<SceneBean> sceneList = new ArrayList<>();
+    public static final ArrayList<RemoteControlBean> remoteList = new ArrayList<>();
 
     /**
      * The scene is saved before the callback runs, so the callback sees it already stored. A null
@@ -50,7 +50,7 @@ public final class SceneManager {
             }
         }
         if (found != null) {
-            com.bumptech.glide.c.m(remotes);
+            kotlin.jvm.internal.TypeIntrinsics.asMutableCollection(remotes);
             remotes.remove(found);
             saveRemoteList();
         }
@@ -97,13 +97,13 @@ public final class SceneManager {
     public static Integer getLastSceneId() {
         ArrayList scenes = sceneList;
         if (scenes.size() > 0) {
-            LogUtil.log("最后一个场景名=" + ((SceneBean) FormatHelper.getItem(scenes, 1)).getName());
+            LogUtil.log("最后一个场景名=" + ((SceneBean) CollectionsKt.last(scenes)).getName());
             return ((SceneBean) scenes.get(scenes.size() - 1)).getId();
         }
         return 0;
     }
 
-    public static ArrayList getRemoteControllerListBySceneId(int sceneId) {
+    public static ArrayList<RemoteControlBean> getRemoteControllerListBySceneId(int sceneId) {
         ArrayList result = new ArrayList<>();
         Iterator it = remoteList.iterator();
         while (it.hasNext()) {
@@ -136,7 +136,7 @@ public final class SceneManager {
      * Attaches remotes to scenes in the same way as getFirstScene. With no scenes it returns an
      * empty list rather than throwing.
      */
-    public static ArrayList getAllSceneListCanNull() {
+    public static ArrayList<SceneBean> getAllSceneListCanNull() {
         ArrayList scenes = new ArrayList<>();
         scenes.addAll(sceneList);
         Iterator it = scenes.iterator();
@@ -233,7 +233,7 @@ public final class SceneManager {
     public static void saveRemoteList() {
         String content = new Gson().toJson(remoteList);
         RuntimeChecks.checkParameterNotNull("保存遥控器列表----》" + content, "content");
-        LazyValue storage = CacheManager.storage;
+        Lazy storage = CacheManager.storage;
         RuntimeChecks.checkNotNull(content);
         CacheManager.save(content, "REMOTE_LIST");
     }
@@ -241,7 +241,7 @@ public final class SceneManager {
     public static void saveSceneList() {
         String content = new Gson().toJson(sceneList);
         RuntimeChecks.checkParameterNotNull("保存场景列表----》" + content, "content");
-        LazyValue storage = CacheManager.storage;
+        Lazy storage = CacheManager.storage;
         RuntimeChecks.checkNotNull(content);
         CacheManager.save(content, "SCENE_LIST");
     }
@@ -290,5 +290,38 @@ public final class SceneManager {
             sceneBean.setName(sceneName);
         }
         saveSceneList();
+    }
+    public static ArrayList<SceneBean> getSceneList() {
+        return sceneList;
+    }
+
+    public static ArrayList<RemoteControlBean> getRemoteList() {
+        return remoteList;
+    }
+
+    /** The stored rooms as JSON, "" when none were saved. */
+    public static String getSceneListJson() {
+        return (String) CacheManager.get("", "SCENE_LIST");
+    }
+
+    /** The stored remotes as JSON, "" when none were saved. */
+    public static String getRemoteListJson() {
+        return (String) CacheManager.get("", "REMOTE_LIST");
+    }
+
+    /** Adds a remote (e.g. a newly matched one) and saves REMOTE_LIST. */
+    public static void addRemoteControl(RemoteControlBean remoteControlBean) {
+        remoteList.add(remoteControlBean);
+        saveRemoteList();
+    }
+
+    /** Passes the room with the id of the given scene, its remotes attached, to the callback (not when it is gone). */
+    public static void load(SceneBean scene, Function1 function1) {
+        for (SceneBean sceneBean : getAllSceneListCanNull()) {
+            if (RuntimeChecks.areEqual(sceneBean.getId(), scene.getId())) {
+                function1.invoke(sceneBean);
+                return;
+            }
+        }
     }
 }

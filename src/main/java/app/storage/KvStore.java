@@ -11,7 +11,7 @@ public abstract class KvStore {
     /**
      * MMKV is created on the first getMmkv call, not when the class loads.
      */
-    public static final Lazy mmkvLazy = Intrinsics.lazy(MmkvProvider.INSTANCE);
+    public static final Lazy mmkvLazy = Intrinsics.lazy(MmkvProvider.DEFAULT);
 
     public static MMKV getMmkv() {
         return (MMKV) mmkvLazy.getValue();
@@ -24,16 +24,16 @@ public abstract class KvStore {
     public static Object getStoredValue(Object defaultValue, String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         if (defaultValue instanceof String) {
-            return getMmkv().g(key, (String) defaultValue);
+            return getMmkv().decodeString(key, (String) defaultValue);
         }
         if (defaultValue instanceof Integer) {
-            return Integer.valueOf(getMmkv().d(((Number) defaultValue).intValue(), key));
+            return Integer.valueOf(getMmkv().decodeInt(key, ((Number) defaultValue).intValue()));
         }
         if (defaultValue instanceof Boolean) {
-            return Boolean.valueOf(getMmkv().b(key, ((Boolean) defaultValue).booleanValue()));
+            return Boolean.valueOf(getMmkv().decodeBool(key, ((Boolean) defaultValue).booleanValue()));
         }
         if (defaultValue instanceof Long) {
-            return Long.valueOf(getMmkv().e(((Number) defaultValue).longValue(), key));
+            return Long.valueOf(getMmkv().decodeLong(key, ((Number) defaultValue).longValue()));
         }
         return null;
     }

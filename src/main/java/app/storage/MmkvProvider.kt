@@ -8,7 +8,7 @@ import com.tencent.mmkv.MMKV
 class MmkvProvider(val which: Int) : () -> Any? {
     override fun invoke(): Any? {
         when (which) {
-            0 -> return MMKV.h()
+            0 -> return MMKV.defaultMMKV()
             else -> throw UninitializedPropertyAccessException("lateinit property app has not been initialized")
         }
     }

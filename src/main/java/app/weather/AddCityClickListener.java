@@ -12,13 +12,13 @@ import com.jallenia.screen.weather.Province;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import app.adapter.OnItemClickCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Routes a tap in one of the add-city lists. listType picks which adapter is read, and the item at
  * the tapped position is used.
  */
-public final class AddCityClickListener implements OnItemClickCallback {
+public final class AddCityClickListener implements OnItemClickListener {
     // Selects the list this listener serves: 1 is the province list, the others are city lists
     public final int listType;
     public final AddCity1Activity activity;
@@ -29,7 +29,7 @@ public final class AddCityClickListener implements OnItemClickCallback {
         this.activity = addCity1Activity;
     }
 
-    @Override // app.adapter.OnItemClickCallback
+    @Override // OnItemClickListener
     public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view,
                                   int i) {
         switch (listType) {
@@ -38,7 +38,7 @@ public final class AddCityClickListener implements OnItemClickCallback {
             case 0: {
                 AddCity1Activity addCityActivity = this.activity;
                 int initMarker = AddCity1Activity.clinitMarker;
-                Object item = addCityActivity.provinceAdapter.d_3.get(i);
+                Object item = addCityActivity.provinceAdapter.getData().get(i);
                 if (item instanceof City) {
                     ArrayList savedCities = CityRepository.savedCities;
                     CityRepository.addCityToTop((City) item);
@@ -51,7 +51,7 @@ public final class AddCityClickListener implements OnItemClickCallback {
             case 1: {
                 AddCity1Activity addCityActivity = this.activity;
                 int initMarker = AddCity1Activity.clinitMarker;
-                Object item = addCityActivity.cityAdapter.d_3.get(i);
+                Object item = addCityActivity.cityAdapter.getData().get(i);
                 if (item instanceof Province) {
                     Intent intent = new Intent(addCityActivity, AddCity2Activity.class);
                     intent.putExtra("province", (Serializable) item);
@@ -64,7 +64,7 @@ public final class AddCityClickListener implements OnItemClickCallback {
             default: {
                 AddCity1Activity addCityActivity = this.activity;
                 int initMarker = AddCity1Activity.clinitMarker;
-                Object item = addCityActivity.hotCityAdapter.d_3.get(i);
+                Object item = addCityActivity.hotCityAdapter.getData().get(i);
                 if (item instanceof City) {
                     ArrayList savedCities = CityRepository.savedCities;
                     CityRepository.addCityToTop((City) item);

@@ -62,7 +62,7 @@ public abstract class CityRepository {
             City city2 = (City) it.next();
             city2.setChoose(city2.getId() == city.getId());
         }
-        h3.i_2 lazyValue = CacheManager.lazy;
+        kotlin.Lazy lazyValue = CacheManager.lazy;
         String json = new Gson().toJson(arrayList);
         CacheManager.save(json, "ListLocalAddCity");
         c4.e.b().f(new CityChangedEvent());

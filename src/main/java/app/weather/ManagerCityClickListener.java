@@ -11,31 +11,31 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.adapter.OnItemChildClickCallback;
-import app.adapter.OnItemClickCallback;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.config.CacheManager;
 
 /**
  * Handles taps in the city management list. The delete icon removes a city, and a row tap chooses
  * it.
  */
-public final class ManagerCityClickListener implements OnItemClickCallback,
-        OnItemChildClickCallback {
+public final class ManagerCityClickListener implements OnItemClickListener,
+        OnItemChildClickListener {
     public final ManagerCityActivity activity;
 
     public ManagerCityClickListener(ManagerCityActivity managerCityActivity) {
         this.activity = managerCityActivity;
     }
 
-    @Override // app.adapter.OnItemChildClickCallback
+    @Override // OnItemChildClickListener
     public final void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         ManagerCityActivity managerCityActivity = this.activity;
         int initMarker = ManagerCityActivity.clinitMarker;
         BaseQuickAdapter<City,
                 ?> baseQuickAdapter2 = managerCityActivity.cityAdapter;
-        City city = (City) baseQuickAdapter2.d_3.get(i);
-        // Child clicks on any view other than ivDel are ignored.
-        if (view.getId() == R.id.ivDel) {
+        City city = (City) baseQuickAdapter2.getData().get(i);
+        // Child clicks on any view other than mustDeleteIv are ignored.
+        if (view.getId() == R.id.mustDeleteIv) {
             ArrayList savedCities = CityRepository.savedCities;
             LastCityCallback onLastCityTip = new LastCityCallback(managerCityActivity, 0);
             ArrayList arrayList = CityRepository.localCities;
@@ -65,22 +65,22 @@ public final class ManagerCityClickListener implements OnItemClickCallback,
                 if (city.isChoose() && !arrayList.isEmpty()) {
                     ((City) arrayList.get(0)).setChoose(true);
                 }
-                h3.i_2 lazyValue = CacheManager.lazy;
+                kotlin.Lazy lazyValue = CacheManager.lazy;
                 String json = new Gson().toJson(arrayList);
                 CacheManager.save(json, "ListLocalAddCity");
                 c4.e.b().f(new CityChangedEvent());
             }
             // The adapter is refilled from a fresh copy in both branches, including after the tip.
-            baseQuickAdapter2.p(CityRepository.getLocalCitiesCopy());
+            baseQuickAdapter2.setList(CityRepository.getLocalCitiesCopy());
         }
     }
 
-    @Override // app.adapter.OnItemClickCallback
+    @Override // OnItemClickListener
     public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         ManagerCityActivity managerCityActivity = this.activity;
         int initMarker = ManagerCityActivity.clinitMarker;
         BaseQuickAdapter<City, ?> baseQuickAdapter2 = managerCityActivity.cityAdapter;
-        City city = (City) baseQuickAdapter2.d_3.get(i);
+        City city = (City) baseQuickAdapter2.getData().get(i);
         // Choosing persists the list and posts CityChangedEvent before the activity closes.
         CityRepository.saveCities(city);
         managerCityActivity.finish();

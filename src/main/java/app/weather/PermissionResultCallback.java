@@ -2,33 +2,33 @@ package app.weather;
 
 import androidx.fragment.app.FragmentActivity;
 
-import java.util.ArrayList;
+import java.util.List;
 
-import app.permission.PermissionCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
 import widget.BottomDialog;
 
 /**
  * Handles the result of a permission request that was shown with a tips dialog.
  */
-public final class PermissionResultCallback implements PermissionCallback {
+public final class PermissionResultCallback implements RequestCallback {
     public final BottomDialog topPermissionTipsDialog;
-    public final u3.a_2 onSuccess;
+    public final kotlin.jvm.functions.Function0 onSuccess;
     public final FragmentActivity fragmentActivity;
-    public final u3.a_2 onError;
+    public final kotlin.jvm.functions.Function0 onError;
 
-    public PermissionResultCallback(BottomDialog bottomDialog, u3.a_2 onSuccess, FragmentActivity fragmentActivity, u3.a_2 onError) {
+    public PermissionResultCallback(BottomDialog bottomDialog, kotlin.jvm.functions.Function0 onSuccess, FragmentActivity fragmentActivity, kotlin.jvm.functions.Function0 onError) {
         this.topPermissionTipsDialog = bottomDialog;
         this.onSuccess = onSuccess;
         this.fragmentActivity = fragmentActivity;
         this.onError = onError;
     }
 
-    @Override // app.permission.PermissionCallback
-    public final void onResult(boolean z, ArrayList arrayList, ArrayList arrayList2) {
+    @Override // RequestCallback
+    public final void onResult(boolean z, List<String> arrayList, List<String> arrayList2) {
         BottomDialog topPermissionTipsDialog = this.topPermissionTipsDialog;
-        u3.a_2 onSuccess = this.onSuccess;
+        kotlin.jvm.functions.Function0 onSuccess = this.onSuccess;
         FragmentActivity fragmentActivity = this.fragmentActivity;
-        u3.a_2 onError = this.onError;
+        kotlin.jvm.functions.Function0 onError = this.onError;
         // The tips dialog is dismissed before either callback runs, whatever the outcome.
         topPermissionTipsDialog.dismiss();
         // On grant, onSuccess runs before the location request starts. On denial, only onError

@@ -1,6 +1,6 @@
 package app.weather;
 
-import D3.z;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.jallenia.screen.weather.WeatherFragment2;
 
@@ -8,7 +8,7 @@ import com.jallenia.screen.weather.WeatherFragment2;
  * Coroutine block that only shows the fixed request-failure text on WeatherFragment2. It never
  * suspends.
  */
-public final class WeatherFragment2ErrorJob extends n3.i_2 implements u3.p_2 {
+public final class WeatherFragment2ErrorJob extends n3.i_2 implements kotlin.jvm.functions.Function2 {
     public final WeatherFragment2
             fragment;
 
@@ -30,7 +30,7 @@ public final class WeatherFragment2ErrorJob extends n3.i_2 implements u3.p_2 {
         // value once the message is shown.
         WeatherFragment2ErrorJob weatherFragment2ErrorJob =
                 (WeatherFragment2ErrorJob) create(
-                        (z) obj, (l3.e) obj2);
+                        (CoroutineScope) obj, (l3.e) obj2);
         h3.l_2 unit = h3.l_2.a;
         weatherFragment2ErrorJob.invokeSuspend(unit);
         return unit;

@@ -1,6 +1,6 @@
 package app.weather;
 
-import D3.z;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.jallenia.screen.databinding.FragmentWeather2Binding;
 import com.jallenia.screen.net.bean.AirQuality;
@@ -16,7 +16,7 @@ import app.result.WeatherSuccess;
  * Same result handling as WeatherFragmentUpdateJob, but every view is on one binding instead of
  * three child fragments.
  */
-public final class WeatherFragment2UpdateJob extends n3.i_2 implements u3.p_2 {
+public final class WeatherFragment2UpdateJob extends n3.i_2 implements kotlin.jvm.functions.Function2 {
     public final FragmentWeather2Binding binding;
     public final String cityName;
     public final WeatherResult result;
@@ -43,7 +43,7 @@ public final class WeatherFragment2UpdateJob extends n3.i_2 implements u3.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         WeatherFragment2UpdateJob weatherFragment2UpdateJob =
                 (WeatherFragment2UpdateJob) create(
-                        (z) obj, (l3.e) obj2);
+                        (CoroutineScope) obj, (l3.e) obj2);
         h3.l_2 unit = h3.l_2.a;
         weatherFragment2UpdateJob.invokeSuspend(unit);
         return unit;

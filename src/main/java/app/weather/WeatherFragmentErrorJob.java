@@ -1,6 +1,6 @@
 package app.weather;
 
-import D3.z;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.jallenia.screen.weather.WeatherFragment;
 
@@ -8,7 +8,7 @@ import com.jallenia.screen.weather.WeatherFragment;
  * Coroutine block that only shows the fixed request-failure text on WeatherFragment. It never
  * suspends, so invoke returns its result directly.
  */
-public final class WeatherFragmentErrorJob extends n3.i_2 implements u3.p_2 {
+public final class WeatherFragmentErrorJob extends n3.i_2 implements kotlin.jvm.functions.Function2 {
     public final WeatherFragment fragment;
 
     public WeatherFragmentErrorJob(WeatherFragment weatherFragment, l3.e continuation) {
@@ -25,7 +25,7 @@ public final class WeatherFragmentErrorJob extends n3.i_2 implements u3.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((WeatherFragmentErrorJob) create(
-                (z) obj, (l3.e) obj2)).invokeSuspend(h3.l_2.a);
+                (CoroutineScope) obj, (l3.e) obj2)).invokeSuspend(h3.l_2.a);
     }
 
     @Override

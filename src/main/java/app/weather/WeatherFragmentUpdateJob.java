@@ -1,6 +1,6 @@
 package app.weather;
 
-import D3.z;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +23,7 @@ import app.result.WeatherSuccess;
  * Coroutine block that writes one weather result into the fragment and its three child fragments.
  * It never suspends, so invoke runs it to completion at once.
  */
-public final class WeatherFragmentUpdateJob extends n3.i_2 implements u3.p_2 {
+public final class WeatherFragmentUpdateJob extends n3.i_2 implements kotlin.jvm.functions.Function2 {
     public final FragmentWeatherBinding binding;
     public final String cityName;
     public final WeatherResult result;
@@ -50,7 +50,7 @@ public final class WeatherFragmentUpdateJob extends n3.i_2 implements u3.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         WeatherFragmentUpdateJob weatherFragmentUpdateJob =
                 (WeatherFragmentUpdateJob)
-                create((z) obj, (l3.e) obj2);
+                create((CoroutineScope) obj, (l3.e) obj2);
         h3.l_2 unit = h3.l_2.a;
         weatherFragmentUpdateJob.invokeSuspend(unit);
         return unit;

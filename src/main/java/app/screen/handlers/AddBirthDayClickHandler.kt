@@ -9,9 +9,9 @@ import app.ui.helper.DispatchListener
 import builder.TimePickerBuilder
 import com.jallenia.screen.databinding.FragmentAddBirthdayBinding
 import com.jallenia.screen.ui.fragment.AddBirthDayFragment
-import ext.Extensions
+import support.KtHelpers
 import log.ToastUtil
-import text.FormatHelper
+import lunar.LunarDate as FormatHelper
 import java.util.Calendar
 import java.util.Date
 
@@ -89,12 +89,12 @@ class AddBirthDayClickHandler(
                         val fp = FormatHelper(date)
                         val binding = dataBinding as FragmentAddBirthdayBinding
                         // Lunar dates are built from FormatHelper's year, month and day parts,
-                        // while solar dates use Extensions.formatDate.
+                        // while solar dates use KtHelpers.formatDate.
                         binding.tvDate.text = "${fp.year()}年${fp.month()}月${fp.day()}"
                     } else {
                         (dataBinding as FragmentAddBirthdayBinding).tvCalendarType.text = "公历"
                         val binding = dataBinding as FragmentAddBirthdayBinding
-                        binding.tvDate.text = Extensions.formatDate(date)
+                        binding.tvDate.text = KtHelpers.formatDate(date)
                     }
                     (dataBinding as FragmentAddBirthdayBinding).tvCalendarType.visibility = View.VISIBLE
                 }

@@ -4,12 +4,12 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import app.calendar.LunarDate
+import lunar.LunarDate
 import app.db.MemorialDay
 import app.picker.DatePickerBuilder
 import app.ui.helper.DispatchListener
 import app.util.DateUtil
-import app.util.ToastUtil
+import log.ToastUtil
 import com.jallenia.screen.R
 import com.jallenia.screen.databinding.FragmentAddScheduleBinding
 import com.jallenia.screen.ui.fragment.AddScheduleFragment
@@ -46,7 +46,7 @@ internal class AddScheduleLambda(
                     val lunar = LunarDate(date)
                     // The lunar label joins the year, month and day names with 年 and 月.
                     binding.tvTime.text =
-                        "${lunar.yearName()}年${lunar.monthName()}月${lunar.dayName()}"
+                        "${lunar.year()}年${lunar.month()}月${lunar.day()}"
                 } else {
                     binding.tvCalendarType.text = "公历"
                     binding.tvTime.text = DateUtil.formatDate(date)
@@ -117,11 +117,11 @@ internal class AddScheduleLambda(
                     DateUtil.formatDateTime(fragment.selectedDate),
                     fragment.isLunar,
                     (if (fragment.isLunar)
-                        lunarInfo.monthName()
+                        lunarInfo.month()
                     else
                         DateUtil.formatMonth(fragment.selectedDate))!!,
                     (if (fragment.isLunar)
-                        lunarInfo.dayName()
+                        lunarInfo.day()
                     else
                         DateUtil.formatDay(fragment.selectedDate))!!,
                     "schedule"

@@ -1,7 +1,7 @@
 package app.screen.handlers
 
 import app.config.DialogHelper
-import app.util.ToastUtil
+import log.ToastUtil
 import com.jallenia.screen.ui.fragment.AddScheduleFragment
 
 internal class AddScheduleSaveLambda(

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jallenia.screen.bean.BrandItem;
 import com.jallenia.screen.ui.activity.MatchActivity;
 import com.jallenia.screen.ui.fragment.ChooseBrandFragment;
@@ -12,7 +13,7 @@ import com.jallenia.screen.ui.fragment.ChooseBrandFragment;
 /**
  * ChooseBrandFragment相关回调
  */
-public final class ChooseBrandItemListener implements V0.b, g3.d {
+public final class ChooseBrandItemListener implements OnItemClickListener, g3.d {
 
     public ChooseBrandItemListener(ChooseBrandFragment fragment) {
         this.fragment = fragment;
@@ -24,7 +25,7 @@ public final class ChooseBrandItemListener implements V0.b, g3.d {
      * 点击品牌列表项时打开 MatchActivity
      */
     @Override
-    public final void c(BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         int i = ChooseBrandFragment.DEFAULT_SCENE_ID;
         ChooseBrandFragment fragment = this.fragment;
         M.f.u(fragment, "this$0");

@@ -25,7 +25,7 @@ class DeleteRemoteAction(
                 val remotes = fragment.remoteList
                 val index = remotes.indexOf(fragment.currentRemote)
                 remotes.removeAt(index)
-                SceneManager.removeRemote(fragment.currentRemote!!)
+                SceneManager.removeRemoteControl(fragment.currentRemote!!)
 
                 // The new selection always fits the shrunk list. Above the removed index it takes
                 // index, which stays below the new size. Below it takes index - 1, which is at
@@ -67,7 +67,7 @@ class DeleteRemoteAction(
                 val remotes = fragment.remoteList
                 val index = remotes.indexOf(fragment.currentRemote)
                 remotes.remove(fragment.currentRemote)
-                SceneManager.removeRemote(fragment.currentRemote!!)
+                SceneManager.removeRemoteControl(fragment.currentRemote!!)
 
                 // Same selection rule as the index-based branch above.
                 val newPosition = when {

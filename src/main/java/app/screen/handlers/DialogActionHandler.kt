@@ -8,7 +8,7 @@ import android.widget.TextView
 import app.ui.callbacks.DialogConfirmListener
 import app.ui.callbacks.DialogDismissListener
 import app.ui.callbacks.TextWatcherListener
-import async.TaskContext
+import kotlin.coroutines.CoroutineContext as TaskContext
 import channels.ChannelCore
 import channels.ChannelSymbols
 import com.jallenia.screen.bean.SceneBean
@@ -21,12 +21,12 @@ import com.jallenia.screen.ui.fragment.SpaceFragment
 import com.github.gzuliyujiang.wheelpicker.DatePicker
 import com.ralterix.android.tools.calendar.GregorianToDataActivity
 import com.ralterix.android.tools.date.DateCountActivity
-import dates.DateHolder
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import delivery.UndeliveredElements
 import log.ToastUtil
 import picker.DatePickedListener
 import support.ViewClicks
-import toast.ToastCompat
+import log.ToastUtil as ToastCompat
 import util.CommonUtils
 import widget.BottomDialog
 
@@ -64,7 +64,7 @@ class DialogActionHandler(
                             val name = bean.name ?: ""
                             // A null or empty name shows a placeholder in the title.
                             val title = "确定删除【" + (if (name.isEmpty()) "未知" else name) + "】房间吗？"
-                            val onConfirm = DeleteSceneCallback(bean, fragment)
+                            val onConfirm = SpaceSceneActionLambda(bean, fragment, 1)
                             val dialog = BottomDialog(activity, 1)
                             val binding = DialogDeleteSceneBinding.inflate(LayoutInflater.from(activity))
                             binding.tvTitle.text = title
@@ -84,7 +84,7 @@ class DialogActionHandler(
                     val bean = payload as SceneBean
                     // Only a null name falls back to the default title; an empty name stays empty.
                     val title = bean.name ?: "重命名"
-                    val onRename = SceneCallback(bean, fragment, 1)
+                    val onRename = SceneNameLambda(bean, fragment, 1)
                     val dialog = BottomDialog(activity, 1)
                     val binding = DialogRenameSceneBinding.inflate(LayoutInflater.from(activity))
                     val input = binding.etName
@@ -184,32 +184,32 @@ class DialogActionHandler(
                 if (activity.datePicker == null) {
                     activity.datePicker = DatePicker(activity)
                 }
-                activity.datePicker?.k?.apply {
+                activity.datePicker?.wheelLayout?.apply {
                     setDateMode(0)
-                    o("年", "月", "日")
+                    setDateLabel("年", "月", "日")
                     // The range runs from 1920-01-01 to 2100-01-01 and starts at selectedDate.
-                    p(DateHolder.of(1920, 1, 1), DateHolder.of(2100, 1, 1), activity.selectedDate)
+                    setRange(DateEntity.target(1920, 1, 1), DateEntity.target(2100, 1, 1), activity.selectedDate)
                     setCurtainEnabled(false)
                 }
                 activity.datePicker?.let {
-                    it.l = DatePickedListener(payload as TextView, activity, host as TextView)
+                    it.setOnDatePickedListener(DatePickedListener(payload as TextView, activity, host as TextView))
                     it.show()
                 }
             }
             else -> {
                 val activity = target as DateCountActivity
                 // mDatePicker must already exist; unlike kind 4, it is never created here.
-                activity.mDatePicker.k?.apply {
+                activity.mDatePicker.wheelLayout?.apply {
                     setDateMode(0)
-                    o("年", "月", "日")
+                    setDateLabel("年", "月", "日")
                     // The range runs from 1900-01-01 to 2100-12-31 and starts at
                     // datePickerSelected.
-                    p(DateHolder.of(1900, 1, 1), DateHolder.of(2100, 12, 31), activity.datePickerSelected)
+                    setRange(DateEntity.target(1900, 1, 1), DateEntity.target(2100, 12, 31), activity.datePickerSelected)
                     setCurtainEnabled(false)
                 }
                 val picker = activity.mDatePicker
                 // The activity goes first in this constructor call but second in the kind 4 call.
-                picker.l = DatePickedListener(activity, payload as TextView, host as TextView)
+                picker.setOnDatePickedListener(DatePickedListener(activity, payload as TextView, host as TextView))
                 picker.show()
             }
         }

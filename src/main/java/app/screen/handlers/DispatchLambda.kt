@@ -14,9 +14,7 @@ import app.storage.KvStore
 import app.ui.callbacks.DeferredAction
 import app.ui.helper.DispatchListener
 import calendar.SchemeDate
-import collections.BaseCollection
-import collections.IterableUtils
-import collections.SequenceIterable
+import kotlin.collections.AbstractCollection as BaseCollection
 import com.jallenia.screen.R
 import com.jallenia.screen.databinding.DialogAddSceneBinding
 import com.jallenia.screen.databinding.DialogRenameSceneBinding
@@ -48,24 +46,23 @@ import com.ralterix.android.tools.date.DurationCalculationActivity
 import com.ralterix.android.tools.date.WorldTimeActivity
 import com.ralterix.android.tools.network.model.SwitchAfterHoliday
 import com.necer.calendar.Miui10Calendar
-import core.Lists
-import core.SuspendedTask
-import date.DateHolder
+import kotlin.coroutines.Continuation
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import holiday.HolidayData
 import java.lang.ref.WeakReference
 import java.util.ArrayList
 import kotlin.jvm.internal.Lambda
-import launcher.ConfigHolder
+import app.config.ConfigHolder
 import log.ToastUtil
 import permission.PermissionRequest
-import ranges.IndexRange
-import reward.RewardCallback
-import reward.RewardTask
+import kotlin.ranges.IntRange as IndexRange
+import app.ui.callbacks.PendingActionHandler as RewardCallback
+import app.ui.callbacks.PendingAction as RewardTask
 import strings.StringUtils
 import style.ButtonStyle
-import sync.LockHandle
+import kotlinx.coroutines.sync.Semaphore as LockHandle
 import time.DateUtils
-import widget.ActionDialog
+import widget.AdEmptyContainer as ActionDialog
 import widget.BottomDialog
 
 /**
@@ -105,7 +102,7 @@ class DispatchLambda(val caseX: Int, val target: Any) : Lambda<Any?>(1), Functio
                     // Asks for read and write storage together. The listener gets both the sheet
                     // and the activity, so the result can act on either.
                     PermissionRequest(fragmentActivity).permissions(
-                        Lists.of(
+                        listOf(
                             "android.permission.WRITE_EXTERNAL_STORAGE",
                             "android.permission.READ_EXTERNAL_STORAGE"
                         )
@@ -119,7 +116,7 @@ class DispatchLambda(val caseX: Int, val target: Any) : Lambda<Any?>(1), Functio
             }
             10 -> {
                 val context = (this.target as ActionDialog).context
-                ConfigHolder.open(0, context)
+                ConfigHolder.startAddRemote(0, context)
             }
             17 -> (this.target as GregorianToDataActivity).finish()
             21 -> (this.target as TrafficClassroomActivity).finish()
@@ -134,17 +131,17 @@ class DispatchLambda(val caseX: Int, val target: Any) : Lambda<Any?>(1), Functio
                 }
                 val datePicker2 = durationCalculationActivity.datePicker
                 if (datePicker2 != null) {
-                    val wheelLayout = datePicker2.k
+                    val wheelLayout = datePicker2.wheelLayout
                     if (wheelLayout != null) {
                         wheelLayout.setDateMode(0)
-                        wheelLayout.o("年", "月", "日")
+                        wheelLayout.setDateLabel("年", "月", "日")
                         // The start value is fixed at 1920-01-01. The end value comes from
                         // endCalendar, with one added to its month field.
-                        val startDate = DateHolder.of(1920, 1, 1)
+                        val startDate = DateEntity.target(1920, 1, 1)
                         val calendar = durationCalculationActivity.endCalendar
-                        wheelLayout.p(
+                        wheelLayout.setRange(
                             startDate,
-                            DateHolder.of(calendar[1], calendar[2] + 1, calendar[5]),
+                            DateEntity.target(calendar[1], calendar[2] + 1, calendar[5]),
                             durationCalculationActivity.imageHelper
                         )
                         wheelLayout.setCurtainEnabled(false)
@@ -152,7 +149,7 @@ class DispatchLambda(val caseX: Int, val target: Any) : Lambda<Any?>(1), Functio
                 }
                 val datePicker3 = durationCalculationActivity.datePicker
                 if (datePicker3 != null) {
-                    datePicker3.l = androidx.core.view.inputmethod.a_2(28, durationCalculationActivity)
+                    datePicker3.setOnDatePickedListener(androidx.core.view.inputmethod.a_2(28, durationCalculationActivity))
                 }
                 if (datePicker3 != null) {
                     datePicker3.show()
@@ -278,12 +275,12 @@ class DispatchLambda(val caseX: Int, val target: Any) : Lambda<Any?>(1), Functio
             16, 18, 19, 20 -> this.invoke(o as List<*>?)
             // A collection that contains itself prints a placeholder, which stops toString from
             // recursing forever. A null element prints "null".
-            26 -> return if (o === this.target as BaseCollection) "(this Collection)" else o.toString()
+            26 -> return if (o === this.target as BaseCollection<*>) "(this Collection)" else o.toString()
             27 -> return StringUtils.substring(this.target as CharSequence, o as IndexRange)
             else -> {
                 // Case 28 resumes the task with Unit. Every higher value releases the lock.
                 when (this.caseX) {
-                    28 -> (this.target as SuspendedTask).resumeWith(unit)
+                    28 -> (this.target as Continuation<Unit>).resumeWith(Result.success(unit))
                     else -> (this.target as LockHandle).release()
                 }
             }
@@ -308,8 +305,8 @@ class DispatchLambda(val caseX: Int, val target: Any) : Lambda<Any?>(1), Functio
                         val parts: List<*>
                         if (delimiter.length == 0) {
                             val ranges = StringUtils.rangesDelimitedBy(startDay, delimiters, false, 0)
-                            val rangeIterable = SequenceIterable(ranges)
-                            val pieces = ArrayList<Any?>(IterableUtils.collectionSizeOrDefault(rangeIterable))
+                            val rangeIterable = ranges.asIterable()
+                            val pieces = ArrayList<Any?>(10)
                             parts = pieces
                             for (range in rangeIterable as Iterable<IndexRange>) {
                                 pieces.add(StringUtils.substring(startDay, range))

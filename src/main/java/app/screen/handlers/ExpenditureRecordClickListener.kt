@@ -25,7 +25,7 @@ class ExpenditureRecordClickListener(
             0 -> fragment.startActivity(Intent(fragment.requireContext(), ExpenditureAddRecordActivity::class.java))
             else -> {
                 val dialog = SelectYearMonthDialog()
-                dialog.onSelected = RecordFragmentCallback(1, fragment)
+                dialog.onSelected = ListItemCallback(1, fragment)
                 BaseDialogFragment.showDialog(dialog, fragment.childFragmentManager)
             }
         }

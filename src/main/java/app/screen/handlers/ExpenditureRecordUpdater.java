@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * ExpenditureRecordFragment相关回调
  */
-public final class ExpenditureRecordUpdater extends n3.i_2 implements u3.p_2 {
+public final class ExpenditureRecordUpdater extends n3.i_2 implements kotlin.jvm.functions.Function2 {
     public Object items;
 
     public ExpenditureRecordUpdater(ExpenditureRecordFragment fragment, l3.e continuation) {
@@ -50,12 +50,12 @@ public final class ExpenditureRecordUpdater extends n3.i_2 implements u3.p_2 {
         // An empty list shows the placeholder total "--元" instead of formatting zero.
         if (isEmpty) {
             int i = ExpenditureRecordFragment.DEFAULT_VALUE;
-            ((ExpenditureRecordAdapter) fragment.adapterLazy.getValue()).p(null);
-            ((ExpenditureRecordAdapter) fragment.adapterLazy.getValue()).o(2131427932);
+            ((ExpenditureRecordAdapter) fragment.adapterLazy.getValue()).setList(null);
+            ((ExpenditureRecordAdapter) fragment.adapterLazy.getValue()).setEmptyView(2131427932);
             ((FragmentExpenditureRecordBinding) fragment.getDataBinding()).tvTotalAmount.setText("--元");
         } else {
             int i5 = ExpenditureRecordFragment.DEFAULT_VALUE;
-            ((ExpenditureRecordAdapter) fragment.adapterLazy.getValue()).p(list);
+            ((ExpenditureRecordAdapter) fragment.adapterLazy.getValue()).setList(list);
             FragmentExpenditureRecordBinding fragmentExpenditureRecordBinding = (FragmentExpenditureRecordBinding) fragment.getDataBinding();
             // One Double per record, in list order, feeds the total text, which always ends in 元.
             ArrayList arrayList = new ArrayList(i3.n_2.J(list));

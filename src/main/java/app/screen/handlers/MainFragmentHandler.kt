@@ -220,7 +220,7 @@ class MainFragmentHandler(
     private fun onRename(editText: String) {
         // The store is looked up by the old name, so this must run before the name is overwritten
         // below. currentRemote and its name must be non-null here, or the !! throws.
-        SceneManager.renameRemote(fragment.currentRemote?.name!!, editText)
+        SceneManager.updateRemoteControlName(fragment.currentRemote?.name!!, editText)
         fragment.currentRemote?.name = editText
 
         fragment.dataBinding.tvRemoteName.text = editText

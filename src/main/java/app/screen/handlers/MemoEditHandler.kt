@@ -4,7 +4,7 @@ import app.config.CacheManager
 import com.jallenia.screen.bean.MemoBean
 import com.jallenia.screen.ui.fragment.MemoFragment
 import com.google.gson.Gson
-import ext.Extensions
+import text.span
 import text.SpanScope
 import text.SpanStyle
 
@@ -46,9 +46,9 @@ class MemoEditHandler : (Any?) -> Unit {
 
             else -> {
                 val scope = p1 as SpanScope
-                Extensions.span(scope, "是否删除该备忘录", SpanStyle.PLAIN)
+                scope.span("是否删除该备忘录", SpanStyle.PLAIN)
                 // The quoted title is styled by a mode 4 MemoClickHandler, which sets its colour.
-                Extensions.span(scope, "\u201c${bean.title}\u201d", MemoClickHandler(fragment, 4))
+                scope.span("\u201c${bean.title}\u201d", MemoClickHandler(fragment, 4))
             }
         }
     }

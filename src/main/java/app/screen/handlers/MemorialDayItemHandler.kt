@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import app.config.ActionThenDismissClickListener
 import com.jallenia.screen.databinding.DialogEditMemorialBinding
 import com.jallenia.screen.ui.fragment.MemorialDayListFragment
-import dialog.BottomDialog
-import ext.ViewExt
-import model.MemorialDay
+import widget.BottomDialog
+import support.ViewClicks
+import app.db.MemorialDay
 import nav.MemorialAddLauncher
 
 /**
@@ -35,8 +35,8 @@ class MemorialDayItemHandler(
                     val deleteAction = MemorialDayActionHandler(this, data, 2)
                     val dialog = BottomDialog(context, 0)
                     val dialogBinding = DialogEditMemorialBinding.inflate(LayoutInflater.from(context))
-                    ViewExt.onClick(dialogBinding.tvEdit, ActionThenDismissClickListener(editAction, dialog, 1))
-                    ViewExt.onClick(dialogBinding.tvDelete, ActionThenDismissClickListener(deleteAction, dialog, 2))
+                    ViewClicks.setOnClick(dialogBinding.tvEdit, ActionThenDismissClickListener(editAction, dialog, 1))
+                    ViewClicks.setOnClick(dialogBinding.tvDelete, ActionThenDismissClickListener(deleteAction, dialog, 2))
                     dialog.setContentView(dialogBinding.root)
                     // The dialog can be dismissed with back or by touching outside it.
                     dialog.setCancelable(true)

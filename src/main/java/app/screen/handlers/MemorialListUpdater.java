@@ -10,12 +10,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import callbacks.ItemComparator;
-import model.MemorialRecord;
+import app.db.MemorialDay;
 
 /**
  * MemorialDayListFragment相关回调：今天及以后的纪念日在前，已过去的排序后接在后面
  */
-public final class MemorialListUpdater extends n3.i_2 implements u3.p_2 {
+public final class MemorialListUpdater extends n3.i_2 implements kotlin.jvm.functions.Function2 {
     public final List memorials;
 
     public MemorialListUpdater(List memorials, MemorialDayListFragment fragment, l3.e continuation) {
@@ -33,7 +33,7 @@ public final class MemorialListUpdater extends n3.i_2 implements u3.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MemorialListUpdater updater = (MemorialListUpdater) create((D3.z) obj, (l3.e) obj2);
+        MemorialListUpdater updater = (MemorialListUpdater) create((kotlinx.coroutines.CoroutineScope) obj, (l3.e) obj2);
         h3.l_2 unit = h3.l_2.a;
         updater.invokeSuspend(unit);
         return unit;
@@ -65,7 +65,7 @@ public final class MemorialListUpdater extends n3.i_2 implements u3.p_2 {
                 Object next = iterator.next();
                 // Upcoming records keep their input order. A record stamped exactly at midnight
                 // lands here because the test is >=.
-                if (((MemorialRecord) next).timestamp >= timeInMillis) {
+                if (((MemorialDay) next).timestamp >= timeInMillis) {
                     upcoming.add(next);
                 }
             }
@@ -74,12 +74,12 @@ public final class MemorialListUpdater extends n3.i_2 implements u3.p_2 {
             Iterator iterator1 = memorials.iterator();
             while (iterator1.hasNext()) {
                 Object next = iterator1.next();
-                if (((MemorialRecord) next).timestamp < timeInMillis) {
+                if (((MemorialDay) next).timestamp < timeInMillis) {
                     past.add(next);
                 }
             }
             // Only past records are sorted, and they always follow every upcoming one.
-            arrayList.addAll(i3.r_2.X(past, new ItemComparator(1)));
+            arrayList.addAll(kotlin.collections.CollectionsKt.sortedWith(past, new ItemComparator(1)));
         }
         MemorialDayListAdapter listAdapter = fragment.mAdapter;
         if (listAdapter != null) {

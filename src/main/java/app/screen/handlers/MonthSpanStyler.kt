@@ -1,7 +1,8 @@
 package app.screen.handlers
 
-import app.config.SpanScope
-import app.config.SpanStyle
+import text.SpanScope
+import styles.SpanStyles
+import text.SpanStyle
 
 // Action 0 writes the month into a span; any other action reports the value as a missing index.
 internal class MonthSpanStyler(private val month: Int, private val action: Int) : (Any?) -> Unit {

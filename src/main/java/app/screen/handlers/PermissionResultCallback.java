@@ -12,14 +12,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.jallenia.screen.ui.fragment.NoiseCheckFragment;
 import com.ralterix.android.tools.calendar.TrafficCalendarFragment;
 
-import actions.DialogAction;
 import app.ui.callbacks.DispatchAction;
 import checks.ActivityCheck;
 import config.DialogClickListener;
-import listeners.DialogButtonListener;
 import prompts.ActivityPrompt;
 import tasks.ActivityTask;
-import util.ToastUtil;
+import log.ToastUtil;
 import widget.BottomDialog;
 
 import java.util.ArrayList;
@@ -80,18 +78,18 @@ public final class PermissionResultCallback implements R1.d {
                 if (z) {
                     FragmentActivity fragmentActivity = (FragmentActivity) this.host;
                     DispatchAction activityAction = new DispatchAction(16, this.dialog, fragmentActivity);
-                    DialogAction dialogAction = new DialogAction(3, this.dialog);
+                    BottomDialogAction dialogAction = new BottomDialogAction(this.dialog, 3);
                     M.f.u(fragmentActivity, "context");
                     Dialog dialog = new Dialog(fragmentActivity);
                     dialog.setCancelable(false);
                     View inflate2 = LayoutInflater.from(fragmentActivity).inflate(2131427632, (ViewGroup) null);
                     View findViewById = inflate2.findViewById(2131232301);
                     if (findViewById != null) {
-                        findViewById.setOnClickListener(new DialogButtonListener(activityAction, dialog, 4));
+                        findViewById.setOnClickListener(new DialogClickListener(activityAction, dialog, 4));
                     }
                     View findViewById2 = inflate2.findViewById(2131232293);
                     if (findViewById2 != null) {
-                        findViewById2.setOnClickListener(new DialogButtonListener(dialogAction, dialog, 5));
+                        findViewById2.setOnClickListener(new DialogClickListener(dialogAction, dialog, 5));
                     }
                     dialog.setContentView(inflate2);
                     dialog.show();

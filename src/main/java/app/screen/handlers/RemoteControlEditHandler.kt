@@ -14,7 +14,7 @@ internal class RemoteControlEditHandler(private val action: Int, private val bea
                 val value = p1 as String
                 // A null name is passed as an empty string. notifyDataSetChanged redraws every row
                 // because this handler holds no item position.
-                SceneManager.renameRemote(bean.name ?: "", value)
+                SceneManager.updateRemoteControlName(bean.name ?: "", value)
                 fragment.showMessage("修改成功")
                 fragment.mAdapter.notifyDataSetChanged()
             }

@@ -4,7 +4,7 @@ import ads.AdHelper
 import android.os.Build
 import android.view.View
 import app.config.DialogHelper
-import app.ui.callbacks.CallbackLambda
+import app.ui.callbacks.DispatchLambda
 import com.jallenia.screen.ui.activity.CommonProblemActivity
 import com.jallenia.screen.ui.fragment.RemoteMainFragment
 import kotlin.jvm.internal.Lambda
@@ -26,7 +26,7 @@ class RemoteMainLambda(val remoteMainFragment: RemoteMainFragment, val caseX: In
             else -> {
                 val requireActivity2 = this.remoteMainFragment.requireActivity()
                 val remoteMainFragment = this.remoteMainFragment
-                AdHelper.showAd(10, requireActivity2, CallbackLambda(18, remoteMainFragment), null)
+                AdHelper.showAd(10, requireActivity2, DispatchLambda(18, remoteMainFragment), null)
             }
         }
     }

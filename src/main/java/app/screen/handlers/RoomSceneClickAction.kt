@@ -34,7 +34,7 @@ class RoomSceneClickAction(
                 ToastUtil.show("新增成功")
                 // The refresh is skipped when the fragment has no adapter. The scene is still
                 // added.
-                roomSceneFragment.adapter?.p(SceneManager.getScenesWithRemotes())
+                roomSceneFragment.adapter?.setList(SceneManager.getAllSceneListCanNull())
             }
             else -> onClick(p1 as View)
         }

@@ -99,12 +99,12 @@ class RoomSceneEditAction : Lambda<Unit>, Function1<Any?, Unit> {
             0 -> {
                 // In this mode index is one ahead of the SceneManager position, so index 3 renames
                 // scene 2. The other mode uses index directly.
-                SceneManager.renameScene(index - 1, name)
+                SceneManager.updateSceneName(index - 1, name)
                 // The list is reloaded from SceneManager after the rename, so it shows the new
                 // name before the event is posted.
                 BaseListAdAdapter.updateList(
                     itemAdapter as RoomSceneAdAdapter,
-                    SceneManager.getScenesWithRemotes(),
+                    SceneManager.getAllSceneListCanNull(),
                     true,
                     false,
                     10
@@ -116,7 +116,7 @@ class RoomSceneEditAction : Lambda<Unit>, Function1<Any?, Unit> {
                 )
             }
             else -> {
-                SceneManager.renameScene(index, name)
+                SceneManager.updateSceneName(index, name)
                 val sceneDeviceFragment = (itemAdapter as SceneDeviceFragment)
                 sceneDeviceFragment.refreshList()
                 EventBus.getDefault().post(

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jallenia.screen.bean.SceneBean;
 import com.jallenia.screen.event.ChooseSceneEvent;
 import com.jallenia.screen.event.HomeIndexEvent;
@@ -16,7 +18,7 @@ import app.config.DialogHelper;
 /**
  * RoomSceneFragment相关回调
  */
-public final class RoomSceneItemListener implements V0.b, V0.a_2 {
+public final class RoomSceneItemListener implements OnItemClickListener, OnItemChildClickListener {
 
     public RoomSceneItemListener(RoomSceneFragment fragment, RoomSceneAdapter adapter) {
         this.fragment = fragment;
@@ -31,7 +33,7 @@ public final class RoomSceneItemListener implements V0.b, V0.a_2 {
      * 列表项子控件点击：点中 2131232797 时弹出对话框，位置需减去头部的 1
      */
     @Override
-    public final void b(BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         int i = RoomSceneFragment.defaultId;
         M.f.u(fragment, "this$0");
         M.f.u(this.adapter, "$adapter");
@@ -39,7 +41,7 @@ public final class RoomSceneItemListener implements V0.b, V0.a_2 {
         if (view.getId() == 2131232797) {
             FragmentActivity requireActivity = fragment.requireActivity();
             M.f.t(requireActivity, "requireActivity(...)");
-            // Passes position - 1, the same header offset used in c, so the action receives a data
+            // Passes position - 1, the same header offset used in onItemClick, so the action receives a data
             // index.
             DialogHelper.showTwoOptionDialog(requireActivity, new RoomSceneEditAction(fragment, this.adapter, position - 1));
         }
@@ -49,7 +51,7 @@ public final class RoomSceneItemListener implements V0.b, V0.a_2 {
      * 点击情景列表项时通过 EventBus 发送 ChooseSceneEvent 和 HomeIndexEvent
      */
     @Override
-    public final void c(BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         int i = RoomSceneFragment.defaultId;
         M.f.u(fragment, "this$0");
         RoomSceneAdapter roomSceneAdapter = this.adapter;

@@ -6,8 +6,7 @@ import androidx.databinding.ViewDataBinding
 import app.config.DialogHelper
 import app.data.SceneManager
 import app.ui.callbacks.SceneDeleteTask
-import app.util.ToastCompat
-import app.util.ToastUtil
+import log.ToastUtil
 import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.databinding.DialogEditBinding
 import com.jallenia.screen.databinding.DialogSameNameEditBinding
@@ -116,14 +115,14 @@ internal class SceneActionLambda : (Any) -> Unit {
                 // with a toast. Only an accepted name reaches onConfirm, and the dialog is
                 // dismissed after it.
                 if (text.isNotEmpty()) {
-                    if (SceneManager.hasSameName(index, text)) {
+                    if (SceneManager.hasRemoteControlWithNameInScene(index, text)) {
                         ToastUtil.show("存在同名遥控器")
                     } else {
                         (payload as (String) -> Unit).invoke(text)
                         (target as MyBottomSheetDialog).dismiss()
                     }
                 } else {
-                    ToastCompat.show("请输入内容", 0)
+                    ToastUtil.show("请输入内容", 0)
                 }
             }
 
@@ -132,7 +131,7 @@ internal class SceneActionLambda : (Any) -> Unit {
                 // differ.
                 val text = (owner as DialogSameNameEditBinding).etName.text.toString()
                 if (text.isNotEmpty()) {
-                    if (SceneManager.hasSameName(index, text)) {
+                    if (SceneManager.hasRemoteControlWithNameInScene(index, text)) {
                         ToastUtil.show("存在同名遥控器")
                     } else {
                         (payload as (String) -> Unit).invoke(text)

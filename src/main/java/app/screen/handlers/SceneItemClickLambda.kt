@@ -15,7 +15,7 @@ import com.jallenia.screen.ui.fragment.SpaceFragment
  */
 internal class SceneItemClickLambda(
     private val fragment: BaseFragment,
-    private val adapter: BaseListAdAdapter,
+    private val adapter: BaseListAdAdapter<*>,
     private val flag: Int
 ) : Function3<Int, SceneBean, Int, Unit> {
     override fun invoke(v: Int, bean: SceneBean, index: Int) {

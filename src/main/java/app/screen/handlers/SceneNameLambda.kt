@@ -2,7 +2,7 @@ package app.screen.handlers
 
 import app.data.EmptyAction
 import app.data.SceneManager
-import app.event.EventHub
+import org.greenrobot.eventbus.EventBus as EventHub
 import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.event.AddSceneEvent
 import com.jallenia.screen.event.EditSceneEvent
@@ -35,7 +35,7 @@ internal class SceneNameLambda(
             else -> {                    // renommage
                 // A null id is passed on as 0.
                 val id = bean.id ?: 0
-                SceneManager.renameSceneById(id, newName)
+                SceneManager.updateSceneNameById(id, newName)
                 fragment.refreshList()
                 EventHub.getDefault().post(EditSceneEvent(bean))
                 com.bumptech.glide.d.y(fragment, "房间名称已修改")

@@ -2,7 +2,7 @@ package app.screen.handlers
 
 import app.config.DialogHelper
 import app.data.SceneManager
-import app.event.EventHub
+import org.greenrobot.eventbus.EventBus as EventHub
 import com.jallenia.screen.bean.DeleteSceneBean
 import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.ui.fragment.SpaceFragment

@@ -10,8 +10,8 @@ import com.jallenia.screen.ui.activity.HelpActivity;
 import com.jallenia.screen.ui.base.WebViewActivity;
 import com.jallenia.screen.ui.fragment.UserFragment;
 
-import launchers.HelpLauncher;
-import links.AppUrls;
+import config.ConfigHolder;
+import app.config.AppInfo;
 
 /**
  * 我的页面菜单点击：0 反馈，1 关于，2 和 3 打开网页，其他打开帮助
@@ -48,20 +48,20 @@ public final class UserMenuClickListener implements View.OnClickListener {
                 // Modes 2 and 3 differ only in the url extra. Both start from the activity rather
                 // than the fragment.
                 Intent intent3 = new Intent(fragment.requireActivity(), WebViewActivity.class);
-                intent3.putExtra("url", AppUrls.getPolicyUrl());
+                intent3.putExtra("url", AppInfo.privacyPolicyUrl);
                 fragment.requireActivity().startActivity(intent3);
                 return;
             case 3:
                 int i12 = UserFragment.INIT_VALUE;
                 M.f.u(fragment, "this$0");
                 Intent intent4 = new Intent(fragment.requireActivity(), WebViewActivity.class);
-                intent4.putExtra("url", AppUrls.getAgreementUrl());
+                intent4.putExtra("url", AppInfo.userAgreementUrl);
                 fragment.requireActivity().startActivity(intent4);
                 return;
             default:
                 int i16 = UserFragment.INIT_VALUE;
                 M.f.u(fragment, "this$0");
-                HelpLauncher helpLauncher = HelpActivity.ITEM_SPACING;
+                ConfigHolder helpLauncher = HelpActivity.ITEM_SPACING;
                 Context requireContext = fragment.requireContext();
                 M.f.t(requireContext, "requireContext(...)");
                 // Any mode other than 0 to 3 lands here, passing 0 and an empty string.

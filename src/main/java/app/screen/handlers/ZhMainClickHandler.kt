@@ -4,7 +4,7 @@ import android.os.Build
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.config.DialogHelper
-import app.config.SpanScope
+import text.SpanScope
 import ads.AdHelper
 import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.ui.activity.AddRemoteControlActivity

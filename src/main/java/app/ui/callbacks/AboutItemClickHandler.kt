@@ -7,9 +7,9 @@ import android.content.Intent
 import android.view.View
 import com.jallenia.screen.ui.activity.AboutActivity
 import com.jallenia.screen.ui.base.WebViewActivity
-import config.AppUrls
+import app.config.AppInfo
 import app.config.DialogHelper
-import util.ToastUtil
+import log.ToastUtil
 
 /**
  * AboutActivity的菜单项点击回调封装类
@@ -41,12 +41,12 @@ class AboutItemClickHandler(private val activity: AboutActivity, private val ite
             3 -> {
                 val intent = Intent(activity, WebViewActivity::class.java)
                 // The page address is passed under the "url" extra key.
-                intent.putExtra("url", AppUrls.userAgreementUrl())
+                intent.putExtra("url", AppInfo.userAgreementUrl)
                 activity.startActivity(intent)
             }
             4 -> {
                 val intent = Intent(activity, WebViewActivity::class.java)
-                intent.putExtra("url", AppUrls.privacyPolicyUrl())
+                intent.putExtra("url", AppInfo.privacyPolicyUrl)
                 activity.startActivity(intent)
             }
             else -> {

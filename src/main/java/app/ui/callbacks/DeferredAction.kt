@@ -12,7 +12,7 @@ import app.adapter.AdapterRefresh
 import app.data.SceneManager
 import app.helper.DisplayUtil
 import app.weather.PermissionResultCallback
-import app.widget.BottomDialog
+import widget.BottomDialog
 import com.jallenia.screen.bean.AdBean
 import com.jallenia.screen.bean.RemoteControlBean
 import com.jallenia.screen.bean.SceneBean
@@ -20,11 +20,7 @@ import com.jallenia.screen.event.DeleteRemoteControlEvent
 import com.jallenia.screen.ui.activity.ManageDevicesActivity
 import com.jallenia.screen.ui.adapter.BaseQuickAdAdapter
 import com.permissionx.guolindev.PermissionMediator
-import java.security.cert.Certificate
 import kotlin.jvm.internal.Lambda
-import okhttp3.Address
-import okhttp3.CertificatePinner
-import okhttp3.Handshake
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -39,21 +35,13 @@ class DeferredAction(
 
     override fun invoke(): Any? {
         when (kind) {
-            // Kinds 0 to 5 run perform() and return Unit. Any other kind returns the cleaner's
-            // result.
+            // Kinds 0 to 5 run perform() and return Unit. Any other kind does nothing.
             0, 1, 2, 3, 4, 5 -> {
                 perform()
                 return Unit
             }
-            else -> {
-                // Cleans the peer certificate chain for the address host.
-                val cleaner = (first as CertificatePinner).`getCertificateChainCleaner$okhttp`()!!
-                // The !! above throws if the pinner has no chain cleaner. Only the host part of
-                // the address URL is passed on.
-                val certificates: List<Certificate> = (second as Handshake).peerCertificates()
-                return cleaner.a((third as Address).url().host(), certificates)
-            }
         }
+        return null
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -119,7 +107,7 @@ class DeferredAction(
                 (third as FrameLayout).addView(settingView, params)
             }
             4 -> {
-                val viewHolder = first as Y1.n_2
+                val viewHolder = first as adcore.AdController
                 val context = viewHolder.b.getContext()
                 // Nothing is removed or added when the context is an Activity and holder.a reports
                 // that it is finishing.
@@ -127,7 +115,7 @@ class DeferredAction(
                 if (!skipDestroyedActivity) {
                     // The old children are cleared before the new content is handed over.
                     viewHolder.b.removeAllViews()
-                    (second as W1.B_2).c(third as Y1.g)
+                    (second as ads.AdRenderCallback).c(third as adcore.AdItem)
                 }
             }
             else -> {

@@ -7,7 +7,7 @@ import com.jallenia.screen.ui.activity.ChooseSceneActivity
 import com.jallenia.screen.ui.activity.HomeManualActivity
 import com.jallenia.screen.ui.base.BaseActivity
 import com.jallenia.screen.ui.main.MainActivity
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import log.ToastUtil
 
 /**
@@ -33,7 +33,7 @@ class DeleteSceneAction(
                 act.sceneItems.removeAt(index)
                 // The local list and SceneManager are shrunk at the same index to keep them in
                 // step.
-                SceneManager.removeScene(index)
+                SceneManager.remove(index)
                 act.sceneAdapter.notifyDataSetChanged()
                 ToastUtil.show("删除成功")
                 // A null id posts a null event.

@@ -21,9 +21,9 @@ import app.permission.ActivityHelper
 import app.permission.WrappedAction
 import app.screen.handlers.WhzmMainClickHandler
 import app.storage.NotebookStore
-import app.storage.PrefsStore
-import app.util.ToastUtil
-import app.widget.BottomDialog
+import app.config.CacheManager
+import log.ToastUtil
+import widget.BottomDialog
 import com.jallenia.screen.bean.DeleteSceneBean
 import com.jallenia.screen.bean.MemoBean
 import com.jallenia.screen.bean.Notebook
@@ -38,6 +38,7 @@ import com.jallenia.screen.ui.activity.MatchActivity
 import com.jallenia.screen.ui.activity.NotebookActivity
 import com.jallenia.screen.ui.activity.SceneRemoteActivity
 import com.jallenia.screen.ui.activity.SplashActivity
+import com.ralterix.android.ad.core.splash.LaunchCallback
 import com.jallenia.screen.ui.fragment.ExpenditureRecordFragment
 import com.jallenia.screen.ui.fragment.MemoFragment
 import com.jallenia.screen.ui.fragment.NoiseCheckFragment
@@ -46,7 +47,6 @@ import com.jallenia.screen.ui.fragment.WhzmMainFragment
 import com.jallenia.screen.ui.main.MainActivity
 import com.jallenia.screen.viewmodel.MemoViewModel
 import com.google.gson.Gson
-import com.permissionx.guolindev.request.InvisibleFragment
 import java.io.Serializable
 import java.util.ArrayList
 import kotlin.jvm.internal.Lambda
@@ -126,7 +126,7 @@ class DispatchAction(
                 // The toast, the event and finishing the activity all happen only when a scene was
                 // actually removed.
                 if (index >= 0) {
-                    SceneManager.removeSceneAt(index)
+                    SceneManager.remove(index)
                     ToastUtil.show("删除成功！")
                     EventBus.getDefault().post(DeleteSceneBean(activity.sceneId))
                     activity.finish()
@@ -137,7 +137,7 @@ class DispatchAction(
                 if (ActivityHelper.needsSetup(activity)) {
                     ActivityHelper.setup(activity)
                 }
-                (arg as W1.c0_2).e(SplashActions.onChecked)
+                (arg as LaunchCallback).proceed(UnitAction.instance)
             }
             7 -> (target as ExpenditureRecordFragment).obtainViewModel()
                 .processDetail(arg as ExpenditureRecordDetailEntity)
@@ -152,7 +152,7 @@ class DispatchAction(
                 val memos = MemoViewModel.getMemoList()?.toMutableList()
                 // remove() uses equals and drops only the first equal memo.
                 memos?.remove(bean)
-                PrefsStore.store(Gson().toJson(memos), "memo_key")
+                CacheManager.putString(Gson().toJson(memos), "memo_key")
                 // The list is refreshed only after the new value is stored.
                 memoFragment.refreshList()
             }
@@ -182,7 +182,7 @@ class DispatchAction(
                 if (ActivityHelper.needsSetup(mainActivity)) {
                     ActivityHelper.setup(mainActivity)
                 }
-                (arg as W1.c0_2).e(UnitAction.instance)
+                (arg as LaunchCallback).proceed(UnitAction.instance)
             }
             14 -> {
                 val activity = target as Activity
@@ -227,66 +227,6 @@ class DispatchAction(
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 intent.data = Uri.parse("package:" + activity.packageName)
                 activity.startActivity(intent)
-            }
-            17 -> {
-                // The whole branch runs only when fragment.c() is true. Otherwise the results are
-                // dropped.
-                val fragment = target as InvisibleFragment
-                val grantResults = arg as Map<String, Boolean>
-                if (fragment.c()) {
-                    fragment.pb.k.clear()
-                    val showReasonList = ArrayList<String>()
-                    val forwardList = ArrayList<String>()
-                    // For a denied permission, shouldShowRequestPermissionRationale true means the
-                    // system can still prompt again. False after a denial means it will not, so
-                    // the permission goes to forwardList.
-                    for ((permission, granted) in grantResults) {
-                        if (granted) {
-                            fragment.pb.k.add(permission)
-                            fragment.pb.l.remove(permission)
-                            fragment.pb.m.remove(permission)
-                        } else if (fragment.shouldShowRequestPermissionRationale(permission)) {
-                            showReasonList.add(permission)
-                            fragment.pb.l.add(permission)
-                        } else {
-                            forwardList.add(permission)
-                            fragment.pb.m.add(permission)
-                            fragment.pb.l.remove(permission)
-                        }
-                    }
-                    // Permissions may have been granted elsewhere meanwhile, so recheck the denied ones.
-                    val deniedPermissions = ArrayList<String>()
-                    deniedPermissions.addAll(fragment.pb.l)
-                    deniedPermissions.addAll(fragment.pb.m)
-                    for (permission in deniedPermissions) {
-                        if (com.bumptech.glide.e.j(fragment.requireContext(), permission)) {
-                            fragment.pb.l.remove(permission)
-                            fragment.pb.k.add(permission)
-                        }
-                    }
-                    // Completion is decided by comparing sizes, not by comparing contents.
-                    if (fragment.pb.k.size == fragment.pb.g.size) {
-                        fragment.task.a()
-                    } else {
-                        var shouldFinishTask = true
-                        // The forward callback runs only if it is set and there is something to
-                        // forward, either new entries or entries left in pb.n. pb.n is emptied
-                        // before the call.
-                        if (fragment.pb.q != null && (forwardList.isNotEmpty() || fragment.pb.n.isNotEmpty())) {
-                            shouldFinishTask = false
-                            fragment.pb.n.clear()
-                            fragment.pb.q!!.a(fragment.task.c, ArrayList(fragment.pb.m))
-                        }
-                        // The task still completes if the callback did not run, or if pb.i was
-                        // false.
-                        if (shouldFinishTask || !fragment.pb.i) {
-                            fragment.task.a()
-                        }
-                        // pb.i is reset after every partial result, so a second partial result
-                        // completes the task.
-                        fragment.pb.i = false
-                    }
-                }
             }
             else -> {
                 val holder = target as w4.c

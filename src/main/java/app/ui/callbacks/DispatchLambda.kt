@@ -59,12 +59,11 @@ import app.config.SingleMediaScanner
 import device.ConfigHolder
 import handlers.HandlerCallback
 import kotlinx.coroutines.launch
-import launcher.RemoteControlLauncher
 import app.ui.helper.DispatchListener
 import org.greenrobot.eventbus.EventBus
 import pending.PendingAction
 import app.data.SceneManager
-import toast.ToastUtil
+import log.ToastUtil
 import app.weather.CityLocator
 import app.weather.CityRepository
 import java.io.File
@@ -230,12 +229,12 @@ class DispatchLambda(
         17 -> {
             val fragment4 = op as RemoteControlChildFragment
             val context2 = fragment4.requireContext()
-            RemoteControlLauncher.start(fragment4.childAdapter, context2)
+            app.config.ConfigHolder.startAddRemote(0, context2)
         }
         18 -> {
             val fragment5 = op as RemoteMainFragment
             val context3 = fragment5.requireContext()
-            RemoteControlLauncher.start(fragment5.tabLayoutMediator, context3)
+            app.config.ConfigHolder.startAddRemote(0, context3)
         }
         19 -> {
             val fragment6 = op as RoomSceneFragment
@@ -272,7 +271,7 @@ class DispatchLambda(
         4 -> {
             val rc = op as RemoteControlActivity
             val bean = rc.mRemoteControlBean
-            SceneManager.removeRemote(bean)
+            SceneManager.removeRemoteControl(bean)
             val binding = rc.getBinding() as ActivityRemoteControlBinding
             // The remote is removed first. The follow-up runs 500 ms later on the UI thread
             // through the root view.
@@ -305,7 +304,7 @@ class DispatchLambda(
             mainPro.remoteControls.remove(mainPro.selectedRemote)
             // The !! throws when no remote is selected. The list removal has already been
             // attempted by then.
-            SceneManager.removeRemote(mainPro.selectedRemote!!)
+            SceneManager.removeRemoteControl(mainPro.selectedRemote!!)
             val adapter2 = mainPro.remoteAdapter
             // 删除后重新计算选中位置
             sel = when {
@@ -337,13 +336,13 @@ class DispatchLambda(
    */
   fun createHandler(): Handler = when (seed) {
       5 -> {
-          val activity = op as BaseActivity<*, *>
+          val activity = op as BaseActivity<*>
           val looper = Looper.getMainLooper()
           val callback = HandlerCallback(0, activity)
           Handler(looper, callback)
       }
       else -> {
-          val activity = op as BaseLibActivity<*, *>
+          val activity = op as BaseLibActivity<*>
           val mainLooper = Looper.getMainLooper()
           val callback = HandlerCallback(2, activity)
           Handler(mainLooper, callback)

@@ -1,23 +1,21 @@
 package app.ui.callbacks
 
-import failure.FailureHandler
+import com.ralterix.android.ad.core.splash.LaunchCallback
 
 /**
- * 包装一个操作，先调用传入对象的 fail，然后抛出一个空指针异常。
+ * 包装一个操作，调用传入对象的 fail。
  */
-class FailingActionWrapper(private val operation: FailureHandler, private val itemType: Int) : () -> Unit {
+class FailingActionWrapper(private val operation: LaunchCallback, private val itemType: Int) : () -> Unit {
 
     /**
-     * Both itemType branches call fail and then throw, so this never returns normally.
+     * Both itemType branches call fail, which closes the screen.
      */
     override fun invoke() {
         when(itemType){
             0->{
                 operation.fail()
-                throw NullPointerException()
             }else->{
                 operation.fail()
-                throw NullPointerException()
             }
         }
 

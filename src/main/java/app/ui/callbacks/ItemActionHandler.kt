@@ -117,11 +117,11 @@ class ItemActionHandler(
                         cast<SceneDeviceFragment>().requireContext(),
                         "温馨提示",
                         "确定切换为【${bean.name}】场景吗？",
-                        DialogDeleteAction(20, bean)
+                        DispatchLambda(20, bean)
                     )
                 } else if (id == 2131231164) {
                     val fragment = cast<SceneDeviceFragment>()
-                    AdHelper.showAd(10, fragment.requireActivity(), DialogDeleteAction(21, fragment), null)
+                    AdHelper.showAd(10, fragment.requireActivity(), DispatchLambda(21, fragment), null)
                 }
             }
 
@@ -158,7 +158,7 @@ class ItemActionHandler(
                     R.id.ivEdit -> {
                         // Edit first calls updateScene with the activity's sceneId, and the bean
                         // goes to SceneListAction kind 5.
-                        SceneManager.updateScene(activity.sceneId, SceneListAction(5, bean, activity))
+                        SceneManager.getSceneById(activity.sceneId, MultiActionLambda(5, bean, activity))
                     }
                 }
             }

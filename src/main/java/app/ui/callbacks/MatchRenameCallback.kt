@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import app.util.ToastUtil
+import log.ToastUtil
 import com.jallenia.screen.ui.activity.MatchActivity
 
 class MatchRenameCallback(

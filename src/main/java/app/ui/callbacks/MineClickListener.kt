@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import app.config.DialogHelper
 import app.navigation.ConfigHolder
-import app.web.UrlConfig
+import app.config.AppInfo
 import com.jallenia.screen.ui.activity.AboutActivity
 import com.jallenia.screen.ui.activity.FeedbackActivity
 import com.jallenia.screen.ui.activity.MineActivity
@@ -27,15 +27,15 @@ class MineClickListener(
 
             5 -> {
                 // WebViewActivity reads the page from the "url" extra. The agreement and privacy
-                // entries differ only in which UrlConfig value is put there.
+                // entries differ only in which AppInfo value is put there.
                 val intent = Intent(activity, WebViewActivity::class.java)
-                intent.putExtra("url", UrlConfig.userAgreement())
+                intent.putExtra("url", AppInfo.userAgreementUrl)
                 activity.startActivity(intent)
             }
 
             6 -> {
                 val intent = Intent(activity, WebViewActivity::class.java)
-                intent.putExtra("url", UrlConfig.privacyPolicy())
+                intent.putExtra("url", AppInfo.privacyPolicyUrl)
                 activity.startActivity(intent)
             }
 

@@ -6,6 +6,22 @@ import android.widget.TextView
 import com.jallenia.screen.R
 import com.jallenia.screen.bean.Notebook
 import com.jallenia.screen.bean.RemoteControlBean
+import app.data.SceneManager
+import ads.AdHelper
+import app.config.ConfigHolder
+import app.config.DialogHelper
+import app.coroutines.ClaimTask
+import app.db.MemorialDay
+import app.screen.handlers.AddBirthDayClickHandler
+import app.storage.NotebookStore
+import app.util.DateUtil
+import log.LogUtil
+import log.ToastUtil
+import lunar.LunarDate
+import styles.SpanStyles
+import text.SpanScope
+import text.SpanStyle
+import widget.BottomDialog
 import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.bean.SceneType
 import com.jallenia.screen.databinding.ActivityAddNotebookBinding
@@ -54,13 +70,13 @@ class MultiActionLambda(
 
             1 -> {
                 val name = value as String
-                DebugLog.print("场景名称=" + name + "--" + (SceneStore.maxSceneId()!! + 1))
+                LogUtil.log("场景名称=" + name + "--" + (SceneManager.getLastSceneId()!! + 1))
                 // The new scene id is one above the current maximum, so a max of 7 gives 8.
-                val id = SceneStore.maxSceneId()!! + 1
+                val id = SceneManager.getLastSceneId()!! + 1
                 val typeId = (arg as SceneType).typeId
                 val bean = SceneBean(id, name, typeId)
                 val addAc = owner as AddSceneActivity
-                SceneStore.addScene(bean, SceneAddedCallback(1, addAc))
+                SceneManager.addScene(bean, DispatchLambda(1, addAc))
             }
 
             3 -> {
@@ -157,7 +173,7 @@ class MultiActionLambda(
                     // The tab separates the date range from the day count, and the newline puts
                     // the tip on a second line.
                     appendSpan("\t", SpanStyle.plain)
-                    appendSpan("共" + holiday.dayCount + "天", HolidaySpanStyle.highlight)
+                    appendSpan("共" + holiday.dayCount + "天", SpanStyles.highlight)
                     appendSpan("\n", SpanStyle.plain)
                     appendSpan("调休：" + holiday.tip, SpanStyle.plain)
                 }
@@ -238,9 +254,9 @@ class MultiActionLambda(
                 // These checks read from the activity's binding, while the calculation below reads
                 // from owner.
                 if (hInput.isBlank()) {
-                    LogUtil.show("请输入身高！")
+                    ToastUtil.show("请输入身高！")
                 } else if (wInput.isBlank()) {
-                    LogUtil.show("请输入体重！")
+                    ToastUtil.show("请输入体重！")
                 } else {
                     val binding = owner as ActivityBmiBinding
                     val hText = binding.etHeight.text?.toString() ?: "0"
@@ -280,7 +296,7 @@ class MultiActionLambda(
             6 -> {
                 val remoteAc = arg as SceneRemoteActivity
                 // After binding, leaving goes through the same path as pressing back.
-                ConfigHolder.bind(remoteAc.sceneId, remoteAc)
+                ConfigHolder.startAddRemote(remoteAc.sceneId, remoteAc)
                 (owner as ActivitySceneRemoteBinding).ivBack.performClick()
             }
 
@@ -289,11 +305,11 @@ class MultiActionLambda(
                 val name = binding.etName.text
                 // Both checks return before any request is built.
                 if (name.isNullOrEmpty()) {
-                    LogUtil.show("请输入寿星姓名")
+                    ToastUtil.show("请输入寿星姓名")
                     return
                 }
                 if (binding.tvBirthday.text.isNullOrEmpty()) {
-                    LogUtil.show("请选择生日日期")
+                    ToastUtil.show("请选择生日日期")
                     return
                 }
                 val dateFrag = owner as AddBirthDayFragment
@@ -301,12 +317,12 @@ class MultiActionLambda(
                 val lct = LunarDate(cal)
                 val name1 = binding.etName.text.toString()
                 val date = dateFrag.selectedDate.time
-                val millis = FormatHelper.formatDate(dateFrag.selectedDate)
+                val millis = DateUtil.formatDate(dateFrag.selectedDate)
                 val lunar = dateFrag.isLunar
                 // The lunar flag decides which text goes into each of the two date fields.
-                val lunarDate = (if (lunar) lct.lunarText() else FormatHelper.lunarDay(dateFrag.selectedDate))!!
-                val ganzhi = (if (dateFrag.isLunar) lct.ganZhi() else FormatHelper.solarText(dateFrag.selectedDate))!!
-                val addFn = MemorialRequest(name1, date, millis, lunar, lunarDate, ganzhi, "birth")
+                val lunarDate = (if (lunar) lct.lunarText() else DateUtil.lunarDay(dateFrag.selectedDate))!!
+                val ganzhi = (if (dateFrag.isLunar) lct.ganZhi() else DateUtil.solarText(dateFrag.selectedDate))!!
+                val addFn = MemorialDay(name1, date, millis, lunar, lunarDate, ganzhi, "birth")
                 val memId = dateFrag.memorialId
                 // A positive memorialId edits the existing record. Zero or below adds a new one.
                 if (memId > 0) {
@@ -329,7 +345,7 @@ class MultiActionLambda(
                 // A null id does nothing.
                 val id = arg as Int?
                 if (id != null) {
-                    ConfigHolder.bind(id, (owner as EmptyFragment).requireContext())
+                    ConfigHolder.startAddRemote(id, (owner as EmptyFragment).requireContext())
                 }
             }
 

@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import app.data.SceneManager
-import app.event.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import com.jallenia.screen.event.RemoteControlRenameEvent
 import com.jallenia.screen.ui.activity.RemoteControlActivity
 
@@ -11,12 +11,12 @@ class RemoteControlChildListener(
     override fun invoke(newName: String) {
         // renameRemote receives the old name, so it must run before the bean's name is
         // overwritten.
-        SceneManager.renameRemote(activity.mRemoteControlBean.name ?: "", newName)
+        SceneManager.updateRemoteControlName(activity.mRemoteControlBean.name ?: "", newName)
         activity.mRemoteControlBean.name = newName
         activity.dataBinding.tvTitle.text = newName
         // A null id throws here after the name has already changed locally, so no rename event is
         // posted.
-        EventDispatcher.getInstance().post(
+        EventDispatcher.getDefault().post(
             RemoteControlRenameEvent(activity.mRemoteControlBean.id!!, newName)
         )
     }

@@ -62,7 +62,7 @@ class RemoteControlClickListener(private val activity: RemoteControlActivity,pri
                     activity,
                     "删除",
                     "确定要删除【${if (name.isEmpty()) "未知" else name}】遥控器吗？",
-                    DialogDeleteAction(4,activity)
+                    DispatchLambda(4,activity)
                 )
             }
 

@@ -3,7 +3,7 @@ package app.ui.callbacks
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.jallenia.screen.ui.activity.ChooseSceneActivity
-import navigation.ConfigHolder
+import app.navigation.ConfigHolder
 import text.SpanScope
 
 /**
@@ -17,10 +17,10 @@ class SceneClickAction(
 
     fun onClick(v: View) {
         when (mode) {
-            // Only mode 1 closes the screen. Every other mode that reaches onClick opens
-            // ConfigHolder.
+            // Only mode 1 closes the screen. Every other mode that reaches onClick opens the
+            // add-scene screen.
             1 -> activity.finish()
-            else -> ConfigHolder.start(activity)
+            else -> ConfigHolder.openAddScene(activity)
         }
     }
 

@@ -10,7 +10,7 @@ import com.jallenia.screen.ui.adapter.RoomSceneAdAdapter
 import com.jallenia.screen.ui.adapter.RoomSceneAdapter
 import com.jallenia.screen.ui.fragment.RoomSceneFragment
 import app.data.SceneManager
-import util.ToastUtil
+import log.ToastUtil
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -32,11 +32,11 @@ class SceneDeleteTask(
             0 -> {
                 val remoteControlAdapter = data as RemoteControlAdapter
                 // The bean is read before removal, while position still points at it.
-                val remoteControlBean = remoteControlAdapter.d_3[position]
-                SceneManager.removeRemote(remoteControlBean)
+                val remoteControlBean = remoteControlAdapter.data[position]
+                SceneManager.removeRemoteControl(remoteControlBean)
                 val sceneRemoteActivity = target as SceneRemoteActivity
                 sceneRemoteActivity.refreshRemotes()
-                val remotes = SceneManager.getRemotesBySceneId(sceneRemoteActivity.sceneId)
+                val remotes = SceneManager.getRemoteControllerListBySceneId(sceneRemoteActivity.sceneId)
                 // Listeners get this scene's first remaining remote, or null once none are left.
                 if (remotes.isEmpty()) {
                     EventBus.getDefault().post(SetSceneRemoteEvent(null))
@@ -45,13 +45,13 @@ class SceneDeleteTask(
                 }
                 val baseListAdAdapter = sceneRemoteActivity.sceneAdapter
                 if (baseListAdAdapter != null) {
-                    val newList = SceneManager.getScenesWithRemotes()
+                    val newList = SceneManager.getAllSceneListCanNull()
                     val filteredList = newList.filterTo(ArrayList()) { sceneBean ->
                         val id = sceneBean.id
                         // Scenes with id -1 are dropped; scenes with a null id are kept.
                         id == null || id != -1
                     }
-                    baseListAdAdapter.p(filteredList)
+                    baseListAdAdapter.setList(filteredList)
                 }
             }
             1 -> {
@@ -60,9 +60,9 @@ class SceneDeleteTask(
                 val sceneId = sceneBean.id
                 // Adapter position is one ahead of the SceneManager index here, e.g. position 3
                 // removes scene 2.
-                SceneManager.removeScene(position - 1)
+                SceneManager.remove(position - 1)
                 val roomSceneAdAdapter = target as RoomSceneAdAdapter
-                BaseListAdAdapter.updateList(roomSceneAdAdapter, SceneManager.getScenesWithRemotes(), true, false, 10)
+                BaseListAdAdapter.updateList(roomSceneAdAdapter, SceneManager.getAllSceneListCanNull(), true, false, 10)
                 ToastUtil.show("删除成功")
                 // No delete event is posted for a scene without an id.
                 if (sceneId != null) {
@@ -71,12 +71,12 @@ class SceneDeleteTask(
             }
             else -> {
                 val roomSceneAdapter = data as RoomSceneAdapter
-                val sceneId = roomSceneAdapter.d_3[position].id
+                val sceneId = roomSceneAdapter.data[position].id
                 // Here position matches the SceneManager index directly.
-                SceneManager.removeScene(position)
+                SceneManager.remove(position)
                 val fragmentAdapter = (target as RoomSceneFragment).adapter
                 if (fragmentAdapter != null) {
-                    fragmentAdapter.p(SceneManager.getScenesWithRemotes())
+                    fragmentAdapter.setList(SceneManager.getAllSceneListCanNull())
                 }
                 roomSceneAdapter.notifyDataSetChanged()
                 ToastUtil.show("删除成功")

@@ -5,7 +5,7 @@ import app.data.SceneManager
 import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.event.ChooseSceneEvent
 import com.jallenia.screen.ui.activity.ChooseSceneActivity
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import log.ToastUtil
 
 /**
@@ -30,7 +30,7 @@ class SceneItemAction private constructor(
                 val adapter = activity.sceneAdapter
                 // The rename runs before the refresh so the list redraws with the new name. The
                 // posted bean is read after the rename.
-                SceneManager.renameScene(index, input)
+                SceneManager.updateSceneName(index, input)
                 adapter.notifyDataSetChanged()
                 EventDispatcher.getDefault().post(ChooseSceneEvent(activity.sceneAdapter.data[index] as SceneBean))
             }

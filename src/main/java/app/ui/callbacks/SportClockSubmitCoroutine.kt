@@ -4,7 +4,7 @@ import api.ApiClient
 import com.jallenia.screen.ui.activity.SportClockActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.ToastUtil
+import log.ToastUtil
 
 /**
  * 运动打卡方法

@@ -6,7 +6,7 @@ import com.jallenia.screen.event.ChooseSceneEvent
 import com.jallenia.screen.ui.activity.AddSceneActivity
 import com.jallenia.screen.ui.adapter.RoomSceneAdapter
 import kotlin.jvm.internal.Lambda
-import logging.LogUtil
+import log.LogUtil
 import org.greenrobot.eventbus.EventBus
 import app.data.EmptyAction
 import app.data.SceneManager
@@ -54,7 +54,7 @@ class StringCallback : Lambda<Unit>, Function1<String, Unit> {
         }
         else -> {
             // 场景重命名为输入的文案并更新列表
-            SceneManager.renameScene(position, text)
+            SceneManager.updateSceneName(position, text)
             val adapter = scope as RoomSceneAdapter
             adapter.notifyDataSetChanged()
             val scene = adapter.data[position] as SceneBean

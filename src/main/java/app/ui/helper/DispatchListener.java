@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import u3.l_2;
+import kotlin.jvm.functions.Function1;
 import widget.BottomDialog;
 
 /* Shared callback; the behaviour is chosen by the type passed to the constructor. */
@@ -82,7 +82,7 @@ public final class DispatchListener implements Q2.a_2, V0.b, V0.c, k0.b, Listene
         switch (this.type) {
             case 0:
                 BottomDialog bottomDialog = (BottomDialog) this.receiver;
-                u3.a_2 function0 = (u3.a_2) this.argument;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.argument;
                 M.f.u(bottomDialog, "$topPermissionTipsDialog");
                 M.f.u(function0, "$onPermissionGranted");
                 bottomDialog.dismiss();
@@ -127,7 +127,7 @@ public final class DispatchListener implements Q2.a_2, V0.b, V0.c, k0.b, Listene
                                         th = e8;
                                         throw e8;
                                     } finally {
-                                        M.a_2.i(outputStreamOpenOutputStream, th);
+                                        kotlin.io.CloseableKt.closeFinally(outputStreamOpenOutputStream, th);
                                     }
                                 }
                                 // Clearing first makes the update change only is_pending and
@@ -162,7 +162,7 @@ public final class DispatchListener implements Q2.a_2, V0.b, V0.c, k0.b, Listene
                                 th2 = e10;
                                 throw e10;
                             } finally {
-                                M.a_2.i(fileOutputStream, th2);
+                                kotlin.io.CloseableKt.closeFinally(fileOutputStream, th2);
                             }
                         } catch (Exception e11) {
                             e11.printStackTrace();
@@ -229,7 +229,7 @@ public final class DispatchListener implements Q2.a_2, V0.b, V0.c, k0.b, Listene
         switch (this.type) {
             case 3:
                 AddBirthDayFragment addBirthDayFragment = (AddBirthDayFragment) this.receiver;
-                l_2 function1 = (l_2) this.argument;
+                Function1 function1 = (Function1) this.argument;
                 int i = AddBirthDayFragment.DEFAULT_FLAG2;
                 M.f.u(addBirthDayFragment, "this$0");
                 M.f.u(function1, "$onConfirm");
@@ -240,7 +240,7 @@ public final class DispatchListener implements Q2.a_2, V0.b, V0.c, k0.b, Listene
                 break;
             case 4:
                 AddMemorialFragment addMemorialFragment = (AddMemorialFragment) this.receiver;
-                l_2 function12 = (l_2) this.argument;
+                Function1 function12 = (Function1) this.argument;
                 int i8 = AddMemorialFragment.DEFAULT_FLAG3;
                 M.f.u(addMemorialFragment, "this$0");
                 M.f.u(function12, "$onConfirm");
@@ -251,7 +251,7 @@ public final class DispatchListener implements Q2.a_2, V0.b, V0.c, k0.b, Listene
                 break;
             default:
                 AddScheduleFragment addScheduleFragment = (AddScheduleFragment) this.receiver;
-                l_2 function13 = (l_2) this.argument;
+                Function1 function13 = (Function1) this.argument;
                 int i9 = AddScheduleFragment.DEFAULT_FLAG5;
                 M.f.u(addScheduleFragment, "this$0");
                 M.f.u(function13, "$onConfirm");
@@ -265,7 +265,7 @@ public final class DispatchListener implements Q2.a_2, V0.b, V0.c, k0.b, Listene
 
     @Override
     public final void a(BaseQuickAdapter adapter, View view, int i) {
-        l_2 function1;
+        Function1 function1;
         // Position i indexes item.getList(), not this adapter's own data, so the clicked list must
         // show exactly that list. With no onItemClick set, the click does nothing.
         ExpenditureRecordAdapter this$0 = (ExpenditureRecordAdapter) this.receiver;
@@ -287,7 +287,7 @@ public final class DispatchListener implements Q2.a_2, V0.b, V0.c, k0.b, Listene
         M.f.u(adapter2, "$adapter");
         M.f.u(this$0, "this$0");
         M.f.u(view, "<anonymous parameter 1>");
-        SceneBean item = (SceneBean) adapter2.d_3.get(i);
+        SceneBean item = (SceneBean) adapter2.getData().get(i);
         Integer id = item.getId();
         M.f.r(id);
         // sceneId is assigned before refreshRemotes, so the refresh works on the newly chosen

@@ -23,7 +23,7 @@ public final class OnDismissHandler implements DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
         switch (this.type) {
             case 0:
-                u3.a_2 function0 = (u3.a_2) this.target;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.target;
                 if (function0 != null) {
                     function0.invoke();
                     break;

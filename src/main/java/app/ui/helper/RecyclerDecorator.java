@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallenia.screen.extension.DefaultDecoration;
 
-import u3.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs a caller-supplied configuration block on a fresh DefaultDecoration, then attaches it to the
  * list.
  */
 public abstract class RecyclerDecorator {
-    public static final void addDefaultDecoration(RecyclerView recyclerView, l_2 function1) {
+    public static final void addDefaultDecoration(RecyclerView recyclerView, Function1 function1) {
         Context context = recyclerView.getContext();
         M.f.t(context, "getContext(...)");
         DefaultDecoration defaultDecoration = new DefaultDecoration(context);

@@ -1,6 +1,6 @@
 package app.ui.helper;
 
-import D3.A_2;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Build;
 
@@ -8,9 +8,9 @@ import java.util.List;
 
 public abstract class StoragePermissions {
 
-    public static final List mediaImagePermissions = A_2.B("android.permission.READ_MEDIA_IMAGES");
+    public static final List mediaImagePermissions = CollectionsKt.listOf("android.permission.READ_MEDIA_IMAGES");
 
-    public static final List legacyStoragePermissions = A_2.C(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"});
+    public static final List legacyStoragePermissions = CollectionsKt.listOf(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"});
 
     /* Android 13 and later ask for media image access instead of the legacy storage permissions. */
     public static final List requiredPermissions;

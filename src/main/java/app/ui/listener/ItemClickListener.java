@@ -3,11 +3,13 @@ package app.ui.listener;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
- * Action 0 forwards to adapter.g and any other action to adapter.i. An unbound holder or a null
- * listener makes the click a no-op.
+ * Action 0 forwards to the adapter's item click listener and any other action to its item child
+ * click listener. An unbound holder or a null listener makes the click a no-op.
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final int action;
@@ -28,9 +30,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 // and moves.
                 int position = this.viewHolder.getBindingAdapterPosition();
                 if (position != -1) {
-                    V0.b listener = this.adapter.g;
+                    OnItemClickListener listener = this.adapter.getOnItemClickListener();
                     if (listener != null) {
-                        listener.c(this.adapter, v, position);
+                        listener.onItemClick(this.adapter, v, position);
                     }
                 }
                 return;
@@ -38,9 +40,9 @@ public final class ItemClickListener implements View.OnClickListener {
             default: {
                 int position = this.viewHolder.getBindingAdapterPosition();
                 if (position != -1) {
-                    V0.a_2 listener = this.adapter.i;
+                    OnItemChildClickListener listener = this.adapter.getOnItemChildClickListener();
                     if (listener != null) {
-                        listener.b(this.adapter, v, position);
+                        listener.onItemChildClick(this.adapter, v, position);
                     }
                 }
                 return;

@@ -8,6 +8,7 @@ import app.ui.callbacks.DispatchAction;
 import app.ui.helper.DispatchListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jallenia.screen.dialog.ExpenditureRecordDeleteDialog;
 import com.jallenia.screen.entity.ExpenditureRecordEntity;
@@ -16,8 +17,8 @@ import com.jallenia.screen.ui.base.BaseDialogFragment;
 import com.jallenia.screen.ui.fragment.ExpenditureRecordFragment;
 
 /**
- * Action 0 forwards to adapter.h. Any other action handles expenditure record long presses through
- * adapter.j.
+ * Action 0 forwards to the adapter's item long click listener. Any other action handles
+ * expenditure record long presses through its item child long click listener.
  */
 public final class ItemLongClickListener implements View.OnLongClickListener {
     public final int action;
@@ -37,9 +38,9 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 boolean handled = false;
                 int position = this.viewHolder.getBindingAdapterPosition();
                 if (position != -1) {
-                    V0.c listener = this.adapter.h;
+                    OnItemLongClickListener listener = this.adapter.getOnItemLongClickListener();
                     if (listener != null) {
-                        listener.a(this.adapter, v, position);
+                        listener.onItemLongClick(this.adapter, v, position);
                         handled = true;
                     }
                 }
@@ -51,7 +52,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 boolean handled = false;
                 int position = this.viewHolder.getBindingAdapterPosition();
                 if (position != -1) {
-                    DispatchListener listener = this.adapter.j;
+                    DispatchListener listener = (DispatchListener) this.adapter.getOnItemChildLongClickListener();
                     if (listener != null) {
                         // The DispatchListener's first and second must be the record adapter and
                         // its fragment, or these casts fail.
@@ -59,7 +60,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                         ExpenditureRecordFragment fragment = (ExpenditureRecordFragment) listener.second;
                         // The record is taken from the adapter's list at the current bound
                         // position.
-                        ExpenditureRecordEntity entity = (ExpenditureRecordEntity) recordAdapter.d_3.get(position);
+                        ExpenditureRecordEntity entity = (ExpenditureRecordEntity) recordAdapter.getData().get(position);
                         // only the delete view of a record opens the confirmation dialog
                         if (v.getId() == 2131232159) {
                             ExpenditureRecordDeleteDialog dialog = new ExpenditureRecordDeleteDialog();

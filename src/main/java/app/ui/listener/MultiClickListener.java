@@ -9,20 +9,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.text.Editable;
-import android.util.SparseArray;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.storage.JumpUtils;
 
 import chain.ChainTask;
 
-import checks.Checks;
 
-import com.chad.library.adapter.base.BaseBinderAdapter;
-import com.chad.library.adapter.base.BaseProviderMultiAdapter;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jallenia.screen.bean.BrandItem;
 import com.jallenia.screen.databinding.ActivityFeedbackBinding;
 import com.jallenia.screen.ui.activity.FeedbackActivity;
@@ -34,7 +28,6 @@ import com.google.android.material.snackbar.Snackbar;
 import com.ralterix.android.ad.repository.model.FeedBean;
 import com.ralterix.android.ad.repository.model.InsertBean;
 import com.ralterix.android.extrainfo.ExtraInfoLayout;
-import com.youth.banner.adapter.BannerAdapter;
 
 import dialogs.PromptDialog;
 
@@ -42,8 +35,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import log.ToastUtil;
 
-import u3.l_2;
-import u3.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches one of several click behaviours by action code. First and second are cast per case,
@@ -63,30 +56,6 @@ public final class MultiClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (this.action) {
-            case 0: {
-                BaseViewHolder holder = (BaseViewHolder) this.first;
-                BaseBinderAdapter adapter = (BaseBinderAdapter) this.second;
-                // -1 means the holder has no adapter position, for example while it is being
-                // removed. Such clicks are ignored.
-                if (holder.getBindingAdapterPosition() != -1) {
-                    adapter.q(holder.getItemViewType());
-                    throw null;
-                }
-                return;
-            }
-            case 1: {
-                BaseViewHolder holder = (BaseViewHolder) this.first;
-                BaseProviderMultiAdapter adapter = (BaseProviderMultiAdapter) this.second;
-                int position = holder.getBindingAdapterPosition();
-                // This is the same unbound-holder guard as case 0.
-                if (position == -1) {
-                    return;
-                }
-                int itemViewType = holder.getItemViewType();
-                Checks.ensurePresent(((SparseArray) adapter.o.getValue()).get(itemViewType));
-                adapter.d_3.get(position);
-                throw null;
-            }
             case 2: {
                 ActivityFeedbackBinding binding = (ActivityFeedbackBinding) this.first;
                 BaseActivity activity = (FeedbackActivity) this.second;
@@ -113,7 +82,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 3: {
                 BaseListAdAdapter adapter = (BaseListAdAdapter) this.first;
                 Object bean = this.second;
-                p_2 callback = adapter.onItemClick;
+                Function2 callback = adapter.onItemClick;
                 // Throws if no item-click callback is set, so this action must only be attached
                 // once onItemClick is assigned.
                 Intrinsics.checkNotNull(callback);
@@ -125,7 +94,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 4: {
                 BrandItem item = (BrandItem) this.first;
                 BrandAdapter adapter = (BrandAdapter) this.second;
-                Context context = adapter.f();
+                Context context = adapter.getContext();
                 int brandId = item.getBrandId();
                 String cname = item.getCname();
                 int typeId = adapter.typeId;
@@ -176,7 +145,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                l_2 onItemClicked = (l_2) this.first;
+                Function1 onItemClicked = (Function1) this.first;
                 ExtraInfoLayout.ExtraInfo info = (ExtraInfoLayout.ExtraInfo) this.second;
                 onItemClicked.invoke(info);
                 return;
@@ -190,10 +159,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 chainTask.proceed();
                 return;
             }
-            default:
-                // Every action not listed above lands here, including values above 10.
-                BannerAdapter.b((BannerAdapter) this.first, (RecyclerView.ViewHolder) this.second, v);
-                return;
         }
     }
 }

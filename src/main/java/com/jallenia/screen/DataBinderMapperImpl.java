@@ -1,6 +1,6 @@
 package com.jallenia.screen;
 
-import util.FormatHelper;
+import format.FormatHelper;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -800,7 +800,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // must stay under that size, and each cast must match the view type the layout
               // declares at that slot, or this throws at bind time. Slot 0 is the root
               // DrawerLayout.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 19, null, FragmentMainBindingImpl.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 19, null, FragmentMainBindingImpl.sViewsWithIds);
               DrawerLayout drawer0 = (DrawerLayout) bindings[0];
               FrameLayout frame13 = (FrameLayout) bindings[13];
               FrameLayout frame1 = (FrameLayout) bindings[1];
@@ -840,7 +840,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/fragment_main_pro_0".equals(tag)) {
               // Same rule with 26 slots, indices 0 to 25. Slot 0 is again the root DrawerLayout,
               // and a cast that no longer matches the layout throws a ClassCastException here.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 26, null, FragmentMainProBindingImpl.viewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 26, null, FragmentMainProBindingImpl.sViewsWithIds);
               ConstraintLayout constraint1 = (ConstraintLayout) bindings[1];
               DrawerLayout drawer0 = (DrawerLayout) bindings[0];
               FrameLayout frame17 = (FrameLayout) bindings[17];
@@ -1109,7 +1109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Turns a layout tag string back into its layout id through LayoutIdMap.sKeys. A null tag, or
+   * Turns a layout tag string back into its layout id through LayoutIdMap.layoutIds. A null tag, or
    * one missing from the table, gives 0, the same not-found value layoutIdToIndex uses.
    */
   @Override
@@ -1117,7 +1117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = (Integer) LayoutIdMap.sKeys.get(tag);
+    Integer tmpVal = (Integer) LayoutIdMap.layoutIds.get(tag);
     // The unboxing runs only for a non-null lookup result, so a missing tag can never cause a
     // NullPointerException here.
     return tmpVal == null ? 0 : tmpVal;

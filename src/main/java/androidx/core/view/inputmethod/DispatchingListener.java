@@ -1,18 +1,15 @@
 package androidx.core.view.inputmethod;
 
-import clicks.OnItemClickCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import ads.AdHelper;
 
-import android.graphics.Canvas;
 import android.os.Bundle;
-import android.view.Display;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.os.CancellationSignal;
-import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentKt;
@@ -43,25 +40,15 @@ import com.jallenia.screen.ui.fragment.WhzmMainFragment;
 import com.jallenia.screen.ui.main.MainActivity;
 import com.jallenia.screen.weather.AddCity2Activity;
 import com.jallenia.screen.weather.City;
-import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
-import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
-import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
-import com.google.android.exoplayer2.trackselection.RandomTrackSelection;
-import com.google.android.exoplayer2.trackselection.TrackSelectionUtil;
-import com.google.android.exoplayer2.video.VideoFrameReleaseHelper;
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
-import com.google.android.material.canvas.CanvasCompat;
-import com.google.android.material.carousel.MaskableFrameLayout;
 import com.google.android.material.navigation.NavigationBarView;
-import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.ralterix.android.tools.date.DurationCalculationActivity;
 import com.youth.banner.listener.OnBannerListener;
 
-import util.LazyValue;
+import kotlin.Lazy;
 
-import navigation.ConfigHolder;
+import config.ConfigHolder;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -76,14 +63,14 @@ import app.screen.handlers.HelpItem;
 import app.config.VibrationHelper;
 import app.config.AirRemoteStore;
 
-import callbacks.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 
 import lunar.SolarDate;
 import lunar.LunarDate;
 import lunar.LunarCalendarConverter;
 
 import picker.CityChangedEvent;
-import picker.OnDatePickedListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
 
 import adapters.AdapterCallback;
 
@@ -91,7 +78,7 @@ import positions.PositionCallback;
 
 import lists.ListCallback;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import app.weather.CityRepository;
 
@@ -103,14 +90,12 @@ import app.weather.CityRepository;
 public final class DispatchingListener implements
         InputConnectionCompat.OnCommitContentListener, FragmentResultListener,
         CancellationSignal.OnCancelListener, OnDatePickedListener,
-        OnItemClickCallback, clicks.OnItemChildClickCallback, AdapterCallback,
+        OnItemClickListener, com.chad.library.adapter.base.listener.OnItemChildClickListener, AdapterCallback,
         TabLayoutMediator.TabConfigurationStrategy, OnBannerListener,
-        NavigationBarView.OnItemSelectedListener, BinarySearchSeeker.SeekTimestampConverter,
-        TrackSelectionUtil.AdaptiveTrackSelectionFactory,
-        VideoFrameReleaseHelper.DisplayHelper.Listener, AccessibilityViewCommand,
-        CanvasCompat.CanvasOperation, PositionCallback, ListCallback, CityChangedEvent {
+        NavigationBarView.OnItemSelectedListener,
+        PositionCallback, ListCallback, CityChangedEvent {
     /**
-     * Only onItemClick and run read this; the other callbacks ignore it.
+     * Only onItemClick reads this; the other callbacks ignore it.
      */
     public final int selector;
     public final Object target;
@@ -141,7 +126,7 @@ public final class DispatchingListener implements
     }
 
     @Override
-    public final void onDateSet(int year, int month, int day) {
+    public final void onDatePicked(int year, int month, int day) {
         DurationCalculationActivity durationCalculationActivity = (DurationCalculationActivity) this.target;
         TextView textView = durationCalculationActivity.startDateText;
         if (textView != null) {
@@ -272,8 +257,8 @@ public final class DispatchingListener implements
         } else {
             remoteControlType = null;
         }
-        // Only the edit view in the row reacts; taps on other child views are ignored.
-        if (view.getId() == R.id.tvEdit) {
+        // Only the add view in the row reacts; taps on other child views are ignored.
+        if (view.getId() == R.id.ivAdd) {
             AdHelper.showAd(10, manageDevicesActivity, new DispatchAction(remoteControlType, manageDevicesActivity, 1), null);
         }
     }
@@ -298,7 +283,7 @@ public final class DispatchingListener implements
                 AddRemoteControlFragment addRemoteControlFragment = (AddRemoteControlFragment) this.target;
                 int flag = AddRemoteControlFragment.DEFAULT_FLAG4;
                 RemoteControlType remoteControlType = (RemoteControlType) addRemoteControlFragment.adapter.getData().get(position);
-                LazyValue lazyValue = AdHelper.lazyValue;
+                Lazy lazyValue = AdHelper.lazyValue;
                 FragmentActivity requireActivity = addRemoteControlFragment.requireActivity();
                 AdHelper.showAd(10, requireActivity, new AddRemoteControlTypeAction(remoteControlType, 1), null);
                 return;
@@ -344,7 +329,7 @@ public final class DispatchingListener implements
                 RecyclerView.Adapter adapter = whzmMainFragment.titleAdapter;
                 adapter.notifyDataSetChanged();
                 // Other screens learn of the scene choice only through this event.
-                EventDispatcher.instance().publish(new ChooseSceneEvent(sceneBean, null, 2, null));
+                EventBus.getDefault().post(new ChooseSceneEvent(sceneBean, null, 2, null));
                 return;
             }
             default: {
@@ -361,11 +346,6 @@ public final class DispatchingListener implements
                 return;
             }
         }
-    }
-
-    @Override
-    public final ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
-        return RandomTrackSelection.Factory.a((RandomTrackSelection.Factory) this.target, definition);
     }
 
     @Override
@@ -388,13 +368,8 @@ public final class DispatchingListener implements
     }
 
     @Override
-    public final void onDefaultDisplayChanged(Display display) {
-        VideoFrameReleaseHelper.a((VideoFrameReleaseHelper) this.target, display);
-    }
-
-    @Override
     public final void onFragmentResult(String requestKey, Bundle bundle) {
-        FragmentKt.a((TwoArgCallback) this.target, requestKey, bundle);
+        ((Function2) this.target).invoke(requestKey, bundle);
     }
 
     @Override
@@ -408,7 +383,7 @@ public final class DispatchingListener implements
         if (itemId == 2131232690) {
             // this item opens the add-remote screen instead of switching pages
             int addFlag = AddRemoteControlActivity.DEFAULT_FLAG;
-            ConfigHolder.launch(mainActivity.addRemoteLauncher, mainActivity);
+            app.config.ConfigHolder.startAddRemote(0, mainActivity);
         } else {
             int selectedId = item.getItemId();
             int page;
@@ -433,31 +408,5 @@ public final class DispatchingListener implements
             handled = true;
         }
         return handled;
-    }
-
-    @Override
-    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
-        return BottomSheetDragHandleView.a((BottomSheetDragHandleView) this.target, view, arguments);
-    }
-
-    @Override
-    public final void run(Canvas canvas) {
-        switch (this.selector) {
-            // Selector 23 draws through the carousel mask; every other selector draws through the
-            // navigation view.
-            case 23:
-                MaskableFrameLayout.b((MaskableFrameLayout) this.target, canvas);
-                return;
-            default:
-                NavigationView.a((NavigationView) this.target, canvas);
-                return;
-        }
-    }
-
-    @Override
-    public final long timeUsToTargetTime(long timeUs) {
-        // This converts a time in microseconds into a FLAC sample number, which the binary search
-        // then uses as its target.
-        return ((FlacStreamMetadata) this.target).getSampleNumber(timeUs);
     }
 }

@@ -11,6 +11,12 @@ public abstract class FragmentMatchFanBinding extends ViewDataBinding {
     public final ImageView fanImageOne;
     public final ImageView fanImageThree;
     public final ImageView fanImageTwo;
+    // MatchFanFragment reads the views under these names: a, b, c, d = image one, image two,
+    // container, image three.
+    public final ImageView a;
+    public final ImageView b;
+    public final FrameLayout c;
+    public final ImageView d;
 
     /**
      * Parameters run image one, image two, container, image three, which differs from the field
@@ -25,5 +31,9 @@ public abstract class FragmentMatchFanBinding extends ViewDataBinding {
         this.fanImageTwo = fanImageTwo;
         this.fanContainer = fanContainer;
         this.fanImageThree = fanImageThree;
+        this.a = fanImageOne;
+        this.b = fanImageTwo;
+        this.c = fanContainer;
+        this.d = fanImageThree;
     }
 }

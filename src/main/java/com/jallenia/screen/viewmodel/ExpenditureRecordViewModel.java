@@ -8,39 +8,39 @@ import collections.KoinModuleUtils;
 
 import app.data.DependencyGetter;
 
-import flows.Flow;
+import flow.DataFlow;
 
-import h3.c;
-import h3.d;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.data2.FlowProvider;
 
-import states.MutableState;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import states.ReadOnlyState;
 import states.StateFactory;
 
 public final class ExpenditureRecordViewModel extends ViewModel implements FlowProvider {
-    public final c repository;
+    public final Lazy repository;
     public final ReadOnlyState expenseFlow;
     public final ReadOnlyState incomeFlow;
     public final ReadOnlyState balanceFlow;
-    public final MutableState expenseState;
-    public final MutableState incomeState;
-    public final MutableState balanceState;
+    public final MutableSharedFlow expenseState;
+    public final MutableSharedFlow incomeState;
+    public final MutableSharedFlow balanceState;
 
     /**
      * Each read-only state wraps its own mutable state, so writes go through the mutable field and
      * observers read the same state through the wrapper.
      */
     public ExpenditureRecordViewModel() {
-        this.repository = f.F(d.SYNCHRONIZED, new DependencyGetter(this, 8));
-        MutableState expenseState = StateFactory.create();
+        this.repository = f.F(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyGetter(this, 8));
+        MutableSharedFlow expenseState = StateFactory.create();
         this.expenseState = expenseState;
         this.expenseFlow = new ReadOnlyState(expenseState);
-        MutableState incomeState = StateFactory.create();
+        MutableSharedFlow incomeState = StateFactory.create();
         this.incomeState = incomeState;
         this.incomeFlow = new ReadOnlyState(incomeState);
-        MutableState balanceState = StateFactory.create();
+        MutableSharedFlow balanceState = StateFactory.create();
         this.balanceState = balanceState;
         this.balanceFlow = new ReadOnlyState(balanceState);
     }
@@ -50,7 +50,7 @@ public final class ExpenditureRecordViewModel extends ViewModel implements FlowP
      * balance states above.
      */
     @Override // app.data2.FlowProvider
-    public final Flow getFlow() {
+    public final DataFlow getFlow() {
         return KoinModuleUtils.createFlow();
     }
 }

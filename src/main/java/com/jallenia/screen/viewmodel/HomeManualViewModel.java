@@ -14,10 +14,10 @@ import com.google.gson.Gson;
 
 import app.config.CacheManager;
 
-import flows.Flow;
+import flow.DataFlow;
 
-import i3.l_2;
-import i3.r_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,7 +32,7 @@ public final class HomeManualViewModel extends ViewModel implements FlowProvider
     }
 
     @Override // app.data2.FlowProvider
-    public final Flow getFlow() {
+    public final DataFlow getFlow() {
         return KoinModuleUtils.createFlow();
     }
 
@@ -46,11 +46,11 @@ public final class HomeManualViewModel extends ViewModel implements FlowProvider
             List sorted;
             // This branch holds exactly one element, so there is no order to reverse.
             if (manuals.size() <= 1) {
-                sorted = r_2.a0(manuals);
+                sorted = CollectionsKt.toList(manuals);
             } else {
                 // Collections.reverse works in place, so c0 must return a modifiable list; for
                 // example, stored [a, b, c] is published as [c, b, a].
-                sorted = r_2.c0(manuals);
+                sorted = CollectionsKt.toMutableList(manuals);
                 Collections.reverse(sorted);
             }
             this.manualLiveData.setValue(sorted);
@@ -67,7 +67,7 @@ public final class HomeManualViewModel extends ViewModel implements FlowProvider
         try {
             HomeManualBean[] beans = (HomeManualBean[]) new Gson().fromJson(String.valueOf(CacheManager.get("[]", "HOME_MANUAL_KEY")), HomeManualBean[].class);
             f.t(beans, "fromJson(...)");
-            return l_2.y(beans);
+            return ArraysKt.toList(beans);
         } catch (Exception e) {
             Log.d("HOME_MANUAL_KEY", String.valueOf(e.getMessage()));
             return null;

@@ -14,9 +14,9 @@ import com.google.gson.Gson;
 
 import app.config.CacheManager;
 
-import flows.Flow;
+import flow.DataFlow;
 
-import i3.l_2;
+import kotlin.collections.ArraysKt;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class MemoViewModel extends ViewModel implements FlowProvider {
     }
 
     @Override // app.data2.FlowProvider
-    public final Flow getFlow() {
+    public final DataFlow getFlow() {
         return KoinModuleUtils.createFlow();
     }
 
@@ -41,7 +41,7 @@ public final class MemoViewModel extends ViewModel implements FlowProvider {
         try {
             MemoBean[] beans = (MemoBean[]) new Gson().fromJson(String.valueOf(CacheManager.get("{}", "memo_key")), MemoBean[].class);
             f.t(beans, "fromJson(...)");
-            return l_2.y(beans);
+            return ArraysKt.toList(beans);
         } catch (Exception e) {
             Log.d("MEMO_KEY", String.valueOf(e.getMessage()));
             return null;

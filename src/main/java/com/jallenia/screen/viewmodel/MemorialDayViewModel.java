@@ -5,27 +5,27 @@ import androidx.lifecycle.ViewModelKt;
 
 import collections.KoinModuleUtils;
 
-import flows.Flow;
+import flow.DataFlow;
 
 import memorial.AddMemorialDayBlock;
 import memorial.EditMemorialDayBlock;
 import memorial.RemoveMemorialDayBlock;
 
-import model.MemorialDay;
+import app.db.MemorialDay;
 
 import app.data2.FlowProvider;
 
 import support.CoroutineBuilders;
 
-import u3.a_2;
-import u3.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class MemorialDayViewModel extends ViewModel implements FlowProvider {
     public MemorialDayViewModel() {
     }
 
     @Override // app.data2.FlowProvider
-    public final Flow getFlow() {
+    public final DataFlow getFlow() {
         return KoinModuleUtils.createFlow();
     }
 
@@ -33,21 +33,21 @@ public final class MemorialDayViewModel extends ViewModel implements FlowProvide
      * Each operation runs as a coroutine in viewModelScope. If the ViewModel is cleared before the
      * coroutine finishes, the job is cancelled and onSuccess may never run.
      */
-    public final void removeMemorialDay(long id, a_2 onSuccess) {
+    public final void removeMemorialDay(long id, Function0 onSuccess) {
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, 0,
                 new RemoveMemorialDayBlock(id, onSuccess, null), 3);
     }
 
     /**
-     * Adding takes an l_2 callback, while removing and editing take a_2, so the callbacks are not
+     * Adding takes an Function1 callback, while removing and editing take Function0, so the callbacks are not
      * interchangeable.
      */
-    public final void addMemorialDay(MemorialDay memorialDay, l_2 onSuccess) {
+    public final void addMemorialDay(MemorialDay memorialDay, Function1 onSuccess) {
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, 0,
                 new AddMemorialDayBlock(memorialDay, onSuccess, null), 3);
     }
 
-    public final void editMemorialDay(MemorialDay memorialDay, a_2 onSuccess) {
+    public final void editMemorialDay(MemorialDay memorialDay, Function0 onSuccess) {
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, 0,
                 new EditMemorialDayBlock(memorialDay, onSuccess, null), 3);
     }

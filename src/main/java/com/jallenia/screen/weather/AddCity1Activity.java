@@ -15,9 +15,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.ActivityAddCity1Binding;
 import com.jallenia.screen.ui.base.BaseActivity;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 
-import events.MainThreadSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ import support.ViewClicks;
 
 import weather.AddCityActionListener;
 import app.weather.AddCityClickListener;
-import weather.CityChangedEvent;
+import app.weather.CityChangedEvent;
 import app.weather.CityRepository;
 
 /**
@@ -51,9 +51,9 @@ public final class AddCity1Activity extends BaseActivity<ActivityAddCity1Binding
 
     @Override // com.jallenia.screen.ui.base.BaseActivity
     public final void initData() {
-        g immersionBar = g.m(this);
-        immersionBar.h(true);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         ActivityAddCity1Binding binding = (ActivityAddCity1Binding) getDataBinding();
         GridLayoutManager provinceLayoutManager = new GridLayoutManager(this, 3);
         RecyclerView recyclerView = binding.b;
@@ -64,24 +64,24 @@ public final class AddCity1Activity extends BaseActivity<ActivityAddCity1Binding
         // changes made through the adapter do not land in the shared list.
         ArrayList items = new ArrayList();
         items.addAll(CityRepository.savedCities);
-        this.provinceAdapter.p(items);
+        this.provinceAdapter.setList(items);
         // Each grid gets its own listener, told apart by the index 0, 1 or 2.
-        this.provinceAdapter.g = new AddCityClickListener(this, 0);
+        this.provinceAdapter.setOnItemClickListener(new AddCityClickListener(this, 0));
         GridLayoutManager cityLayoutManager = new GridLayoutManager(this, 3);
         RecyclerView recyclerView2 = binding.e;
         recyclerView2.setLayoutManager(cityLayoutManager);
         recyclerView2.setAdapter(this.cityAdapter);
         ArrayList items2 = new ArrayList();
         items2.addAll(CityRepository.hotCities);
-        this.cityAdapter.p(items2);
-        this.cityAdapter.g = new AddCityClickListener(this, 1);
+        this.cityAdapter.setList(items2);
+        this.cityAdapter.setOnItemClickListener(new AddCityClickListener(this, 1));
         GridLayoutManager hotCityLayoutManager = new GridLayoutManager(this, 3);
         // This grid gets a click listener but no items here, so it shows nothing until
         // hotCityAdapter is filled elsewhere.
         RecyclerView recyclerView3 = binding.h;
         recyclerView3.setLayoutManager(hotCityLayoutManager);
         recyclerView3.setAdapter(this.hotCityAdapter);
-        this.hotCityAdapter.g = new AddCityClickListener(this, 2);
+        this.hotCityAdapter.setOnItemClickListener(new AddCityClickListener(this, 2));
         ImageView mustBackAny = binding.a;
         f.t(mustBackAny, "mustBackAny");
         ViewClicks.click(mustBackAny, new AddCityActionListener(this, 0));
@@ -106,7 +106,7 @@ public final class AddCity1Activity extends BaseActivity<ActivityAddCity1Binding
      * Any CityChangedEvent, whichever grid or search it came from, ends this screen; the event's
      * content is not read.
      */
-    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChooseCityEvent(CityChangedEvent event) {
         f.u(event, "event");
         finish();

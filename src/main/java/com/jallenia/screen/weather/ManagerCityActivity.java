@@ -13,9 +13,9 @@ import com.bumptech.glide.e;
 import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.ActivityManagerCityBinding;
 import com.jallenia.screen.ui.base.BaseActivity;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 
-import events.MainThreadSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import support.ViewClicks;
 
-import weather.CityChangedEvent;
+import app.weather.CityChangedEvent;
 import app.weather.CityLocator;
 import app.weather.CityRepository;
 import weather.ManagerActionClickListener;
@@ -48,9 +48,9 @@ public final class ManagerCityActivity extends BaseActivity<ActivityManagerCityB
 
     @Override // com.jallenia.screen.ui.base.BaseActivity
     public final void initData() {
-        g immersionBar = g.m(this);
-        immersionBar.h(true);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         ActivityManagerCityBinding binding = (ActivityManagerCityBinding) getDataBinding();
         if (e.j(this, "android.permission.ACCESS_FINE_LOCATION")) {
             updateLocation();
@@ -61,9 +61,9 @@ public final class ManagerCityActivity extends BaseActivity<ActivityManagerCityB
         recyclerView.setAdapter(this.cityAdapter);
         // The adapter starts from getLocalCitiesCopy, the same source onChooseCityEvent reloads
         // from, so both paths show the same list.
-        this.cityAdapter.p(CityRepository.getLocalCitiesCopy());
-        this.cityAdapter.g = new ManagerCityClickListener(this);
-        this.cityAdapter.i = new ManagerCityClickListener(this);
+        this.cityAdapter.setList(CityRepository.getLocalCitiesCopy());
+        this.cityAdapter.setOnItemClickListener(new ManagerCityClickListener(this));
+        this.cityAdapter.setOnItemChildClickListener(new ManagerCityClickListener(this));
         ImageView mustBackAny = binding.b;
         f.t(mustBackAny, "mustBackAny");
         ViewClicks.click(mustBackAny, new ManagerActionClickListener(this, 0));
@@ -91,11 +91,11 @@ public final class ManagerCityActivity extends BaseActivity<ActivityManagerCityB
      * The whole list is replaced rather than patched, so any change in CityRepository shows up
      * regardless of which city changed.
      */
-    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChooseCityEvent(CityChangedEvent event) {
         f.u(event, "event");
         ArrayList items = CityRepository.getLocalCitiesCopy();
-        this.cityAdapter.p(items);
+        this.cityAdapter.setList(items);
     }
 
     /**

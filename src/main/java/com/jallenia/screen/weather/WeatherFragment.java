@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import events.MainThreadSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.allen.library.shape.ShapeTextView;
 import com.bumptech.glide.e;
@@ -20,7 +20,7 @@ import com.jallenia.screen.databinding.FragmentWeatherBinding;
 import com.jallenia.screen.ui.adapter.FragmentAdapter;
 import com.jallenia.screen.ui.base.BaseFragment;
 
-import i0.c;
+import com.allen.library.helper.ShapeBuilder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,7 +28,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import weather.CityChangedEvent;
+import app.weather.CityChangedEvent;
 import app.weather.CityLocator;
 import app.weather.CityRepository;
 import weather.LoadWeatherBlock;
@@ -73,45 +73,45 @@ public final class WeatherFragment extends BaseFragment<FragmentWeatherBinding> 
         // outside 0–2 leaves every tab unhighlighted but is still passed to the pager.
         FragmentWeatherBinding binding = fragment.getDataBinding();
         ShapeTextView mustTab1Tv = binding.mustTab1TvShape;
-        c shapeBuilder1 = mustTab1Tv.getShapeBuilder();
+        ShapeBuilder shapeBuilder1 = mustTab1Tv.getShapeBuilder();
         if (shapeBuilder1 != null) {
-            shapeBuilder1.b = normalBgColor;
-            shapeBuilder1.c(mustTab1Tv);
+            shapeBuilder1.setShapeSolidColor(normalBgColor);
+            shapeBuilder1.into(mustTab1Tv);
         }
         mustTab1Tv.setTextColor(normalTextColor);
         ShapeTextView mustTab2Tv = binding.mustTab2TvShape;
-        c shapeBuilder2 = mustTab2Tv.getShapeBuilder();
+        ShapeBuilder shapeBuilder2 = mustTab2Tv.getShapeBuilder();
         if (shapeBuilder2 != null) {
-            shapeBuilder2.b = normalBgColor;
-            shapeBuilder2.c(mustTab2Tv);
+            shapeBuilder2.setShapeSolidColor(normalBgColor);
+            shapeBuilder2.into(mustTab2Tv);
         }
         mustTab2Tv.setTextColor(normalTextColor);
         ShapeTextView mustTab3Tv = binding.mustTab3TvShape;
-        c shapeBuilder3 = mustTab3Tv.getShapeBuilder();
+        ShapeBuilder shapeBuilder3 = mustTab3Tv.getShapeBuilder();
         if (shapeBuilder3 != null) {
-            shapeBuilder3.b = normalBgColor;
-            shapeBuilder3.c(mustTab3Tv);
+            shapeBuilder3.setShapeSolidColor(normalBgColor);
+            shapeBuilder3.into(mustTab3Tv);
         }
         mustTab3Tv.setTextColor(normalTextColor);
         if (position == 0) {
-            c selectedBuilder = mustTab1Tv.getShapeBuilder();
+            ShapeBuilder selectedBuilder = mustTab1Tv.getShapeBuilder();
             if (selectedBuilder != null) {
-                selectedBuilder.b = selectedBgColor;
-                selectedBuilder.c(mustTab1Tv);
+                selectedBuilder.setShapeSolidColor(selectedBgColor);
+                selectedBuilder.into(mustTab1Tv);
             }
             mustTab1Tv.setTextColor(selectedTextColor);
         } else if (position == 1) {
-            c selectedBuilder = mustTab2Tv.getShapeBuilder();
+            ShapeBuilder selectedBuilder = mustTab2Tv.getShapeBuilder();
             if (selectedBuilder != null) {
-                selectedBuilder.b = selectedBgColor;
-                selectedBuilder.c(mustTab2Tv);
+                selectedBuilder.setShapeSolidColor(selectedBgColor);
+                selectedBuilder.into(mustTab2Tv);
             }
             mustTab2Tv.setTextColor(selectedTextColor);
         } else if (position == 2) {
-            c selectedBuilder = mustTab3Tv.getShapeBuilder();
+            ShapeBuilder selectedBuilder = mustTab3Tv.getShapeBuilder();
             if (selectedBuilder != null) {
-                selectedBuilder.b = selectedBgColor;
-                selectedBuilder.c(mustTab3Tv);
+                selectedBuilder.setShapeSolidColor(selectedBgColor);
+                selectedBuilder.into(mustTab3Tv);
             }
             mustTab3Tv.setTextColor(selectedTextColor);
         }
@@ -229,7 +229,7 @@ public final class WeatherFragment extends BaseFragment<FragmentWeatherBinding> 
     /**
      * Runs on the main thread. With no chosen city it falls back to the located city.
      */
-    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChooseCityEvent(CityChangedEvent event) {
         if (CityRepository.hasNoChosenCity()) {
             locateCity();

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import events.MainThreadSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.bumptech.glide.e;
 import com.jallenia.screen.R;
@@ -28,7 +28,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.screen.handlers.DispatchLambda;
-import weather.CityChangedEvent;
+import app.weather.CityChangedEvent;
 import app.weather.CityLocator;
 import app.weather.CityRepository;
 import weather.LoadWeather2Block;
@@ -129,7 +129,7 @@ public final class WeatherFragment2 extends BaseFragment<FragmentWeather2Binding
     /**
      * Delivered on the main thread. With no chosen city it locates one.
      */
-    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChooseCityEvent(CityChangedEvent event) {
         if (CityRepository.hasNoChosenCity()) {
             locateCity();

@@ -3,7 +3,7 @@ package com.jallenia.screen.ui.activity;
 import support.Intrinsics;
 import support.ViewClicks;
 
-import listeners.ClickHandler;
+import clicks.ClickHandler;
 
 import android.view.View;
 import android.widget.TextView;
@@ -40,7 +40,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
 
     @Override
     public final void initData() {
-        ImmersionBar.with(this).h(true).d();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
 
         ((ActivityAboutBinding) getDataBinding()).ivBack
                 .setOnClickListener(new ClickHandler(1, this));

@@ -35,8 +35,8 @@ public final class AddNotebookActivity extends BaseActivity<ActivityAddNotebookB
     @Override
     public final void initData() {
         ImmersionBar.with(this)
-                .h(true)
-                .d();
+                .statusBarDarkFont(true)
+                .init();
 
         // A missing extra or one of another type falls back to a blank Notebook and add mode; a
         // passed Notebook switches the title to view mode.

@@ -6,7 +6,7 @@ import support.ViewClicks;
 import android.view.View;
 import android.widget.ImageView;
 
-import subscribe.MainThreadSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.jallenia.screen.bean.RemoteControlType;
 import com.jallenia.screen.databinding.ActivityAddRemoteControlBinding;
@@ -19,7 +19,7 @@ import com.jallenia.screen.ui.fragment.AddRemoteControlFragment;
 import com.jallenia.screen.ui.fragment.ChooseBrandFragment;
 import com.gyf.immersionbar.ImmersionBar;
 
-import callbacks.ClickHandler;
+import app.ui.callbacks.ClickHandler;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -57,8 +57,8 @@ public final class AddRemoteControlActivity extends BaseActivity<ActivityAddRemo
     @Override
     public final void initData() {
         ImmersionBar.with(this)
-                .h(true)
-                .d();
+                .statusBarDarkFont(true)
+                .init();
         sceneId = getIntent().getIntExtra("sceneId", 0);
         //初始化适配
         adapter = new FragmentAdapter(this);
@@ -130,7 +130,7 @@ public final class AddRemoteControlActivity extends BaseActivity<ActivityAddRemo
        EventBus
        =============================== */
 
-    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onAddRemoteControlChooseTypeEvent(
             AddRemoteControlChooseTypeEvent event) {
         // The type is kept so that going back from a later step can rebuild the brand list for the
@@ -145,13 +145,13 @@ public final class AddRemoteControlActivity extends BaseActivity<ActivityAddRemo
         pageState = STATE_CHOOSE_BRAND;
     }
 
-    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChooseSceneEvent(ChooseSceneEvent event) {
         // Choosing a scene ends the whole add flow by closing this screen.
         finish();
     }
 
-    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChooseBrandEvent(ChooseBrandEvent event) {
 
     }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import data.ClickHandler;
+import app.data.ClickHandler;
 
 import com.jallenia.screen.bean.SceneType;
 import com.jallenia.screen.databinding.ActivityAddSceneBinding;
@@ -40,7 +40,7 @@ public final class AddSceneActivity extends BaseActivity<ActivityAddSceneBinding
                         sceneTypes
                 );
 
-        adapter.a(2131232788);
+        adapter.addChildClickViewIds(2131232788);
 
         this.sceneAdapter = adapter;
     }
@@ -51,15 +51,15 @@ public final class AddSceneActivity extends BaseActivity<ActivityAddSceneBinding
     @Override
     public final void initData() {
         ImmersionBar.with(this)
-                .h(true)
-                .d();
+                .statusBarDarkFont(true)
+                .init();
 
         RecyclerView recyclerView = ((ActivityAddSceneBinding) getDataBinding()).recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(sceneAdapter);
         ImageView iv = ((ActivityAddSceneBinding) getDataBinding()).ivBack;
         ViewClicks.setOnClick(iv, new ClickHandler(4, this));
-        sceneAdapter.i = new AddSceneItemHandler(this);
+        sceneAdapter.setOnItemChildClickListener(new AddSceneItemHandler(this));
 
         // Every scene type except the one with id 7 is offered, in enum order.
         for (SceneType it : SceneType.values()) {

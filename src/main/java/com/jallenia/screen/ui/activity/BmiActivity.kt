@@ -10,7 +10,7 @@ import com.jallenia.screen.R
 import com.jallenia.screen.databinding.ActivityBmiBinding
 import com.jallenia.screen.ui.base.BaseActivity
 import com.gyf.immersionbar.ImmersionBar
-import helper.ClickHandler
+import clicks.ClickHandler
 import support.ViewClicks
 
 class BmiActivity : BaseActivity<ActivityBmiBinding>() {

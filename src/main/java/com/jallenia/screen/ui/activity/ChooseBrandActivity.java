@@ -9,9 +9,9 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import data.ClickHandler;
+import app.data.ClickHandler;
 
-import subscribe.MainThreadSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.ActivityChooseBrandBinding;
@@ -43,9 +43,9 @@ public final class ChooseBrandActivity extends BaseActivity<ActivityChooseBrandB
     @Override
     public final void initData() {
         ImmersionBar.with(this)
-                .j(2131231299)
-                .h(true)
-                .d();
+                .titleBar(2131231299)
+                .statusBarDarkFont(true)
+                .init();
 
         String typeName = getIntent().getStringExtra("typeName");
 
@@ -77,7 +77,7 @@ public final class ChooseBrandActivity extends BaseActivity<ActivityChooseBrandB
        事件
        =============================== */
 
-    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChooseSceneEvent(ChooseSceneEvent event) {
 
     }

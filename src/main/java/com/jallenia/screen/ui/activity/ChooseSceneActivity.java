@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import subscribe.MainThreadSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.jallenia.screen.databinding.ActivityChooseSceneBinding;
 import com.jallenia.screen.event.ChooseSceneEvent;
@@ -50,7 +50,7 @@ public final class ChooseSceneActivity
                         scenes
                 );
 
-        adapter.a(2131232797);
+        adapter.addChildClickViewIds(2131232797);
 
         this.sceneAdapter = adapter;
     }
@@ -69,8 +69,8 @@ public final class ChooseSceneActivity
     public final void initData() {
 
         ImmersionBar.with(this)
-                .h(true)
-                .d();
+                .statusBarDarkFont(true)
+                .init();
 
         getIntent().getStringExtra("name");
 
@@ -86,8 +86,8 @@ public final class ChooseSceneActivity
         ViewClicks.setOnClick(ivAdd,
                 new SceneClickAction(this,2));
 
-        sceneAdapter.g = new ChooseSceneItemHandler(this);
-        sceneAdapter.i= new ChooseSceneItemHandler(this);
+        sceneAdapter.setOnItemClickListener(new ChooseSceneItemHandler(this));
+        sceneAdapter.setOnItemChildClickListener(new ChooseSceneItemHandler(this));
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class ChooseSceneActivity
         // The list is reloaded on every resume so that changes made while this screen was in the
         // background appear; clearing it first keeps entries from being doubled.
         scenes.clear();
-        scenes.addAll(SceneManager.getScenesWithRemotes());
+        scenes.addAll(SceneManager.getAllSceneListCanNull());
         sceneAdapter.notifyDataSetChanged();
     }
 
@@ -108,7 +108,7 @@ public final class ChooseSceneActivity
        事件
        =============================== */
 
-    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChooseSceneEvent(ChooseSceneEvent event) {
 
     }

@@ -4,7 +4,7 @@ import support.Intrinsics;
 
 import ads.AdHelper;
 
-import listeners.ClickHandler;
+import clicks.ClickHandler;
 
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -13,9 +13,9 @@ import com.jallenia.screen.databinding.ActivityCommonProblemBinding;
 import com.jallenia.screen.ui.base.BaseActivity;
 import com.gyf.immersionbar.ImmersionBar;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import holders.ConfigHolder;
+import config.ConfigHolder;
 
 import app.ui.callbacks.BmiHeightInitializer;
 import app.ui.callbacks.CommonProblemTextProvider;
@@ -23,7 +23,7 @@ import app.ui.callbacks.CommonProblemTextProvider;
 public final class CommonProblemActivity extends BaseActivity<ActivityCommonProblemBinding> {
     public static final ConfigHolder Companion = new ConfigHolder(9, 0);
 
-    public final LazyValue heightLazy = Intrinsics.lazy(BmiHeightInitializer.COMMON_PROBLEM);
+    public final Lazy heightLazy = Intrinsics.lazy(BmiHeightInitializer.COMMON_PROBLEM);
 
     @Override
     public final int getLayoutId() { return 2131427439; }
@@ -31,8 +31,8 @@ public final class CommonProblemActivity extends BaseActivity<ActivityCommonProb
     @Override
     public final void initData() {
         ImmersionBar.with(this)
-                .h(true)
-                .d();
+                .statusBarDarkFont(true)
+                .init();
 
         ViewGroup.LayoutParams params = ((ActivityCommonProblemBinding) getDataBinding()).topView.getLayoutParams();
         // The top spacer is resized only when its height differs from the computed value, which

@@ -3,7 +3,7 @@ package com.jallenia.screen.ui.activity;
 import support.ViewClicks;
 import support.Intrinsics;
 
-import listeners.ClickHandler;
+import clicks.ClickHandler;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ import com.allen.library.shape.ShapeTextView;
 import com.jallenia.screen.databinding.ActivityContactServiceBinding;
 import com.jallenia.screen.ui.base.BaseActivity;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.ui.callbacks.BmiHeightInitializer;
 import app.ui.callbacks.ContactSaveHandler;
@@ -24,7 +24,7 @@ public final class ContactServiceActivity extends BaseActivity<ActivityContactSe
         COMPANION = 0;
     }
 
-    public final LazyValue heightLazy = Intrinsics.lazy(BmiHeightInitializer.CONTACT_SERVICE);
+    public final Lazy heightLazy = Intrinsics.lazy(BmiHeightInitializer.CONTACT_SERVICE);
 
     @Override
     public final int getLayoutId() { return 2131427440; }

@@ -11,9 +11,9 @@ import app.ui.callbacks.BmiHeightInitializer;
 import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.ActivityElectricalApplianceMaintenanceBinding;
 import com.jallenia.screen.ui.base.BaseActivity;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 /**
  * @description: 电器养护给技巧
@@ -23,7 +23,7 @@ public final class ElectricalApplianceMaintenanceActivity extends BaseActivity<A
      * Computed once on first read and cached, so the comparison and the assignment below both use
      * the same height.
      */
-    public final LazyValue imageHeight$delegate = KotlinUtils.createLazy(BmiHeightInitializer.HEIGHT_PROVIDER);
+    public final Lazy imageHeight$delegate = KotlinUtils.createLazy(BmiHeightInitializer.HEIGHT_PROVIDER);
 
     @Override
     public int getLayoutId() {
@@ -32,7 +32,7 @@ public final class ElectricalApplianceMaintenanceActivity extends BaseActivity<A
 
     @Override
     public void initData() {
-        g.m(this).h(true).d();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         ViewGroup.LayoutParams layoutParams = getDataBinding().b.getLayoutParams();
         // Params are reassigned only when the height differs, which skips a needless relayout when
         // the view already matches.

@@ -19,10 +19,10 @@ import com.jallenia.screen.ui.base.BaseActivity;
 
 import app.ui.helper.DecimalInputWatcher;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyRef;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import common.Defaults;
+import kotlin.collections.CollectionsKt;
 
 import callbacks.RecordClickCallback;
 import callbacks.RecordLoadCoroutine;
@@ -33,15 +33,15 @@ import app.ui.callbacks.StubViewModelInitializer;
  */
 public final class ExpenditureAddRecordActivity extends BaseActivity<ActivityExpenditureAddRecordBinding> {
     /**
-     * LazyMode.NONE does no locking, so the first access must happen on a single thread, normally
+     * LazyThreadSafetyMode.NONE does no locking, so the first access must happen on a single thread, normally
      * the main thread.
      */
-    public final LazyRef lazyDelegate = KotlinUtils.createLazyWithMode(LazyMode.NONE, new StubViewModelInitializer(this, 0));
+    public final Lazy lazyDelegate = KotlinUtils.createLazyWithMode(LazyThreadSafetyMode.NONE, new StubViewModelInitializer(this, 0));
     /**
-     * One record instance lives as long as the activity and starts from 0L and Defaults.EMPTY
+     * One record instance lives as long as the activity and starts from 0L and an empty list
      * until it is filled in.
      */
-    public final ExpenditureRecordEntity record = new ExpenditureRecordEntity(0L, Defaults.EMPTY);
+    public final ExpenditureRecordEntity record = new ExpenditureRecordEntity(0L, CollectionsKt.emptyList());
 
     @Override
     public int getLayoutId() {

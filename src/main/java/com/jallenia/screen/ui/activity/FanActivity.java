@@ -6,7 +6,7 @@ import support.ViewClicks;
 import android.view.View;
 import android.widget.ImageView;
 
-import actions.ClickAction;
+import app.data.ClickHandler;
 
 import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.ActivityFanBinding;
@@ -38,7 +38,7 @@ public final class FanActivity extends BaseActivity<ActivityFanBinding> implemen
         this.name = stringExtra == null ? "" : stringExtra;
         getDataBinding().f.setText(this.name);
         ImageView imageView = getDataBinding().a;
-        ViewClicks.setOnClick(imageView, new ClickAction(6, this));
+        ViewClicks.setOnClick(imageView, new ClickHandler(6, this));
         FanActivity fanActivity = this;
         getDataBinding().b.setOnClickListener(fanActivity);
         getDataBinding().d.setOnClickListener(fanActivity);

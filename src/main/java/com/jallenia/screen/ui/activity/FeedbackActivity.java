@@ -9,7 +9,7 @@ import clicks.ClickHandler;
 import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.ActivityFeedbackBinding;
 import com.jallenia.screen.ui.base.BaseActivity;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.ui.callbacks.BmiHeightInitializer;
 
@@ -29,7 +29,7 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
 
     @Override
     public void initData() {
-        g.m(this).h(true).d();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         // The binding is fetched once and handed to the second listener, so it works on the same
         // views as this activity.
         ActivityFeedbackBinding dataBinding = getDataBinding();

@@ -8,7 +8,7 @@ import com.jallenia.screen.R
 import com.jallenia.screen.databinding.ActivityFlashLightBinding
 import com.jallenia.screen.ui.base.BaseActivity
 import com.gyf.immersionbar.ImmersionBar
-import data.ClickHandler
+import app.data.ClickHandler
 import support.ViewClicks
 
 class FlashLightActivity : BaseActivity<ActivityFlashLightBinding>() {

@@ -43,8 +43,8 @@ public final class HelpActivity extends BaseActivity<ActivityHelpBinding> {
     @Override // com.jallenia.screen.ui.base.BaseActivity
     public final void initData() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.h(true);
-        immersionBar.d();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         // A missing "type" extra falls back to 0, the usage-instructions page.
         int intExtra = getIntent().getIntExtra("type", 0);
         String stringExtra = getIntent().getStringExtra("title");

@@ -21,8 +21,8 @@ import com.jallenia.screen.ui.adapter.ManualImgAdapter;
 import com.jallenia.screen.ui.base.BaseActivity;
 import com.jallenia.screen.weight.decoration.GridDividerItemDecoration;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyRef;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public final class HomeManualActivity extends BaseActivity<ActivityHomeManualBin
      * initData.
      */
     public String manualType;
-    public final LazyRef lazyDelegate = KotlinUtils.createLazyWithMode(LazyMode.NONE, new StubViewModelInitializer(this, 1));
+    public final Lazy lazyDelegate = KotlinUtils.createLazyWithMode(LazyThreadSafetyMode.NONE, new StubViewModelInitializer(this, 1));
     /**
      * Backs the image list: seeded from the bean when viewing or editing, and appended to for each
      * picked image.
@@ -117,7 +117,7 @@ public final class HomeManualActivity extends BaseActivity<ActivityHomeManualBin
                             // the bean's own list.
                             this.imgPaths.addAll(homeManualBean.getImgPathList());
                             ManualImgAdapter imgAdapter = this.adapter;
-                            imgAdapter.p(homeManualBean.getImgPathList());
+                            imgAdapter.setList(homeManualBean.getImgPathList());
                         }
                     }
                     break;
@@ -128,7 +128,7 @@ public final class HomeManualActivity extends BaseActivity<ActivityHomeManualBin
                             dataBinding.b.setText(homeManualBean.getTitle());
                             this.imgPaths.addAll(homeManualBean.getImgPathList());
                             ManualImgAdapter imgAdapter = this.adapter;
-                            imgAdapter.p(homeManualBean.getImgPathList());
+                            imgAdapter.setList(homeManualBean.getImgPathList());
                         }
                         View btnSave = dataBinding.a;
                         ViewClicks.setOnClick(btnSave, new ActivityClickCallback(this, 2));
@@ -138,11 +138,11 @@ public final class HomeManualActivity extends BaseActivity<ActivityHomeManualBin
             }
         }
         ManualImgAdapter clickAdapter = this.adapter;
-        clickAdapter.g = new ItemClickCallback(this);
-        clickAdapter.a(R.id.m_iv_add);
+        clickAdapter.setOnItemClickListener(new ItemClickCallback(this));
+        clickAdapter.addChildClickViewIds(R.id.m_iv_add);
         ManualImgAdapter childClickAdapter = this.adapter;
-        childClickAdapter.i = new ItemClickCallback(this);
-        childClickAdapter.p = new DispatchLambda(3, this);
+        childClickAdapter.setOnItemChildClickListener(new ItemClickCallback(this));
+        childClickAdapter.callback = new DispatchLambda(3, this);
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class HomeManualActivity extends BaseActivity<ActivityHomeManualBin
             // again after each addition.
             this.imgPaths.add(data.toString());
             ManualImgAdapter manualImgAdapter = this.adapter;
-            manualImgAdapter.p(this.imgPaths);
+            manualImgAdapter.setList(this.imgPaths);
         }
     }
 }

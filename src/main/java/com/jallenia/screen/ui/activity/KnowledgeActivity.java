@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import data.ClickHandler;
+import app.data.ClickHandler;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -22,9 +22,9 @@ import com.jallenia.screen.ui.adapter.KnowledgeAdapter;
 import com.jallenia.screen.ui.base.BaseActivity;
 import com.gyf.immersionbar.ImmersionBar;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import holders.ConfigHolder;
+import config.ConfigHolder;
 
 import app.ui.helper.RecyclerDecorator;
 
@@ -41,7 +41,7 @@ import app.ui.callbacks.ConfigAction;
  * and headed by the "title" extra.
  */
 public final class KnowledgeActivity extends BaseActivity<ActivityKnowledgeBinding> {
-    public final LazyValue toolbarHeight$delegate = KtHelpers.lazy(BmiHeightInitializer.KNOWLEDGE_TOOLBAR_HEIGHT);
+    public final Lazy toolbarHeight$delegate = KtHelpers.lazy(BmiHeightInitializer.KNOWLEDGE_TOOLBAR_HEIGHT);
     public static final ConfigHolder layoutSpec = new ConfigHolder(14, 0);
 
     @Override
@@ -69,7 +69,7 @@ public final class KnowledgeActivity extends BaseActivity<ActivityKnowledgeBindi
         ActivityKnowledgeBinding activityKnowledgeBinding = (ActivityKnowledgeBinding) getDataBinding();
         ViewGroup.LayoutParams layoutParams = activityKnowledgeBinding.b.getLayoutParams();
         int height = layoutParams.height;
-        LazyValue lazyValue = this.toolbarHeight$delegate;
+        Lazy lazyValue = this.toolbarHeight$delegate;
         // Layout params are reassigned only when the height differs, because setLayoutParams
         // requests a new layout pass.
         if (height != ((Number) lazyValue.getValue()).intValue()) {

@@ -5,7 +5,7 @@ import support.KtHelpers;
 
 import ads.AdHelper;
 
-import listeners.ViewClickListener;
+import clicks.ClickHandler;
 
 import android.content.Intent;
 import android.view.View;
@@ -32,11 +32,11 @@ import com.jallenia.screen.ui.adapter.MyRemoteControlAdAdapter;
 import com.jallenia.screen.ui.base.BaseActivity;
 import com.gyf.immersionbar.ImmersionBar;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import holders.ConfigHolder;
+import config.ConfigHolder;
 
-import ids.IconIdArray;
+import app.ui.helper.IconIdsProvider;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ import app.ui.callbacks.SceneSelectFunction;
 import app.ui.callbacks.ItemActionHandler;
 import app.ui.callbacks.BmiHeightInitializer;
 
-import events.MainThreadSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevicesBinding> {
     public int sceneId;
-    public final LazyValue toolbarHeight$delegate = KtHelpers.lazy(BmiHeightInitializer.MANAGE_TOOLBAR_HEIGHT);
+    public final Lazy toolbarHeight$delegate = KtHelpers.lazy(BmiHeightInitializer.MANAGE_TOOLBAR_HEIGHT);
     public AddMyRemoteControlAdapter addRemoteAdapter;
     public MyRemoteControlAdAdapter myRemoteAdapter;
     public static final ConfigHolder layoutSpec = new ConfigHolder(15, 0);
@@ -72,7 +72,7 @@ public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevi
     }
 
 
-    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChooseSceneEvent(ChooseSceneEvent event) {
         // An event without a bean is ignored.
         if (event.getBean() != null) {
@@ -80,7 +80,7 @@ public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevi
         }
     }
 
-    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onDeleteSceneEvent(DeleteSceneBean event) {
         // Closes only when the deleted scene is the one shown; a null id never matches.
         int currentSceneId = this.sceneId;
@@ -90,7 +90,7 @@ public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevi
         }
     }
 
-    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEditSceneEvent(EditSceneEvent event) {
         if (event.getBean() != null) {
             int currentSceneId = this.sceneId;
@@ -126,7 +126,7 @@ public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevi
 
     public final void loadRemoteControls(int sceneId) {
         ArrayList sceneList = SceneManager.sceneList;
-        ArrayList remotes = SceneManager.getRemotesBySceneId(sceneId);
+        ArrayList remotes = SceneManager.getRemoteControllerListBySceneId(sceneId);
 
         // With no remotes, the list is hidden, the empty view and a zero count are shown, and the
         // banner takes the free space.
@@ -144,7 +144,7 @@ public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevi
                 }
             }
             adContainer.setVisibility(0);
-            AdHelper.loadBanner$default(this, adContainer, null, null, 28);
+            AdHelper.loadBanner(this, adContainer, null, null, 28);
             return;
         }
         RecyclerView rcvMyRemoteControl2 = ((ActivityManageDevicesBinding) getDataBinding()).g;
@@ -175,14 +175,14 @@ public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevi
         immersionBar.init();
         ViewGroup.LayoutParams layoutParams = ((ActivityManageDevicesBinding) getDataBinding()).d.getLayoutParams();
         int height = layoutParams.height;
-        LazyValue lazyValue = this.toolbarHeight$delegate;
+        Lazy lazyValue = this.toolbarHeight$delegate;
         if (height != ((Number) lazyValue.getValue()).intValue()) {
             layoutParams.height = ((Number) lazyValue.getValue()).intValue();
             ((ActivityManageDevicesBinding) getDataBinding()).d.setLayoutParams(layoutParams);
         }
         final ActivityManageDevicesBinding activityManageDevicesBinding = (ActivityManageDevicesBinding) getDataBinding();
         activityManageDevicesBinding.i.setText("");
-        activityManageDevicesBinding.b.setOnClickListener(new ViewClickListener(8, this));
+        activityManageDevicesBinding.b.setOnClickListener(new ClickHandler(8, this));
         TextView tvChooseScene = activityManageDevicesBinding.h;
         ViewClicks.click(tvChooseScene, new SceneSelectFunction(this, 0));
         RecyclerView recyclerView = activityManageDevicesBinding.g;
@@ -199,10 +199,10 @@ public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevi
         ArrayList sceneList = SceneManager.sceneList;
         // Placed after both adapters are created, so no list update triggered here is skipped by
         // the null check in loadRemoteControls.
-        SceneManager.forEachSceneById(this.sceneId, new SceneSelectFunction(this, 1));
+        SceneManager.getSceneById(this.sceneId, new SceneSelectFunction(this, 1));
         BaseListAdAdapter baseListAdAdapter = this.myRemoteAdapter;
         if (baseListAdAdapter != null) {
-            baseListAdAdapter.iconResIds = new IconIdArray(new int[]{2131232628, 2131231406});
+            baseListAdAdapter.iconResIds = new IconIdsProvider(new int[]{2131232628, 2131231406});
             baseListAdAdapter.itemActionHandler = new ItemActionHandler(0, this);
         }
         ArrayList typeList = new ArrayList();

@@ -13,14 +13,14 @@ import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import data.ClickHandler;
+import app.data.ClickHandler;
 
 import com.jallenia.screen.databinding.ActivityNoiseCheckBinding;
 import com.jallenia.screen.ui.base.BaseActivity;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.record.recorder.RecordService;
 
-import holders.ConfigHolder;
+import config.ConfigHolder;
 
 import java.io.File;
 import java.util.HashMap;
@@ -35,7 +35,7 @@ import recording.RecordManager;
 
 import recorder.RecordHelper;
 
-import logging.Logger;
+import log.LogUtil;
 
 /**
  * Screen that shows a decibel readout over a spinning image. Recording output goes to the external
@@ -64,9 +64,9 @@ public final class NoiseCheckActivity extends BaseActivity<ActivityNoiseCheckBin
 
     @Override
     public void initData() {
-        g immersionBar = g.m(this);
-        immersionBar.h(true);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         ImageView ivBack = ((ActivityNoiseCheckBinding) getDataBinding()).ivBack;
         f.t(ivBack, "ivBack");
         ViewClicks.setOnClick(ivBack, new ClickHandler(11, this));
@@ -153,7 +153,7 @@ public final class NoiseCheckActivity extends BaseActivity<ActivityNoiseCheckBin
     public void onResume() {
         super.onResume();
         RecordManager.getInstance().getClass();
-        Logger.log("a", "未进行初始化");
+        LogUtil.log("a", "未进行初始化");
     }
 
     /**

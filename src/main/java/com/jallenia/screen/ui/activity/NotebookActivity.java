@@ -17,10 +17,10 @@ import com.jallenia.screen.databinding.ActivityNotebookBinding;
 import com.jallenia.screen.databinding.LayoutNotebookEmptyBinding;
 import com.jallenia.screen.ui.adapter.BaseListAdAdapter;
 import com.jallenia.screen.ui.base.BaseActivity;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 
-import lists.IntArrayList;
-import lists.ListSorter;
+import app.ui.helper.IconIdsProvider;
+import java.util.Collections;
 
 import java.util.ArrayList;
 
@@ -30,9 +30,9 @@ import callbacks.NotebookComparator;
 import app.ui.callbacks.DialogConfirmListener;
 import app.ui.callbacks.DialogDismissListener;
 
-import config.NotebookStore;
+import app.storage.NotebookStore;
 
-import u3.a_2;
+import kotlin.jvm.functions.Function0;
 
 import widget.BottomDialog;
 
@@ -46,7 +46,7 @@ public final class NotebookActivity extends BaseActivity<ActivityNotebookBinding
      * all" title and hides the content line. Otherwise the content replaces the body text and the
      * layout's title stays. content must not be null, because length() is called on it.
      */
-    public static final void showClearDialog(NotebookActivity activity, String content, a_2 confirmListener) {
+    public static final void showClearDialog(NotebookActivity activity, String content, Function0 confirmListener) {
         BottomDialog bottomDialog = new BottomDialog(activity, 1);
 
         View inflate = LayoutInflater.from(activity).inflate(2131427595, null);
@@ -88,9 +88,9 @@ public final class NotebookActivity extends BaseActivity<ActivityNotebookBinding
 
     @Override
     public void initData() {
-        g immersionBar = g.m(this);
-        immersionBar.h(true);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         ActivityNotebookBinding databinding = getDataBinding();
         ImageView ivBack = databinding.mustBackAny;
         f.t(ivBack, "mustBackAny");
@@ -121,7 +121,7 @@ public final class NotebookActivity extends BaseActivity<ActivityNotebookBinding
         final int[] ids = new int[]{2131232361, 2131232323};
         // These two child ids inside each row are the ones whose clicks go to the
         // onChildClickListener set below.
-        notebookAdapter.childClickIds = new IntArrayList(ids);
+        notebookAdapter.childClickIds = new IconIdsProvider(ids);
         notebookAdapter.setupRecyclerView(databinding.rvNotebook);
         BaseListAdAdapter notebooks = notebookAdapter;
          if (notebooks != null) notebooks.onChildClickListener = new ItemActionHandler(1, this);
@@ -142,7 +142,7 @@ public final class NotebookActivity extends BaseActivity<ActivityNotebookBinding
         sorted.addAll(NotebookStore.notebooks);
         // A list of zero or one item is already in order.
         if (sorted.size() > 1) {
-            ListSorter.sort(sorted, new NotebookComparator(0));
+            Collections.sort(sorted, new NotebookComparator(0));
         }
 
         NotebookAdapter notebooks = notebookAdapter;

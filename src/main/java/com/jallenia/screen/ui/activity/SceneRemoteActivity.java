@@ -4,11 +4,10 @@ import support.ViewClicks;
 
 import M.f;
 
-import log.FixedValueProvider;
 
 import callbacks.RemoteItemListener;
 
-import clicks.ViewClickHandler;
+import clicks.ClickHandler;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -26,15 +25,11 @@ import com.jallenia.screen.event.HomeIndexEvent;
 import com.jallenia.screen.ui.adapter.RemoteControlAdapter;
 import com.jallenia.screen.ui.adapter.SceneRemoteSceneAdapter;
 import com.jallenia.screen.ui.base.BaseActivity;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration;
 
-import divider.DividerBuilder;
-import divider.HorizontalDividerBuilder;
-import divider.VerticalDividerBuilder;
 
-import decor.BuilderMarginProvider;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,7 +39,7 @@ import app.ui.callbacks.HideSceneLayoutAction;
 import app.ui.callbacks.SceneDeleteTask;
 import app.ui.callbacks.MultiActionLambda;
 
-import events.MainThreadSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.config.DialogHelper;
 
@@ -52,7 +47,7 @@ import app.data.SceneManager;
 
 import app.ui.helper.DispatchListener;
 
-import text.FormatHelper;
+import format.FormatHelper;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -72,17 +67,17 @@ public final class SceneRemoteActivity extends BaseActivity<ActivitySceneRemoteB
     }
 
     public void initData() {
-        g immersionBar = g.m(this);
-        immersionBar.h(false);
-        immersionBar.i(((ActivitySceneRemoteBinding) this.getDataBinding()).titleBar);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.titleBar(((ActivitySceneRemoteBinding) this.getDataBinding()).titleBar);
+        immersionBar.init();
         // If the SCENEID extra is missing, the scene id is 0.
         this.sceneId = this.getIntent().getIntExtra("SCENEID", 0);
         ActivitySceneRemoteBinding binding = (ActivitySceneRemoteBinding) this.getDataBinding();
         ImageView ivBack = binding.ivBack;
         f.t(ivBack, "ivBack");
         ViewClicks.setOnClick(ivBack, new SceneRemoteBackAction(this));
-        ViewClickHandler sceneSelectBtn = new ViewClickHandler(10, binding);
+        ClickHandler sceneSelectBtn = new ClickHandler(10, binding);
 
         binding.tvSceneName.setOnClickListener(sceneSelectBtn);
         View viewEmpty = binding.viewEmpty;
@@ -99,13 +94,12 @@ public final class SceneRemoteActivity extends BaseActivity<ActivitySceneRemoteB
         // The divider is added only when the list has none, so running initData again does not
         // stack dividers.
         if (recyclerView.getItemDecorationCount() <= 0) {
-            HorizontalDividerBuilder decorationBuilder = new HorizontalDividerBuilder(this);
+            HorizontalDividerItemDecoration.Builder decorationBuilder = new HorizontalDividerItemDecoration.Builder(this);
             // Color 0 is fully transparent, so the dividers act only as spacing between rows.
-            decorationBuilder.colorProvider = new FixedValueProvider(0);
+            decorationBuilder.color(0);
             int dp15 = com.bumptech.glide.f.z(15);
-            decorationBuilder.sizeProvider = new FixedValueProvider(dp15);
-            HorizontalDividerItemDecoration divider = new HorizontalDividerItemDecoration(decorationBuilder);
-            divider.l = decorationBuilder.marginProvider;
+            decorationBuilder.size(dp15);
+            HorizontalDividerItemDecoration divider = decorationBuilder.build();
             recyclerView.addItemDecoration(divider);
         }
 
@@ -115,13 +109,11 @@ public final class SceneRemoteActivity extends BaseActivity<ActivitySceneRemoteB
         RecyclerView sceneList = binding.rvScene;
         sceneList.setLayoutManager(hLayout);
         if (sceneList.getItemDecorationCount() <= 0) {
-            DividerBuilder decorationBuilder = new VerticalDividerBuilder(this);
-            BuilderMarginProvider marginProvider = new BuilderMarginProvider(decorationBuilder);
-            decorationBuilder.colorProvider = new FixedValueProvider(0);
+            VerticalDividerItemDecoration.Builder decorationBuilder = new VerticalDividerItemDecoration.Builder(this);
+            decorationBuilder.color(0);
             int dp15 = com.bumptech.glide.f.z(15);
-            decorationBuilder.sizeProvider = new FixedValueProvider(dp15);
-            VerticalDividerItemDecoration divider = new VerticalDividerItemDecoration(decorationBuilder);
-            divider.l = marginProvider;
+            decorationBuilder.size(dp15);
+            VerticalDividerItemDecoration divider = decorationBuilder.build();
             sceneList.addItemDecoration(divider);
             // The scene adapter is created only inside this branch. If the scene list already had
             // a decoration, sceneAdapter keeps its earlier value, and the block below is skipped
@@ -132,7 +124,7 @@ public final class SceneRemoteActivity extends BaseActivity<ActivitySceneRemoteB
 
         BaseQuickAdapter sceneAdapter = this.sceneAdapter;
         if (sceneAdapter != null) {
-            Object data = SceneManager.getScenesWithRemotes();
+            Object data = SceneManager.getAllSceneListCanNull();
             ArrayList tempList = new ArrayList();
             Iterator iterator = ((Iterable) data).iterator();
             while (iterator.hasNext()) {
@@ -144,23 +136,23 @@ public final class SceneRemoteActivity extends BaseActivity<ActivitySceneRemoteB
                 }
 
             }
-            sceneAdapter.p(tempList);
+            sceneAdapter.setList(tempList);
         }
         BaseQuickAdapter remoteAdapter = this.remoteAdapter;
         if (remoteAdapter != null) {
-            remoteAdapter.g = new RemoteItemListener(this);
+            remoteAdapter.setOnItemClickListener(new RemoteItemListener(this));
         }
         if (remoteAdapter != null) {
-            remoteAdapter.a(2131231376, 2131232790);
+            remoteAdapter.addChildClickViewIds(2131231376, 2131232790);
         }
         BaseQuickAdapter childClickAdapter = this.remoteAdapter;
         if (childClickAdapter != null) {
-            childClickAdapter.i = new RemoteItemListener(this);
+            childClickAdapter.setOnItemChildClickListener(new RemoteItemListener(this));
         }
 
         BaseQuickAdapter sceneListAdapter = this.sceneAdapter;
         if (sceneListAdapter != null) {
-            sceneListAdapter.g = new DispatchListener(1, sceneListAdapter, this);
+            sceneListAdapter.setOnItemClickListener(new DispatchListener(1, sceneListAdapter, this));
         }
 
     }
@@ -175,7 +167,7 @@ public final class SceneRemoteActivity extends BaseActivity<ActivitySceneRemoteB
         return true;
     }
 
-    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChooseSceneEvent(ChooseSceneEvent event) {
         f.u(event, "event");
         c4.e.b().f(new HomeIndexEvent(0));
@@ -191,7 +183,7 @@ public final class SceneRemoteActivity extends BaseActivity<ActivitySceneRemoteB
     public final void confirmDeleteRemote(int position) {
         BaseQuickAdapter adapter = this.remoteAdapter;
         if (adapter != null) {
-            Object item = adapter.d_3.get(position);
+            Object item = adapter.getData().get(position);
             // The confirmation text puts the remote's name between 【】 brackets.
             String nameMessage = FormatHelper.concat("确定要删除【", ((RemoteControlBean) item).getName(), "】设备吗？");
             DialogHelper.showDeleteRemoteDialog(this, nameMessage, new SceneDeleteTask(adapter, position, this, 0));
@@ -201,26 +193,26 @@ public final class SceneRemoteActivity extends BaseActivity<ActivitySceneRemoteB
     public final void refreshRemotes() {
         ArrayList remotes = null;
         ActivitySceneRemoteBinding binding =(ActivitySceneRemoteBinding) this.getDataBinding();
-        ArrayList scenes = SceneManager.scenes;
-        String scene = SceneManager.getSceneNameById(this.sceneId);
+        ArrayList scenes = SceneManager.sceneList;
+        String scene = SceneManager.getSceneName(this.sceneId);
         binding.tvSceneName.setText(scene);
-        remotes = SceneManager.getRemotesBySceneId(this.sceneId);
+        remotes = SceneManager.getRemoteControllerListBySceneId(this.sceneId);
         // In the empty case a layout id is also passed to the adapter; a non-empty list is only
         // submitted.
         if (remotes.isEmpty()) {
             RemoteControlAdapter adapter = this.remoteAdapter;
             if (adapter != null) {
-                adapter.p(remotes);
+                adapter.setList(remotes);
             }
 
             RemoteControlAdapter emptyAdapter = this.remoteAdapter;
             if (emptyAdapter != null) {
-                emptyAdapter.o(2131427943);
+                emptyAdapter.setEmptyView(2131427943);
             }
         } else {
             RemoteControlAdapter listAdapter = this.remoteAdapter;
             if (listAdapter != null) {
-                listAdapter.p(remotes);
+                listAdapter.setList(remotes);
             }
         }
 

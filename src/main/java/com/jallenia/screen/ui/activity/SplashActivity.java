@@ -2,7 +2,6 @@ package com.jallenia.screen.ui.activity;
 
 import M.f;
 
-import ads.LaunchCallback;
 
 import android.content.Intent;
 
@@ -11,6 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import com.jallenia.screen.dialog.AgreementDialog;
 import com.jallenia.screen.dialog.BaseDialog;
 import com.jallenia.screen.ui.main.MainActivity;
+import com.ralterix.android.ad.core.splash.LaunchCallback;
 import com.ralterix.android.ad.core.splash.SplashAdLauncherActivity;
 
 import app.ui.callbacks.DispatchAction;

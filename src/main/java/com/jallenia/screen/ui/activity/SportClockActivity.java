@@ -14,7 +14,7 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import data.ClickHandler;
+import app.data.ClickHandler;
 
 import com.jallenia.screen.databinding.ActivitySportClockBinding;
 import com.jallenia.screen.ui.base.BaseActivity;

@@ -1,10 +1,10 @@
 package com.jallenia.screen.ui.activity;
 
-import streams.EventStream;
-import streams.EventStreams;
-import streams.ReadOnlyEventStream;
-import streams.SharedFlowEmitter;
-import streams.StateStreams;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import states.StateFactory;
+import states.ReadOnlyState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import support.CoroutineBuilders;
 
@@ -17,14 +17,14 @@ import app.ui.callbacks.StubModelEmitter;
  * stateFlow wraps stateScope, so observers get a read-only view of the same stream.
  */
 public final class StubViewModel extends ViewModel {
-    public final EventStream stateScope;
-    public final SharedFlowEmitter uiState;
-    public final ReadOnlyEventStream stateFlow;
+    public final MutableSharedFlow stateScope;
+    public final MutableStateFlow uiState;
+    public final ReadOnlyState stateFlow;
 
     public StubViewModel() {
-        this.stateScope = EventStreams.create();
-        this.uiState = StateStreams.create(null);
-        this.stateFlow = new ReadOnlyEventStream(this.stateScope);
+        this.stateScope = StateFactory.create();
+        this.uiState = StateFlowKt.MutableStateFlow(null);
+        this.stateFlow = new ReadOnlyState(this.stateScope);
     }
 
     public final void loadData() {

@@ -2,11 +2,11 @@ package com.jallenia.screen.ui.base;
 
 import scope.ScopeUtils;
 
-import async.ScopeOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutine.ScopeContext;
 
-import context.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
 import support.KtHelpers;
 
@@ -21,13 +21,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import com.jallenia.screen.ui.activity.AddRemoteControlActivity;
 import com.jallenia.screen.ui.activity.MemorialAddActivity;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.ui.callbacks.DispatchLambda;
 
@@ -37,7 +37,7 @@ import listeners.MessageRunnable;
  * Base for data-bound activities. It owns a coroutine scope and a lazily created handler, and
  * keeps repeated launches of the same target from stacking up.
  */
-public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompatActivity implements ScopeOwner {
+public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompatActivity implements CoroutineScope {
     public final ScopeContext scope = ScopeUtils.create();
     
     public DB dataBinding;
@@ -45,7 +45,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
     /**
      * Built on first use. onDestroy forces it so that pending messages can be removed.
      */
-    public final LazyValue handler = KtHelpers.lazy(new DispatchLambda(5, this));
+    public final Lazy handler = KtHelpers.lazy(new DispatchLambda(5, this));
     
     public long lastStartTime;
     public String lastClassName;
@@ -53,7 +53,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
     public static final int DEFAULT_FLAG;
 
     @Override
-    public final ExecutionContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return scope.coroutineContext;
     }
     
@@ -75,7 +75,12 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
      */
     public final void init() {
         initViews();
+        initVM();
         initData();
+    }
+
+    /** Subscribes the views to the view model; runs between initViews and initData. */
+    public void initVM() {
     }
     
     public abstract int getLayoutId();
@@ -100,6 +105,11 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
         return (DB) binding;
     }
     
+    /** The binding under the name the Kotlin screens use. */
+    public final DB getMDataBinding() {
+        return getDataBinding();
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -108,26 +118,26 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
         dataBinding = (DB) b;
         // This lets LiveData-backed bindings follow this activity's lifecycle.
         getDataBinding().setLifecycleOwner(this);
-        g statusBar = g.m(this);
-        statusBar.j.a = 0;
-        statusBar.h(!(this instanceof MemorialAddActivity));
-        statusBar.d();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.transparentStatusBar();
+        statusBar.statusBarDarkFont(!(this instanceof MemorialAddActivity));
+        statusBar.init();
         // Subclasses run init and then listeners, both after the layout and the binding exist.
         init();
         initListeners();
 
         // 注册EventBus
-        if (isEventBusEnabled() && !EventDispatcher.getDefault().isRegistered(this)) {
+        if (isEventBusEnabled() && !EventBus.getDefault().isRegistered(this)) {
             // This registers last, so no event reaches a subscriber before its views are ready.
             // The isRegistered check keeps a second call from registering twice.
-            EventDispatcher.getDefault().register(this);
+            EventBus.getDefault().register(this);
         }
     }
     
     @Override
     public void onDestroy() {
-        if (isEventBusEnabled() && EventDispatcher.getDefault().isRegistered(this)) {
-            EventDispatcher.getDefault().unregister(this);
+        if (isEventBusEnabled() && EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
 
         ScopeUtils.cancel(this);

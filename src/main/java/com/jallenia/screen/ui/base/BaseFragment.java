@@ -2,11 +2,11 @@ package com.jallenia.screen.ui.base;
 
 import scope.ScopeUtils;
 
-import async.ScopeOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutine.ScopeContext;
 
-import context.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
 import support.KtHelpers;
 
@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import com.jallenia.screen.ui.fragment.AddBirthDayFragment;
 
@@ -29,7 +29,7 @@ import listeners.MessageRunnable;
  * Base for data-bound fragments. It runs setup once the view exists and calls onFirstResume only
  * on the first visible resume.
  */
-public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment implements ScopeOwner {
+public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment implements CoroutineScope {
     public final ScopeContext scope = ScopeUtils.create();
     
     public DB dataBinding;
@@ -63,6 +63,11 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
         return (DB) binding;
     }
     
+    /** The binding under the name the fragments use. */
+    public final DB getBinding() {
+        return getDataBinding();
+    }
+
     public void onFirstResume() {
     }
     
@@ -83,15 +88,15 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
         initViewsBeforeBind();
         initViews();
         initData();
-        if (isEventBusEnabled() && !EventDispatcher.getDefault().isRegistered(this)) {
-            EventDispatcher.getDefault().register(this);
+        if (isEventBusEnabled() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
     
     @Override
     public void onDestroy() {
         if (isEventBusEnabled()) {
-            EventDispatcher.getDefault().unregister(this);
+            EventBus.getDefault().unregister(this);
         }
         // 取消协程作用域
         ScopeUtils.cancel(this);
@@ -121,7 +126,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
     }
     
     @Override
-    public final ExecutionContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return scope.coroutineContext;
     }
     

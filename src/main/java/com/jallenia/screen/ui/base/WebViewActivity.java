@@ -13,8 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jallenia.screen.R;
-import com.gyf.immersionbar.g;
-import com.kwad.sdk.utils.A_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import listeners.WebViewClickListener;
 
@@ -48,7 +47,7 @@ public class WebViewActivity extends Activity {
         
         // Guarded to API 26 and up.
         if (sdk >= Build.VERSION_CODES.O) {
-            A_2.w(webView.getSettings());
+            webView.getSettings().setSafeBrowsingEnabled(false);
         }
         ((ImageView) findViewById(2131231441)).setOnClickListener(new WebViewClickListener(this, 0));
         
@@ -104,11 +103,11 @@ public class WebViewActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview);
         // The title bar id is passed so that it is offset below the status bar.
-        g statusBar = g.m(this);
-        statusBar.j.a = 0;
-        statusBar.h(true);
-        statusBar.j(R.id.title_bar);
-        statusBar.d();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.transparentStatusBar();
+        statusBar.statusBarDarkFont(true);
+        statusBar.titleBar(R.id.title_bar);
+        statusBar.init();
         // Any failure in setup or loading is only logged. The activity stays open with whatever
         // was built.
         try {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
 
-import events.MainThreadSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.allen.library.shape.ShapeTextView;
 import com.jallenia.screen.R;
@@ -25,12 +25,12 @@ import handlers.LazyDateHelper;
 
 import app.ui.callbacks.MultiActionLambda;
 
-import entity.MemorialDayEvent;
+import app.db.MemorialDay;
 
-import lazy.LazyHolder;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import model.MemorialViewModel;
+import com.jallenia.screen.viewmodel.MemorialDayViewModel;
 
 import lunar.LunarDate;
 
@@ -44,8 +44,8 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public final class AddBirthDayFragment extends BaseFragment<FragmentAddBirthdayBinding> {
     
-    public MemorialViewModel viewModel;
-    public final LazyHolder lazyDateHelper = KtHelpers.lazy(LazyMode.SYNCHRONIZED, new LazyDateHelper(this, 0));
+    public MemorialDayViewModel viewModel;
+    public final Lazy lazyDateHelper = KtHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyDateHelper(this, 0));
     public Date selectedDate = new Date();
     /**
      * Stays -1 unless an event supplies a record id.
@@ -108,14 +108,14 @@ public final class AddBirthDayFragment extends BaseFragment<FragmentAddBirthdayB
      * Runs on the main thread because it writes to views. It only arrives after onViewCreated
      * registered this fragment, so the binding is set.
      */
-    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint({"SetTextI18n"})
-    public final void onMemorialDayEvent(MemorialDayEvent entity) {
+    public final void onMemorialDayEvent(MemorialDay entity) {
         // Every add form receives the same event. Each one acts only on its own type.
-        if (!(KtHelpers.areEqual(entity.memorialDayType, "birth"))) return;
+        if (!(KtHelpers.areEqual(entity.type, "birth"))) return;
 
-        memorialId = entity.memorialId;
-        selectedDate = KtHelpers.toDate(entity.date);
+        memorialId = entity.id;
+        selectedDate = KtHelpers.toDate(entity.timestamp);
         // The three fields are stored before any view is touched, so the date text below reads the
         // new selectedDate.
         isLunar = entity.isLunar;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
 
-import events.MainThreadSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.allen.library.shape.ShapeTextView;
 import com.jallenia.screen.R;
@@ -24,12 +24,12 @@ import handlers.AddMemorialCalendarLambda;
 import app.screen.handlers.AddMemorialLambda;
 import handlers.LazyDateHelper;
 
-import entity.MemorialDayEvent;
+import app.db.MemorialDay;
 
-import lazy.LazyHolder;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import model.MemorialViewModel;
+import com.jallenia.screen.viewmodel.MemorialDayViewModel;
 
 import lunar.LunarDate;
 
@@ -43,9 +43,9 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public final class AddMemorialFragment extends BaseFragment<FragmentAddMemorialBinding> {
     
-    public MemorialViewModel viewModel;
+    public MemorialDayViewModel viewModel;
     
-    public final LazyHolder lazyDateHelper = KtHelpers.lazy(LazyMode.SYNCHRONIZED, new LazyDateHelper(this, 1));
+    public final Lazy lazyDateHelper = KtHelpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyDateHelper(this, 1));
     
     public Date selectedDate = new Date();
     /**
@@ -113,14 +113,14 @@ public final class AddMemorialFragment extends BaseFragment<FragmentAddMemorialB
      * Runs on the main thread because it writes to views. It only arrives after registration, so
      * the binding is set.
      */
-    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint({"SetTextI18n"})
-    public final void onMemorialDayEvent(MemorialDayEvent entity) {
+    public final void onMemorialDayEvent(MemorialDay entity) {
         // Every add form receives the same event. This one acts only on the "memorial" type.
-        if (!(KtHelpers.areEqual(entity.memorialDayType, "memorial"))) return;
+        if (!(KtHelpers.areEqual(entity.type, "memorial"))) return;
 
-        memorialId = entity.memorialId;
-        selectedDate = KtHelpers.toDate(entity.date);
+        memorialId = entity.id;
+        selectedDate = KtHelpers.toDate(entity.timestamp);
         // Stored before the views are updated, so the date text below reads the new selectedDate.
         isLunar = entity.isLunar;
 

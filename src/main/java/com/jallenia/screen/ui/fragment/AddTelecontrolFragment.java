@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import c4.k_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.allen.library.shape.ShapeLinearLayout;
 import com.jallenia.screen.bean.DeleteSceneBean;
@@ -94,7 +94,7 @@ public final class AddTelecontrolFragment extends BaseFragment<FragmentAddTeleco
     /**
      * ThreadMode.MAIN delivers the event on the main thread, so the field is only written there.
      */
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChooseSceneEvent(ChooseSceneEvent event) {
         Integer id = event.getBean().getId();
         f.r(id);
@@ -102,7 +102,7 @@ public final class AddTelecontrolFragment extends BaseFragment<FragmentAddTeleco
         selectedSceneId = id;
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onDeleteSceneEvent(DeleteSceneBean event) {
         int selectedSceneId = this.selectedSceneId;
         Integer id = event.getId();
@@ -110,8 +110,8 @@ public final class AddTelecontrolFragment extends BaseFragment<FragmentAddTeleco
         // currently selected scene resets it.
         if (id != null && selectedSceneId == id.intValue()) {
             // The deleted scene was selected: fall back to the default scene.
-            ArrayList scenes = SceneManager.scenes;
-            Integer defaultId = SceneManager.getDefaultScene().getId();
+            ArrayList scenes = SceneManager.sceneList;
+            Integer defaultId = SceneManager.getFirstScene().getId();
             f.r(defaultId);
             this.selectedSceneId = defaultId;
         }

@@ -17,7 +17,7 @@ import com.jallenia.screen.ui.base.BaseFragment;
 import com.jallenia.screen.weight.LetterIndexBar;
 import com.google.gson.Gson;
 
-import h3.i_2;
+import kotlin.Lazy;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -31,7 +31,7 @@ import app.screen.handlers.ChooseBrandItemListener;
 import app.screen.handlers.SystemValueProvider;
 
 import app.config.BrandJsonEntry;
-import app.config.BrandListStore;
+import app.config.RemoteBrandRegistry;
 import app.config.RemoteBrandRegistry;
 
 import widget.LetterIndexListener;
@@ -56,7 +56,7 @@ public final class ChooseBrandFragment extends BaseFragment<FragmentChooseBrandB
      * Holds -1 until initViews reads the "type" argument.
      */
     public int remoteType = -1;
-    public final i_2 letters;
+    public final Lazy letters;
 
     public ChooseBrandFragment() {
         new ChooseBrandFlowAdapter();
@@ -143,21 +143,21 @@ public final class ChooseBrandFragment extends BaseFragment<FragmentChooseBrandB
             presetBrands.add(new BrandItem(57, "X", "\u590f\u666e", "Sharp", "xiapu", false, 32, null));
             this.displayBrands = presetBrands;
         }
-        ArrayList airBrands = BrandListStore.airBrands;
+        ArrayList airBrands = RemoteBrandRegistry.airBrands;
         Context context = requireContext();
         BrandListLoader onLoaded = new BrandListLoader(this);
         // Parsing runs while initialized is false. After a partial failure the flag stays false,
         // so the next call retries only the types still not loaded.
-        if (!BrandListStore.initialized) {
+        if (!RemoteBrandRegistry.isLoaded) {
             // Parse each brand JSON asset whose type has not been loaded yet.
-            for (BrandJsonEntry entry : (ArrayList<BrandJsonEntry>) BrandListStore.jsonEntries) {
+            for (BrandJsonEntry entry : (ArrayList<BrandJsonEntry>) RemoteBrandRegistry.brandTemplates) {
                 int typeId = entry.typeId;
                 // A type whose loaded flag is already set is skipped, so its brands are not
                 // appended a second time.
-                if (typeId == RemoteControlType.AIR.getTypeId() ? BrandListStore.airLoaded
-                        : typeId == RemoteControlType.TV.getTypeId() ? BrandListStore.tvLoaded
-                        : typeId == RemoteControlType.FAN.getTypeId() ? BrandListStore.fanLoaded
-                        : typeId == RemoteControlType.LAMP.getTypeId() && BrandListStore.lampLoaded) {
+                if (typeId == RemoteControlType.AIR.getTypeId() ? RemoteBrandRegistry.isAirLoaded
+                        : typeId == RemoteControlType.TV.getTypeId() ? RemoteBrandRegistry.isTvLoaded
+                        : typeId == RemoteControlType.FAN.getTypeId() ? RemoteBrandRegistry.isFanLoaded
+                        : typeId == RemoteControlType.LAMP.getTypeId() && RemoteBrandRegistry.isLampLoaded) {
                     continue;
                 }
                 try {
@@ -180,17 +180,17 @@ public final class ChooseBrandFragment extends BaseFragment<FragmentChooseBrandB
                     if (typeId == RemoteControlType.AIR.getTypeId()) {
                         // The loaded flag is set only after addAll succeeds. If parsing fails, the
                         // flag stays false and the type can be retried.
-                        BrandListStore.airBrands.addAll(bean);
-                        BrandListStore.airLoaded = true;
+                        RemoteBrandRegistry.airBrands.addAll(bean);
+                        RemoteBrandRegistry.isAirLoaded = true;
                     } else if (typeId == RemoteControlType.TV.getTypeId()) {
-                        BrandListStore.tvBrands.addAll(bean);
-                        BrandListStore.tvLoaded = true;
+                        RemoteBrandRegistry.tvBrands.addAll(bean);
+                        RemoteBrandRegistry.isTvLoaded = true;
                     } else if (typeId == RemoteControlType.FAN.getTypeId()) {
-                        BrandListStore.fanBrands.addAll(bean);
-                        BrandListStore.fanLoaded = true;
+                        RemoteBrandRegistry.fanBrands.addAll(bean);
+                        RemoteBrandRegistry.isFanLoaded = true;
                     } else if (typeId == RemoteControlType.LAMP.getTypeId()) {
-                        BrandListStore.lampBrands.addAll(bean);
-                        BrandListStore.lampLoaded = true;
+                        RemoteBrandRegistry.lampBrands.addAll(bean);
+                        RemoteBrandRegistry.isLampLoaded = true;
                     }
                     Log.e("rcdev",
                             "BrandManager.init() -> \u7c7b\u578b\uff1a" + typeId
@@ -205,14 +205,14 @@ public final class ChooseBrandFragment extends BaseFragment<FragmentChooseBrandB
                 }
             }
             // The store counts as initialized only when all four types have loaded.
-            if (BrandListStore.airLoaded && BrandListStore.tvLoaded && BrandListStore.fanLoaded && BrandListStore.lampLoaded) {
+            if (RemoteBrandRegistry.isAirLoaded && RemoteBrandRegistry.isTvLoaded && RemoteBrandRegistry.isFanLoaded && RemoteBrandRegistry.isLampLoaded) {
                 Log.e("rcdev",
                         "BrandManager.init() -> \u54c1\u724cJSON\u89e3\u6790\u7ed3\u675f\uff0c\u5168\u90e8\u5b8c\u6210");
-                BrandListStore.initialized = true;
+                RemoteBrandRegistry.isLoaded = true;
             } else {
                 Log.e("rcdev",
                         "BrandManager.init() -> \u54c1\u724cJSON\u89e3\u6790\u7ed3\u675f\uff0c\u90e8\u5206\u5b8c\u6210");
-                BrandListStore.initialized = false;
+                RemoteBrandRegistry.isLoaded = false;
             }
             // The callback runs whether loading fully succeeded or not. It runs synchronously,
             // before the adapter and listeners below are attached.

@@ -1,6 +1,6 @@
 package com.jallenia.screen.ui.fragment;
 
-import D3.J_2;
+import kotlinx.coroutines.Dispatchers;
 
 import M.e;
 import M.f;
@@ -25,9 +25,8 @@ import com.jallenia.screen.ui.adapter.ExpenditureRecordAdapter;
 import com.jallenia.screen.ui.base.BaseFragment;
 import com.jallenia.screen.viewmodel.ExpenditureRecordViewModel;
 
-import h3.c;
-import h3.d;
-import h3.i_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.ui.helper.RecyclerDecorator;
 import app.ui.callbacks.DispatchLambda;
@@ -55,12 +54,12 @@ public final class ExpenditureRecordFragment extends BaseFragment<FragmentExpend
      */
     public int year;
     public int month;
-    public final c viewModel$delegate;
-    public final i_2 adapter$delegate;
+    public final Lazy viewModel$delegate;
+    public final Lazy adapter$delegate;
 
     public ExpenditureRecordFragment() {
         FragmentActivitySupplier ownerProducer = new FragmentActivitySupplier(this, 0);
-        viewModel$delegate = f.F(d.NONE, new ViewModelFactoryProvider(this, ownerProducer, 0));
+        viewModel$delegate = f.F(LazyThreadSafetyMode.NONE, new ViewModelFactoryProvider(this, ownerProducer, 0));
         adapter$delegate = f.G(new DispatchLambda(9, this));
     }
 
@@ -136,7 +135,7 @@ public final class ExpenditureRecordFragment extends BaseFragment<FragmentExpend
         int selectedMonth = this.month;
         // The load runs in the view model's scope, so it outlives this view but not the view
         // model.
-        e.B(ViewModelKt.getViewModelScope(model), J_2.b, 0, new LoadExpenditureRecords(model, selectedYear, selectedMonth, null), 2);
+        e.B(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), 0, new LoadExpenditureRecords(model, selectedYear, selectedMonth, null), 2);
     }
 
     @Override

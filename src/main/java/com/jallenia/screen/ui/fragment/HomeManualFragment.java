@@ -8,10 +8,8 @@ import app.screen.handlers.ObserverWrapper;
 import app.screen.handlers.SwipeMenuHandler;
 import app.ui.callbacks.ItemActionHandler;
 import app.ui.helper.IconIdsProvider;
-import divider.DividerBuilder;
-import lazy.CityChangedEvent;
-import lazy.LazyMode;
-import log.ConstantProvider;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import support.Intrinsics;
 import support.ViewClicks;
 
@@ -32,10 +30,10 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 public final class HomeManualFragment extends BaseFragment<FragmentHomeManualBinding> {
 
     /**
-     * Created on the first getValue() call only. LazyMode.NONE takes no lock, so that first access
+     * Created on the first getValue() call only. LazyThreadSafetyMode.NONE takes no lock, so that first access
      * belongs on the main thread.
      */
-    public final CityChangedEvent viewModel = Intrinsics.lazyWithMode(LazyMode.NONE, new FragmentViewModelInitializer(this, new FragmentActivitySupplier(this, 1), 1));
+    public final Lazy viewModel = Intrinsics.lazyWithMode(LazyThreadSafetyMode.NONE, new FragmentViewModelInitializer(this, new FragmentActivitySupplier(this, 1), 1));
 
     /** 标记是否需要重新加载 */
     public boolean needsReload = false;
@@ -69,11 +67,10 @@ public final class HomeManualFragment extends BaseFragment<FragmentHomeManualBin
         // Adds the divider only when the list has none, so calling initViews again on the same
         // list does not stack dividers.
         if (manualList.getItemDecorationCount() <= 0) {
-            DividerBuilder dividerBuilder = new DividerBuilder(requireContext());
-            dividerBuilder.colorProvider = new ConstantProvider(0);
-            dividerBuilder.sizeProvider = new ConstantProvider(com.bumptech.glide.f.z(18));
-            HorizontalDividerItemDecoration decoration = new HorizontalDividerItemDecoration(dividerBuilder);
-            decoration.l = dividerBuilder.marginProvider;
+            HorizontalDividerItemDecoration.Builder dividerBuilder = new HorizontalDividerItemDecoration.Builder(requireContext());
+            dividerBuilder.color(0);
+            dividerBuilder.size(com.bumptech.glide.f.z(18));
+            HorizontalDividerItemDecoration decoration = dividerBuilder.build();
             manualList.addItemDecoration(decoration);
         }
         HomeManualAdapter manualAdapter = new HomeManualAdapter(requireActivity());

@@ -49,7 +49,7 @@ public final class InformationFragment extends BaseFragment<FragmentInformationB
 
         recyclerView.setAdapter(quickAdapter);
         // The item listener is assigned after setAdapter and holds this fragment.
-        quickAdapter.g = new a_2(11, this);
+        quickAdapter.setOnItemClickListener(new a_2(11, this));
 
     }
 
@@ -66,6 +66,6 @@ public final class InformationFragment extends BaseFragment<FragmentInformationB
         });
 
         // 更新列表数据
-        adapter.p(helpItems);
+        adapter.setList(helpItems);
     }
 }

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.screen.handlers.KnowledgeClickHandler;
 import app.screen.handlers.SystemValueProvider;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import com.allen.library.shape.ShapeLinearLayout;
 import com.jallenia.screen.R;
@@ -30,7 +30,7 @@ public final class KnowledgeFragment extends BaseFragment<FragmentKnowledgeBindi
     /**
      * The status bar height is read once, on first use, and reused after that.
      */
-    public final LazyValue targetHeight = Intrinsics.lazy(SystemValueProvider.statusBarProvider);
+    public final Lazy targetHeight = Intrinsics.lazy(SystemValueProvider.statusBarProvider);
 
     @Override
     public final void initData() {

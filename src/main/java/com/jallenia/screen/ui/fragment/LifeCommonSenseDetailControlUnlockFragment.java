@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import app.data.ClickHandler;
 import app.screen.handlers.FragmentActivitySupplier;
 import app.screen.handlers.FragmentViewModelInitializer;
-import lazy.CityChangedEvent;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.FragmentLifeCommonSenseDetailControlUnlockBinding;
@@ -23,10 +23,10 @@ public final class LifeCommonSenseDetailControlUnlockFragment extends BaseFragme
     }
 
     /**
-     * LazyMode.NONE takes no lock, so the first getValue() belongs on the main thread. The same
+     * LazyThreadSafetyMode.NONE takes no lock, so the first getValue() belongs on the main thread. The same
      * index, 4, goes to both supplier and initializer.
      */
-    public final CityChangedEvent viewModel = Intrinsics.lazyWithMode(LazyMode.NONE, new FragmentViewModelInitializer(this, new FragmentActivitySupplier(this, 4), 4));
+    public final Lazy viewModel = Intrinsics.lazyWithMode(LazyThreadSafetyMode.NONE, new FragmentViewModelInitializer(this, new FragmentActivitySupplier(this, 4), 4));
 
     @Override
     public final void initData() {

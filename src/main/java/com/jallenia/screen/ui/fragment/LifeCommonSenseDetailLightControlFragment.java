@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import app.data.ClickHandler;
 import app.screen.handlers.FragmentActivitySupplier;
 import app.screen.handlers.FragmentViewModelInitializer;
-import lazy.CityChangedEvent;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.FragmentLifeCommonSenseDetailLightControlBinding;
@@ -23,10 +23,10 @@ public final class LifeCommonSenseDetailLightControlFragment extends BaseFragmen
     }
 
     /**
-     * LazyMode.NONE takes no lock, so the first getValue() belongs on the main thread. The same
+     * LazyThreadSafetyMode.NONE takes no lock, so the first getValue() belongs on the main thread. The same
      * index, 6, goes to both supplier and initializer.
      */
-    public final CityChangedEvent viewModel = Intrinsics.lazyWithMode(LazyMode.NONE, new FragmentViewModelInitializer(this, new FragmentActivitySupplier(this, 6), 6));
+    public final Lazy viewModel = Intrinsics.lazyWithMode(LazyThreadSafetyMode.NONE, new FragmentViewModelInitializer(this, new FragmentActivitySupplier(this, 6), 6));
 
     @Override
     public final void initData() {

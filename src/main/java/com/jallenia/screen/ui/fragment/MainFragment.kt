@@ -20,15 +20,15 @@ import com.jallenia.screen.ui.adapter.FragmentAdapter
 import com.jallenia.screen.ui.adapter.RemoteControlAdapter
 import com.jallenia.screen.ui.base.BaseFragment
 import com.jallenia.screen.ui.main.MainActivity
-import common.ConfigHolder
+import app.config.ConfigHolder
 import app.config.AirRemoteStore
 import app.config.DialogHelper
 import app.data.SceneManager
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.screen.handlers.AdapterItemListener
 import app.screen.handlers.MainFragmentHandler
-import logging.LogUtil
+import log.LogUtil
 import org.greenrobot.eventbus.ThreadMode
 import support.onClick
 
@@ -65,8 +65,8 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         // 添加遥控器按钮
         binding.llDrawerAddRemoteControl.onClick(MainFragmentHandler(this, 11))
 
-        remoteAdapter.g = AdapterItemListener(this)
-        remoteAdapter.i = AdapterItemListener(this)
+        remoteAdapter.setOnItemClickListener(AdapterItemListener(this))
+        remoteAdapter.setOnItemChildClickListener(AdapterItemListener(this))
 
         binding.tvDrawerCheckDevice.onClick(MainFragmentHandler(this, 0))
         // 禁止侧边栏滑动
@@ -103,7 +103,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
     fun showRemote(bean: RemoteControlBean?) {
         // The page-change event is posted before currentRemote changes, and also when bean is
         // null.
-        EventBus.getDefault().f(MainPagerChangeEvent(bean))
+        EventBus.getDefault().post(MainPagerChangeEvent(bean))
         currentRemote = bean
         if (bean == null) {
             binding.tvTitleBarCenterRight.text =
@@ -151,7 +151,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
 
     fun loadScene(sceneBean: SceneBean) {
         remoteList.clear()
-        remoteList.addAll(SceneManager.getRemotesBySceneId(sceneId))
+        remoteList.addAll(SceneManager.getRemoteControllerListBySceneId(sceneId))
 
         binding.tvTitleBarLeft.text = sceneBean.name
         binding.tvDrawerTitleScene.text = sceneBean.name
@@ -186,11 +186,11 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         // The id must be non-null. The name is then reloaded from SceneManager, replacing whatever
         // name the event carried.
         sceneId = event.bean.id!!
-        event.bean.name = SceneManager.getSceneNameById(sceneId)
+        event.bean.name = SceneManager.getSceneName(sceneId)
         // A scene without remotes also opens the add-remote screen and closes the drawer;
         // otherwise the drawer is left as it is.
-        if (SceneManager.getRemotesBySceneId(sceneId).isEmpty()) {
-            ConfigHolder.openAddRemote(sceneId, requireContext())
+        if (SceneManager.getRemoteControllerListBySceneId(sceneId).isEmpty()) {
+            ConfigHolder.startAddRemote(sceneId, requireContext())
             loadScene(event.bean)
             binding.drawerLayout.closeDrawers()
         } else {

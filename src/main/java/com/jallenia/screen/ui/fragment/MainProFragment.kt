@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.GridLayoutManager
-import bus.MainThreadSubscribe
+import org.greenrobot.eventbus.Subscribe as MainThreadSubscribe
 import com.jallenia.screen.R
 import com.jallenia.screen.bean.DeleteSceneBean
 import com.jallenia.screen.bean.RemoteControlBean
@@ -34,7 +34,7 @@ import app.config.AirRemoteStore
 import app.config.DialogHelper
 import app.config.VibrationHelper
 import app.data.SceneManager
-import config.ConfigHolder
+import app.config.ConfigHolder
 import support.setOnClick
 import log.LogUtil
 import org.greenrobot.eventbus.ThreadMode
@@ -81,12 +81,13 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
         }
         // Both adapter callbacks go to showRemote, so either one selects the remote and opens its
         // control screen.
-        remoteAdapter.g = {
-            showRemote(it)
+        remoteAdapter.setOnItemClickListener { _, _, position ->
+            showRemote(remoteAdapter.getItem(position))
         }
 
-        remoteAdapter.h = {
-            showRemote(it)
+        remoteAdapter.setOnItemLongClickListener { _, _, position ->
+            showRemote(remoteAdapter.getItem(position))
+            true
         }
 
         // Locked closed blocks the swipe gesture; openDrawer in the click handler below still
@@ -233,7 +234,7 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
         dataBinding.o.text = bean.name
 
         remoteControls.clear()
-        remoteControls.addAll(SceneManager.getRemotesBySceneId(sceneId))
+        remoteControls.addAll(SceneManager.getRemoteControllerListBySceneId(sceneId))
         // Any scene change leaves edit mode and hides its exit button m.
         remoteAdapter.setEditMode(false)
         dataBinding.m.visibility = View.GONE
@@ -274,13 +275,13 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
         sceneId = event.bean.id!!
         // The name is replaced after the blank check, so the dialog depends on the name the event
         // arrived with.
-        event.bean.name = SceneManager.getSceneNameById(sceneId)
+        event.bean.name = SceneManager.getSceneName(sceneId)
 
-        val jsonString = SceneManager.getRemotesBySceneId(sceneId)
-        // Only a scene with no remotes is saved to ConfigHolder and closes the drawer; a non-empty
+        val jsonString = SceneManager.getRemoteControllerListBySceneId(sceneId)
+        // Only a scene with no remotes opens the add-remote screen and closes the drawer; a non-empty
         // one is shown with the drawer left as it is.
         if (jsonString.isEmpty()) {
-            ConfigHolder.setSceneId(sceneId, requireContext())
+            ConfigHolder.startAddRemote(sceneId, requireContext())
             showScene(event.bean)
             dataBinding.b.closeDrawers()
         }else{

@@ -108,7 +108,7 @@ class MatchAirFragment : BaseFragment<FragmentMatchAirBinding>() {
             VibrationHelper.vibrateIfShakeEnabled()
             // The as? cast skips the call when the fragment is no longer attached to a
             // MatchActivity.
-            if (responded) {
+            if (responded == 1) {
                 (activity as? MatchActivity)?.showResponseDialog()
             } else {
                 (activity as? MatchActivity)?.openAirControlActivity()

@@ -85,7 +85,7 @@ class MatchFanFragment : BaseFragment<FragmentMatchFanBinding>() {
             "风扇是否正常响应？"
         ) { responded ->
             VibrationHelper.vibrateIfShakeEnabled()
-            if (responded) {
+            if (responded == 1) {
                 (activity as? MatchActivity)?.showResponseDialog()
             } else {
                 (activity as? MatchActivity)?.openAirControlActivity()

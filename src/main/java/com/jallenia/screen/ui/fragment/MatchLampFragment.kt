@@ -76,7 +76,7 @@ class MatchLampFragment : BaseFragment<FragmentMatchLampBinding>() {
                 requireActivity(),
                 "灯光是否正常响应？"
             ) { responded ->
-                if (!responded) {
+                if (responded != 1) {
                     (activity as? MatchActivity)?.openMyLampActivity()
                 }
             }

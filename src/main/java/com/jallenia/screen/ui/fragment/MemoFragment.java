@@ -20,9 +20,9 @@ import app.screen.handlers.SystemValueProvider;
 import app.ui.callbacks.ItemActionHandler;
 import app.ui.helper.IconIdsProvider;
 import app.ui.helper.RecyclerDecorator;
-import lazy.CityChangedEvent;
-import lazy.LazyValue;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.FragmentMemoBinding;
@@ -42,8 +42,8 @@ public final class MemoFragment extends BaseFragment<FragmentMemoBinding> {
     /**
      * The status bar height is read once, on first use, and reused after that.
      */
-    public final LazyValue targetHeight = Intrinsics.lazy(SystemValueProvider.statusBarHeightProvider);
-    public final CityChangedEvent viewModel = Intrinsics.lazyWithMode(LazyMode.NONE, new FragmentViewModelInitializer(MemoFragment.this, new FragmentActivitySupplier(MemoFragment.this, 7), 7));
+    public final Lazy targetHeight = Intrinsics.lazy(SystemValueProvider.statusBarHeightProvider);
+    public final Lazy viewModel = Intrinsics.lazyWithMode(LazyThreadSafetyMode.NONE, new FragmentViewModelInitializer(MemoFragment.this, new FragmentActivitySupplier(MemoFragment.this, 7), 7));
 
     @Override
     public final int getLayoutId() {

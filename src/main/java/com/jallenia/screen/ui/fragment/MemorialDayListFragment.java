@@ -18,8 +18,8 @@ import com.jallenia.screen.databinding.FragmentMemorialDayListBinding;
 import com.jallenia.screen.ui.adapter.MemorialDayListAdapter;
 import com.jallenia.screen.ui.base.BaseFragment;
 
-import lazyinit.LazyHolder;
-import lazyinit.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Individual list fragment for Memorial Day items, filtered by the "type" argument
@@ -32,8 +32,8 @@ public final class MemorialDayListFragment extends BaseFragment<FragmentMemorial
      * Built once, on first access. SYNCHRONIZED makes concurrent first accesses share one
      * instance.
      */
-    public final LazyHolder lazyState = KotlinHelpers.lazy(
-            LazyMode.SYNCHRONIZED, new LazyStateInitializer(this, 3));
+    public final Lazy lazyState = KotlinHelpers.lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED, new LazyStateInitializer(this, 3));
 
     @Override
     public final int getLayoutId() {

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import bus.MainThreadSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.ui.callbacks.ItemActionHandler;
 
@@ -34,12 +34,11 @@ import com.jallenia.screen.event.RemoteControlRenameEvent;
 import com.jallenia.screen.ui.adapter.BaseListAdAdapter;
 import com.jallenia.screen.ui.adapter.RemoteControlAdAdapter;
 import com.jallenia.screen.ui.base.BaseFragment;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.n_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
-import listutil.IconResourceList;
+import app.ui.helper.IconIdsProvider;
 
 import java.util.ArrayList;
 
@@ -54,7 +53,7 @@ public final class NewMainFragment extends BaseFragment<FragmentNewMainBinding> 
      * Created only on the first getValue(). If nothing else used it, onDestroy creates it just to
      * clear it.
      */
-    public final LazyValue handler = KotlinHelpers.lazyDefault(SystemValueProvider.delayedHandlerProvider);
+    public final Lazy handler = KotlinHelpers.lazyDefault(SystemValueProvider.delayedHandlerProvider);
 
     public RemoteControlAdAdapter remoteAdapter;
 
@@ -73,7 +72,7 @@ public final class NewMainFragment extends BaseFragment<FragmentNewMainBinding> 
 
         FragmentActivity activity = requireActivity();
         RemoteControlAdAdapter adapter = new RemoteControlAdAdapter(activity);
-        adapter.iconResIds = new IconResourceList(new int[]{2131232339});
+        adapter.iconResIds = new IconIdsProvider(new int[]{2131232339});
 
         // Empty view with a button to add a remote control
         ViewGroup adLayout = new AdEmptyContainer(activity, null);
@@ -124,7 +123,7 @@ public final class NewMainFragment extends BaseFragment<FragmentNewMainBinding> 
      */
     public final void refreshList() {
         ArrayList<RemoteControlBean> infoList = new ArrayList<>();
-        infoList.addAll(SceneManager.getRemotesBySceneId(0));
+        infoList.addAll(SceneManager.getRemoteControllerListBySceneId(0));
         if (!infoList.isEmpty()) {
             infoList.add(new RemoteControlBean(-1));
         }
@@ -137,7 +136,7 @@ public final class NewMainFragment extends BaseFragment<FragmentNewMainBinding> 
     /**
      * This list always shows scene 0, so a scene choice, a delete or a rename just reloads it.
      */
-    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChooseSceneEvent(ChooseSceneEvent event) {
         refreshList();
     }
@@ -148,12 +147,12 @@ public final class NewMainFragment extends BaseFragment<FragmentNewMainBinding> 
         ((Handler) handler.getValue()).removeCallbacksAndMessages(null);
     }
 
-    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onRemoteControlDeleteEvent(RemoteControlDeleteEvent event) {
         refreshList();
     }
 
-    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onRemoteControlRenameEvent(RemoteControlRenameEvent event) {
         refreshList();
     }
@@ -161,9 +160,9 @@ public final class NewMainFragment extends BaseFragment<FragmentNewMainBinding> 
     @Override
     public final void onResume() {
         super.onResume();
-        g def = n_2.a.a(this);
-        def.h(true);
-        def.d();
+        ImmersionBar def = ImmersionBar.with(this);
+        def.statusBarDarkFont(true);
+        def.init();
     }
 
 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import bus.MainThreadSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.ui.callbacks.ItemActionHandler;
 
@@ -85,7 +85,7 @@ public final class RemoteControlChildFragment extends BaseFragment<FragmentRemot
      * id -1 is appended after them, so 2 remotes give 3 items.
      */
     public final void loadRemoteControls(int id) {
-        ArrayList scenes = SceneManager.getRemotesBySceneId(id);
+        ArrayList scenes = SceneManager.getRemoteControllerListBySceneId(id);
 
         if (scenes.isEmpty()) {
             getDataBinding().c.setVisibility(View.GONE);
@@ -114,7 +114,7 @@ public final class RemoteControlChildFragment extends BaseFragment<FragmentRemot
         }
     }
 
-    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onAddRemoteControlEvent(AddRemoteControlEvent event) {
         // Ignores a null bean or null id. Otherwise it reloads only if the bean's getId() equals
         // sceneId.
@@ -126,7 +126,7 @@ public final class RemoteControlChildFragment extends BaseFragment<FragmentRemot
         }
     }
 
-    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onDeleteRemoteControlEvent(DeleteRemoteControlEvent event) {
         // Same matching rule as onAddRemoteControlEvent.
         if (event.getBean() != null) {

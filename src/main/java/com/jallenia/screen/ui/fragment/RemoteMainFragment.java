@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bus.MainThreadSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.config.AirRemoteStore;
 
@@ -30,10 +30,9 @@ import com.jallenia.screen.event.EditSceneEvent;
 import com.jallenia.screen.ui.base.BaseFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.n_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import listutil.EmptyListHolder;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +45,7 @@ public final class RemoteMainFragment extends BaseFragment<FragmentRemoteMainBin
      * Holds the shared empty list until setupViewPagerWithTabs assigns the list the adapter uses.
      * The page callback indexes into this field.
      */
-    public List scenes = EmptyListHolder.EMPTY;
+    public List scenes = Collections.emptyList();
 
     /**
      * Scene whose remotes decide the add-container state. It stays 0 until a page is selected, and
@@ -130,7 +129,7 @@ public final class RemoteMainFragment extends BaseFragment<FragmentRemoteMainBin
      * adapter.
      */
     public final void setupViewPagerWithTabs() {
-        ArrayList<SceneBean> newList = SceneManager.getScenesWithRemotes();
+        ArrayList<SceneBean> newList = SceneManager.getAllSceneListCanNull();
         scenes = newList;
 
         final FragmentRemoteMainBinding binding = getDataBinding();
@@ -182,7 +181,7 @@ public final class RemoteMainFragment extends BaseFragment<FragmentRemoteMainBin
      * Otherwise it hides the container and uses 2131886228.
      */
     public final void refreshAddContainer() {
-        if (SceneManager.getRemotesBySceneId(selectedSceneId).isEmpty()) {
+        if (SceneManager.getRemoteControllerListBySceneId(selectedSceneId).isEmpty()) {
             getDataBinding().a.setImageResource(2131886229);
             View llAddRemoteControlContainer = getDataBinding().b;
             llAddRemoteControlContainer.setVisibility(View.VISIBLE);
@@ -193,7 +192,7 @@ public final class RemoteMainFragment extends BaseFragment<FragmentRemoteMainBin
         }
     }
 
-    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onAddRemoteControlEvent(AddRemoteControlEvent event) {
         // Ignores a null bean or null id. Only the selected scene's add container is refreshed.
         if (event.getBean() != null) {
@@ -208,12 +207,12 @@ public final class RemoteMainFragment extends BaseFragment<FragmentRemoteMainBin
      * Adding, deleting or editing a scene rebuilds the pager, the tabs and every child page from
      * scratch.
      */
-    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onAddSceneEvent(AddSceneEvent event) {
         setupViewPagerWithTabs();
     }
 
-    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onDeleteRemoteControlEvent(DeleteRemoteControlEvent event) {
         // Same matching rule as onAddRemoteControlEvent.
         if (event.getBean() != null) {
@@ -224,7 +223,7 @@ public final class RemoteMainFragment extends BaseFragment<FragmentRemoteMainBin
         }
     }
 
-    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onDeleteSceneEvent(DeleteSceneBean event) {
         setupViewPagerWithTabs();
     }
@@ -239,7 +238,7 @@ public final class RemoteMainFragment extends BaseFragment<FragmentRemoteMainBin
         super.onDestroyView();
     }
 
-    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEditSceneEvent(EditSceneEvent event) {
         setupViewPagerWithTabs();
     }
@@ -247,9 +246,9 @@ public final class RemoteMainFragment extends BaseFragment<FragmentRemoteMainBin
     @Override
     public final void onResume() {
         super.onResume();
-        g def = n_2.a.a(this);
-        def.h(true);
-        def.d();
+        ImmersionBar def = ImmersionBar.with(this);
+        def.statusBarDarkFont(true);
+        def.init();
     }
 
     private static final int DEFAULT_ID = 0;

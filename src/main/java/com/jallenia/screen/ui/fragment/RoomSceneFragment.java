@@ -20,7 +20,7 @@ import com.jallenia.screen.databinding.FragmentRoomSceneBinding;
 import com.jallenia.screen.ui.adapter.RoomSceneAdapter;
 import com.jallenia.screen.ui.base.BaseFragment;
 import com.jallenia.screen.weight.decoration.GridDividerItemDecoration;
-import com.gyf.immersionbar.n_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 
@@ -91,16 +91,16 @@ public final class RoomSceneFragment extends BaseFragment<FragmentRoomSceneBindi
     public void onResume() {
         super.onResume();
 
-        n_2.a.a(this)
-                .k(getDataBinding().c)
-                .h(false)
-                .d();
+        ImmersionBar.with(this)
+                .titleBarMarginTop(getDataBinding().c)
+                .statusBarDarkFont(false)
+                .init();
 
         RoomSceneAdapter adapter2 = adapter;
         if (adapter2 != null) {
             // Reloaded on every resume, so scene changes made on other screens show when the user
             // comes back.
-            adapter2.p(SceneManager.getScenesWithRemotes());
+            adapter2.setList(SceneManager.getAllSceneListCanNull());
         }
     }
 

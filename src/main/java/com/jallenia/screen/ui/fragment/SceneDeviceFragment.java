@@ -2,7 +2,7 @@ package com.jallenia.screen.ui.fragment;
 
 import androidx.fragment.app.FragmentActivity;
 
-import bus.MainThreadSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.data.SceneManager;
 
 import com.jallenia.screen.R;
@@ -14,9 +14,9 @@ import com.jallenia.screen.event.EditSceneEvent;
 import com.jallenia.screen.ui.adapter.BaseListAdAdapter;
 import com.jallenia.screen.ui.adapter.SceneDeviceAdapter;
 import com.jallenia.screen.ui.base.BaseFragment;
-import com.gyf.immersionbar.n_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import callbacks.ChildIdsCallback;
+import app.ui.helper.IconIdsProvider;
 
 import java.util.ArrayList;
 
@@ -52,10 +52,10 @@ public final class SceneDeviceFragment extends BaseFragment<FragmentSceneDeviceB
 
     @Override
     public void initViews() {
-        n_2.a.a(this)
-                .k(getDataBinding().b)
-                .h(true)
-                .d();
+        ImmersionBar.with(this)
+                .titleBarMarginTop(getDataBinding().b)
+                .statusBarDarkFont(true)
+                .init();
 
         // 列表设置
         FragmentSceneDeviceBinding binding = getDataBinding();
@@ -63,7 +63,7 @@ public final class SceneDeviceFragment extends BaseFragment<FragmentSceneDeviceB
         adapter = new SceneDeviceAdapter(activity);
         // Child views inside each row that report their own clicks through the adapter.
         int[] ids = {R.id.tvName, R.id.ivEdit, R.id.ivDelete};
-        adapter.childIdsCallback = new ChildIdsCallback(ids);
+        adapter.childIdsCallback = new IconIdsProvider(ids);
         adapter.attachRecyclerView(binding.a);
         adapter.onItemClickListener = new ItemActionHandler(7, this);
 
@@ -88,7 +88,7 @@ public final class SceneDeviceFragment extends BaseFragment<FragmentSceneDeviceB
 
     public final void refreshList() {
         ArrayList<SceneBean> allList =
-                SceneManager.getScenesWithRemotes();
+                SceneManager.getAllSceneListCanNull();
         // An empty SceneBean is appended after the real scenes, so the list always has one more
         // row than there are scenes.
         allList.add(new SceneBean());
@@ -110,12 +110,12 @@ public final class SceneDeviceFragment extends BaseFragment<FragmentSceneDeviceB
         );
     }
 
-    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChooseSceneEvent(ChooseSceneEvent event) {
         showScene(event.getBean());
     }
 
-    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onDeleteSceneEvent(DeleteSceneBean event) {
         refreshList();
 
@@ -127,7 +127,7 @@ public final class SceneDeviceFragment extends BaseFragment<FragmentSceneDeviceB
         }
     }
 
-    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEditSceneEvent(EditSceneEvent event) {
         refreshList();
 

@@ -2,7 +2,7 @@ package com.jallenia.screen.ui.fragment;
 
 import androidx.fragment.app.FragmentActivity;
 
-import bus.MainThreadSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.data.SceneManager;
 import app.screen.handlers.ListItemCallback;
 import app.screen.handlers.SceneItemClickLambda;
@@ -17,7 +17,7 @@ import com.jallenia.screen.event.EditSceneEvent;
 import com.jallenia.screen.ui.adapter.BaseListAdAdapter;
 import com.jallenia.screen.ui.adapter.SpaceAdAdapter;
 import com.jallenia.screen.ui.base.BaseFragment;
-import com.gyf.immersionbar.n_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 
@@ -41,9 +41,9 @@ public final class SpaceFragment extends BaseFragment<FragmentSpaceBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        n_2.a.a(this)
-                .h(true)
-                .d();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class SpaceFragment extends BaseFragment<FragmentSpaceBinding> {
         if (adapter2 == null) return;
 
         ArrayList<SceneBean> list =
-                SceneManager.getScenesWithRemotes();
+                SceneManager.getAllSceneListCanNull();
         // No placeholder row is appended here, unlike the scene device list.
         BaseListAdAdapter.setData(adapter2, list, true, false, 10);
     }
@@ -93,22 +93,22 @@ public final class SpaceFragment extends BaseFragment<FragmentSpaceBinding> {
      * All four events run the same full reload. The list is rebuilt rather than patched for each
      * event.
      */
-    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onAddRemoteControlEvent(AddRemoteControlEvent event) {
         refreshList();
     }
 
-    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onDeleteRemoteControlEvent(DeleteRemoteControlEvent event) {
         refreshList();
     }
 
-    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onDeleteSceneEvent(DeleteSceneBean event) {
         refreshList();
     }
 
-    @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEditSceneEvent(EditSceneEvent event) {
         refreshList();
     }

@@ -12,7 +12,7 @@ import com.allen.library.shape.ShapeLinearLayout;
 import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.FragmentToolsBinding;
 import com.jallenia.screen.ui.base.BaseFragment;
-import com.gyf.immersionbar.n_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.ui.callbacks.DispatchLambda;
 
@@ -36,9 +36,9 @@ public final class ToolsFragment extends BaseFragment<FragmentToolsBinding> {
         super.onResume();
         // Applied on every resume rather than once, so the bar setting is set again each time this
         // page comes back to the front.
-        n_2.a.a(this)
-                .h(true)
-                .d();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override

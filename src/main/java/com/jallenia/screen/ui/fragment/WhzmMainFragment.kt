@@ -92,7 +92,7 @@ class WhzmMainFragment : BaseFragment<FragmentWhzmMainBinding>() {
 
         // 根据 sceneId 从所有场景中查询数据
         // 设置匹配的遥控器数据到列表中
-        val remotes = SceneManager.getRemotesBySceneId(selectedSceneId)
+        val remotes = SceneManager.getRemoteControllerListBySceneId(selectedSceneId)
         mAdapter.setItems(remotes)
 
         // An empty scene shows the empty view and requests a banner ad. The ad is requested again
@@ -122,10 +122,10 @@ class WhzmMainFragment : BaseFragment<FragmentWhzmMainBinding>() {
             DialogHelper.showBannerDialog(requireActivity(), WhzmMainClickHandler(this, 4))
         }
         selectedSceneId = event.bean.id!!
-        event.bean.name = SceneManager.getSceneNameById(selectedSceneId)
+        event.bean.name = SceneManager.getSceneName(selectedSceneId)
 
         // 根据sceneId查询遥控器数据, 判断是否有该场景id的数据
-        val remotes = SceneManager.getRemotesBySceneId(selectedSceneId)
+        val remotes = SceneManager.getRemoteControllerListBySceneId(selectedSceneId)
         if (remotes.isEmpty()) {
             // 显示空布局
             showScene(event.bean)
@@ -185,7 +185,7 @@ class WhzmMainFragment : BaseFragment<FragmentWhzmMainBinding>() {
 
         // Rebuilt on every resume and lists only scenes that have remotes, so changes made on
         // other screens show up.
-        val filteredScenes = SceneManager.getScenesWithRemotes()
+        val filteredScenes = SceneManager.getAllSceneListCanNull()
         titleAdapter.setNewData(filteredScenes)
         // 根据selectedSceneId 设置默认选定
         // 1. 找到索引

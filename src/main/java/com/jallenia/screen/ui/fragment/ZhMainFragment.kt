@@ -21,7 +21,7 @@ import com.jallenia.screen.ui.adapter.ZhMainAdapter
 import com.jallenia.screen.ui.adapter.ZhMainScrollListener
 import com.jallenia.screen.ui.base.BaseFragment
 import com.jallenia.screen.ui.main.MainActivity
-import helper.ConfigHolder
+import app.config.ConfigHolder
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import placeholder.PlaceholderItem
@@ -105,7 +105,7 @@ class ZhMainFragment : BaseFragment<FragmentZhMainBinding>() {
         dataBinding.mustMainSwitchTv.text = chosenSceneBean.name
 
 
-        val remoteControls = SceneManager.getRemotesBySceneId(sceneId = selectedSceneId)
+        val remoteControls = SceneManager.getRemoteControllerListBySceneId(selectedSceneId)
 
         mAdapter.setSceneId(selectedSceneId)
         val items = mAdapter.items
@@ -159,13 +159,13 @@ class ZhMainFragment : BaseFragment<FragmentZhMainBinding>() {
         }
         // A null id throws here.
         selectedSceneId = event.bean.id!!
-        event.bean.name = SceneManager.getSceneNameById(selectedSceneId!!)
+        event.bean.name = SceneManager.getSceneName(selectedSceneId!!)
 
 
         // ConfigHolder opens only for a scene that has no remotes yet. The list is refreshed in
         // both branches.
-        if (SceneManager.getRemotesBySceneId(selectedSceneId!!).isEmpty()){
-            ConfigHolder.open(
+        if (SceneManager.getRemoteControllerListBySceneId(selectedSceneId!!).isEmpty()){
+            ConfigHolder.startAddRemote(
                 sceneId =selectedSceneId!!,
                 context = requireContext()
             )
@@ -200,7 +200,7 @@ class ZhMainFragment : BaseFragment<FragmentZhMainBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoteControlDeleteEvent(event: RemoteControlDeleteEvent) {
-        SceneManager.forEachSceneById(getSceneId = selectedSceneId!!, ZhMainClickHandler(this,8) )
+        SceneManager.getSceneById(selectedSceneId!!, ZhMainClickHandler(this,8) )
     }
 
     /**

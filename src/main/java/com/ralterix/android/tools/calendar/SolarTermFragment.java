@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.ralterix.android.tools.base.BaseFragment;
 import com.ralterix.android.tools.common.GridDividerItemDecoration;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 import calendarsupport.FetchSolarTermsSuspend;
 import calendarsupport.SolarTermAdapterFactory;
@@ -35,11 +35,11 @@ public final class SolarTermFragment extends BaseFragment<FestivalAndSolarTermVi
      * Built once, on the first getValue in initView, when the fragment already has a context and
      * view.
      */
-    public final LazyValue adapter = KotlinHelpers.lazy(SolarTermAdapterFactory.INSTANCE);
+    public final Lazy adapter = KotlinHelpers.lazy(SolarTermAdapterFactory.INSTANCE);
 
-    public final LazyValue horizontalSpacing = KotlinHelpers.lazy(new SpacingProvider(this, 1));
+    public final Lazy horizontalSpacing = KotlinHelpers.lazy(new SpacingProvider(this, 1));
 
-    public final LazyValue verticalSpacing = KotlinHelpers.lazy(new SpacingProvider(this, 0));
+    public final Lazy verticalSpacing = KotlinHelpers.lazy(new SpacingProvider(this, 0));
 
     @Override
     public final int getLayoutId() {

@@ -1,8 +1,8 @@
 package com.ralterix.android.tools.date;
 
-import dates.DateHolder;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 
-import collections.KoinModuleUtils;
+import support.ViewClicks;
 
 import support.KotlinHelpers;
 
@@ -30,7 +30,7 @@ import app.screen.handlers.DialogActionHandler;
  */
 public final class DateCountActivity extends BaseLibActivity<BaseViewModel<?>> {
 
-    public final DateHolder dateHolder = DateHolder.now();
+    public final DateEntity dateHolder = DateEntity.today();
 
     public final Calendar calendar = Calendar.getInstance();
     public long startMillis = System.currentTimeMillis();
@@ -59,10 +59,10 @@ public final class DateCountActivity extends BaseLibActivity<BaseViewModel<?>> {
 
     @Override
     public final void initView() {
-        ImmersionBar bar = ImmersionBar.m(this);
-        bar.k(findViewById(2131232396));
-        bar.h(darkStatusBarFont);
-        bar.d();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.titleBarMarginTop(findViewById(2131232396));
+        bar.statusBarDarkFont(darkStatusBarFont);
+        bar.init();
         View backView = findViewById(2131232283);
         TextView textView = (TextView) findViewById(2131232316);
         TextView textView2 = (EditText) findViewById(2131232392);
@@ -73,8 +73,8 @@ public final class DateCountActivity extends BaseLibActivity<BaseViewModel<?>> {
         textView3.setText(simpleDateFormat.format(Long.valueOf(this.startMillis)));
         this.datePicker = new DatePicker(this);
         KotlinHelpers.checkNotNull(backView);
-        KoinModuleUtils.onClick(backView, new DispatchLambda(22, this));
-        KoinModuleUtils.onClick(textView, new DialogActionHandler(5, this, textView, textView3));
+        ViewClicks.setOnClick(backView, new DispatchLambda(22, this));
+        ViewClicks.setOnClick(textView, new DialogActionHandler(5, this, textView, textView3));
         KotlinHelpers.checkNotNull(textView2);
         textView2.addTextChangedListener(new TextWatcherFactory(this, textView3));
     }

@@ -1,12 +1,12 @@
 package com.ralterix.android.tools.date;
 
-import dates.DateHolder;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 
-import collections.KoinModuleUtils;
+import support.ViewClicks;
 
 import support.KotlinHelpers;
 
-import listeners.ClickHandler;
+import clicks.ClickHandler;
 
 import android.view.View;
 import android.widget.TextView;
@@ -37,7 +37,7 @@ public final class DurationCalculationActivity extends BaseLibActivity<BaseViewM
     public TextView dayView;
     public DatePicker datePicker;
 
-    public final DateHolder dateHolder = DateHolder.now();
+    public final DateEntity dateHolder = DateEntity.today();
     /**
      * Both calendars hold the current instant until the user picks dates.
      */
@@ -57,17 +57,17 @@ public final class DurationCalculationActivity extends BaseLibActivity<BaseViewM
 
     @Override
     public final void initView() {
-        ImmersionBar bar = ImmersionBar.m(this);
-        bar.j.d = true;
-        bar.h(darkStatusBarFont);
-        bar.i(findViewById(2131232396));
-        bar.d();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.fullScreen(true);
+        bar.statusBarDarkFont(darkStatusBarFont);
+        bar.titleBar(findViewById(2131232396));
+        bar.init();
         findViewById(2131232289).setOnClickListener(new ClickHandler(14, this));
         View actionView = findViewById(2131232290);
         // Only this lookup is checked: it throws if the layout lacks the view, while the other
         // lookups are not checked.
         KotlinHelpers.checkNotNullExpressionValue(actionView, "findViewById(...)");
-        KoinModuleUtils.onClick(actionView, new DispatchLambda(24, this));
+        ViewClicks.setOnClick(actionView, new DispatchLambda(24, this));
         // These fields stay null until initView runs, so anything reading them must run after it.
         this.startDateView = (TextView) findViewById(2131232377);
         this.endDateView = (TextView) findViewById(2131232360);

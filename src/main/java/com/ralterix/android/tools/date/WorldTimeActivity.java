@@ -1,6 +1,6 @@
 package com.ralterix.android.tools.date;
 
-import collections.KoinModuleUtils;
+import support.ViewClicks;
 
 import support.KotlinHelpers;
 
@@ -48,19 +48,19 @@ public final class WorldTimeActivity extends BaseLibActivity<BaseViewModel<?>> {
     @Override
     public final void initView() {
         View titleBar = findViewById(2131232396);
-        ImmersionBar bar = ImmersionBar.m(this);
+        ImmersionBar bar = ImmersionBar.with(this);
         // The null checks let this screen's layout leave out any of these views.
         if (titleBar != null) {
-            bar.i(titleBar);
+            bar.titleBar(titleBar);
         }
-        bar.h(darkStatusBarFont);
-        bar.d();
+        bar.statusBarDarkFont(darkStatusBarFont);
+        bar.init();
         View backView = findViewById(2131232283);
         TextView textView = (TextView) findViewById(2131232299);
         TextView textView2 = (TextView) findViewById(2131232383);
         TextView textView3 = (TextView) findViewById(2131232408);
         if (backView != null) {
-            KoinModuleUtils.onClick(backView, new DispatchLambda(25, this));
+            ViewClicks.setOnClick(backView, new DispatchLambda(25, this));
         }
         // This only writes to the log. The times shown below do not depend on it.
         String[] availableIDs = TimeZone.getAvailableIDs();

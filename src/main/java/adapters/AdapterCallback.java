@@ -1,0 +1,5 @@
+package adapters;
+
+/** Marker of the merged listener DispatchingListener; declares nothing. */
+public interface AdapterCallback {
+}

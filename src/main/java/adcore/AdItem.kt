@@ -1,0 +1,4 @@
+package adcore
+
+/** One loaded ad creative. */
+open class AdItem

@@ -1,0 +1,4 @@
+package ads
+
+/** A loaded splash ad. */
+open class LoadedAd

@@ -1,0 +1,4 @@
+package ads.model
+
+/** Remote ad configuration: whether store links go to the channel's own market. */
+class AdConfig(@JvmField val channelMarketEnabled: Boolean)

@@ -1,0 +1,26 @@
+package app.ui.callbacks
+
+/** A reward step waiting for its ad: where it comes from ([Params.source]) and who hears the result. */
+class PendingAction(@JvmField val params: Params, @JvmField val listener: Any?) {
+    class Params(@JvmField val source: String)
+}
+
+/** Hands the ad's result code (200 = rewarded) to [onResult]. */
+class PendingActionHandler(
+    private val onResult: (Any?) -> Unit,
+    private val params: PendingAction.Params,
+    private val listener: Any?,
+    private val kind: Int,
+) : (Int) -> Unit {
+    override fun invoke(code: Int) = onResult(code)
+}
+
+/** The ad closed after being watched: result 200. */
+class OnLifecycleAction(private val kind: Int, private val handler: PendingActionHandler) : () -> Unit {
+    override fun invoke() = handler(200)
+}
+
+/** The ad failed: result 0, so nothing is granted. */
+class PendingActionFailure(private val kind: Int, private val handler: PendingActionHandler) : () -> Unit {
+    override fun invoke() = handler(0)
+}

@@ -1,0 +1,14 @@
+package com.jallenia.screen.bean
+
+import java.io.Serializable
+
+/** A notebook entry; the list is kept by NotebookStore. */
+data class Notebook(
+    var id: Int = 0,
+    var title: String? = null,
+    var content: String? = null,
+    var date: Long = 0L,
+) : Serializable {
+    /** The shape Java callers use (Kotlin's default-argument form); every argument is given. */
+    constructor(id: Int, title: String?, content: String?, date: Long, mask: Int, marker: Any?) : this(id, title, content, date)
+}

@@ -1,0 +1,21 @@
+package com.jallenia.screen.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityFlashLightBinding extends ViewDataBinding {
+    public final ImageView ivFlashLight;
+    public final ImageView mustBackAny;
+    public final TextView mustFlashLightOpenAny;
+
+    public ActivityFlashLightBinding(Object _bindingComponent, View _root, ImageView ivFlashLight,
+            ImageView mustBackAny, TextView mustFlashLightOpenAny) {
+        super(_bindingComponent, _root, 0);
+        this.ivFlashLight = ivFlashLight;
+        this.mustBackAny = mustBackAny;
+        this.mustFlashLightOpenAny = mustFlashLightOpenAny;
+    }
+}

@@ -1,0 +1,11 @@
+package com.jallenia.screen.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogSelectYearMonthBinding extends ViewDataBinding {
+    public DialogSelectYearMonthBinding(Object _bindingComponent, View _root) {
+        super(_bindingComponent, _root, 0);
+    }
+}

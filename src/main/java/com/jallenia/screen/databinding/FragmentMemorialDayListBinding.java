@@ -1,0 +1,15 @@
+package com.jallenia.screen.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class FragmentMemorialDayListBinding extends ViewDataBinding {
+    public final RecyclerView a;
+
+    public FragmentMemorialDayListBinding(Object _bindingComponent, View _root, RecyclerView a) {
+        super(_bindingComponent, _root, 0);
+        this.a = a;
+    }
+}

@@ -1,0 +1,15 @@
+package com.jallenia.screen.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemAddChooseSceneBinding extends ViewDataBinding {
+    public final TextView tvName;
+
+    public ItemAddChooseSceneBinding(Object _bindingComponent, View _root, TextView tvName) {
+        super(_bindingComponent, _root, 0);
+        this.tvName = tvName;
+    }
+}

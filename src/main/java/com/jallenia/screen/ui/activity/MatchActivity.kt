@@ -1,0 +1,221 @@
+package com.jallenia.screen.ui.activity
+
+import android.content.Intent
+import android.graphics.Color
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AlphaAnimation
+import android.view.animation.Animation
+import android.view.animation.AnimationSet
+import android.view.animation.ScaleAnimation
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import ads.AdHelper
+import app.config.AirRemoteStore
+import app.config.DialogHelper
+import app.data.SceneManager
+import app.ui.callbacks.DispatchAction
+import com.jallenia.screen.R
+import com.jallenia.screen.bean.RemoteControlBean
+import com.jallenia.screen.bean.RemoteControlType
+import com.jallenia.screen.databinding.ActivityMatchBinding
+import com.jallenia.screen.event.ChooseSceneEvent
+import com.jallenia.screen.event.RemoteControlRenameEvent
+import com.jallenia.screen.ui.base.BaseActivity
+import com.jallenia.screen.ui.fragment.MatchAirFragment
+import com.jallenia.screen.ui.fragment.MatchFanFragment
+import com.jallenia.screen.ui.fragment.MatchLampFragment
+import com.jallenia.screen.ui.fragment.MatchTvFragment
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * Matches a new remote to the user's appliance: the page of the remote's type sends the brand's
+ * code sets one after the other and asks whether the appliance reacted. On a confirmed match the
+ * remote is saved in its room, the app is told (ChooseSceneEvent) and the remote opens.
+ * Extras: sceneId, typeId, brandId, cName (brand name), remoteControlName (empty: brand + type).
+ */
+class MatchActivity : BaseActivity<ActivityMatchBinding>() {
+    var sceneId = 0
+    var typeId = 0
+    var brandId = 0
+    var cName = ""
+    var remoteControlName = ""
+
+    /** The code set being tried (1-3). */
+    var currentIndex = 1
+
+    private val animatedViews = ArrayList<View>()
+    private var lastAnimated: View? = null
+    private lateinit var titleView: TextView
+    private lateinit var indexView: TextView
+
+    override fun getLayoutId(): Int = R.layout.activity_match
+
+    override fun initViews() {
+        sceneId = intent.getIntExtra("sceneId", 0)
+        typeId = intent.getIntExtra("typeId", RemoteControlType.TV.typeId)
+        brandId = intent.getIntExtra("brandId", 0)
+        cName = intent.getStringExtra("cName") ?: ""
+        remoteControlName = intent.getStringExtra("remoteControlName").orEmpty()
+            .ifEmpty { cName + (RemoteControlType.values().firstOrNull { it.typeId == typeId }?.typeName ?: "") }
+        AirRemoteStore.bindRemote(brandId.toString(), currentIndex.toString())
+        val containerId = buildPage()
+        val page = when (typeId) {
+            RemoteControlType.AIR.typeId -> MatchAirFragment()
+            RemoteControlType.FAN.typeId -> MatchFanFragment()
+            RemoteControlType.LAMP.typeId -> MatchLampFragment()
+            else -> MatchTvFragment()
+        }
+        supportFragmentManager.beginTransaction().replace(containerId, page).commitNow()
+    }
+
+    /** A title bar (back, name, code set) over the page container, put in the layout's root. */
+    private fun buildPage(): Int {
+        val density = resources.displayMetrics.density
+        val pad = (16 * density).toInt()
+        val page = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
+        val bar = LinearLayout(this).apply {
+            gravity = Gravity.CENTER_VERTICAL
+            setPadding(pad, pad * 2, pad, pad)
+        }
+        bar.addView(TextView(this).apply {
+            text = "‹"
+            textSize = 26f
+            setPadding(0, 0, pad, 0)
+            setOnClickListener { finish() }
+        })
+        titleView = TextView(this).apply {
+            textSize = 18f
+            setTextColor(Color.BLACK)
+        }
+        bar.addView(titleView, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+        indexView = TextView(this)
+        bar.addView(indexView)
+        page.addView(bar)
+        val container = FrameLayout(this).apply { id = View.generateViewId() }
+        page.addView(container, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        val root = dataBinding?.root as? ViewGroup
+        if (root != null) {
+            root.addView(page, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        } else {
+            setContentView(page)
+        }
+        refreshName(remoteControlName)
+        updateIndex(currentIndex)
+        return container.id
+    }
+
+    override fun initData() {
+    }
+
+    override fun initListeners() {
+    }
+
+    /** Pulses the view (a ring around the key to press) until reset. */
+    fun startAnimation(view: View) {
+        val pulse = AnimationSet(true).apply {
+            addAnimation(ScaleAnimation(1f, 1.25f, 1f, 1.25f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f))
+            addAnimation(AlphaAnimation(1f, 0.3f))
+            duration = 800
+            animations.forEach {
+                it.repeatCount = Animation.INFINITE
+                it.repeatMode = Animation.REVERSE
+            }
+        }
+        view.startAnimation(pulse)
+        if (!animatedViews.contains(view)) animatedViews.add(view)
+        lastAnimated = view
+    }
+
+    /** Stops the ring last started. */
+    fun resetAnimation() {
+        lastAnimated?.clearAnimation()
+        lastAnimated = null
+    }
+
+    /** Stops every ring. */
+    fun resetCircles() {
+        animatedViews.forEach { it.clearAnimation() }
+        animatedViews.clear()
+        lastAnimated = null
+    }
+
+    /** Shows and uses code set [index]. */
+    fun updateIndex(index: Int) {
+        currentIndex = index
+        indexView.text = "第${index}组"
+        AirRemoteStore.bindRemote(brandId.toString(), index.toString())
+    }
+
+    /** The air conditioner's code set (its mode level). */
+    fun updateModeLevel(level: Int) = updateIndex(level)
+
+    /** The last step of a TV, fan or lamp match confirmed [index]: save and open the remote. */
+    fun completeMatch(index: Int) {
+        currentIndex = index
+        handleResult(remoteControlName)
+    }
+
+    /** The air conditioner's match confirmed [levelIndex]. */
+    fun finishMatch(levelIndex: Int) = completeMatch(levelIndex)
+
+    /** The appliance reacted: name the remote, then save it. */
+    fun showResponseDialog() {
+        DialogHelper.showEditSheet(this, "匹配成功", remoteControlName, sceneId, "为遥控器命名") { name ->
+            AdHelper.showAd(10, this, DispatchAction(2, this, name.toString()), null)
+        }
+    }
+
+    /** Saves the matched remote as [name] in its room, tells the app and opens the remote. */
+    fun handleResult(name: String) {
+        val base = name.ifEmpty { remoteControlName }
+        var unique = base
+        var n = 2
+        while (SceneManager.hasRemoteControlWithNameInScene(sceneId, unique)) unique = base + n++
+        val id = (SceneManager.getRemoteList().mapNotNull { it.id }.maxOrNull() ?: 0) + 1
+        val bean = RemoteControlBean(id, unique, sceneId, typeId, brandId, currentIndex.toString(), currentIndex)
+        SceneManager.addRemoteControl(bean)
+        AirRemoteStore.bindRemote(brandId.toString(), bean.protocolId)
+        resetCircles()
+        val scene = SceneManager.getAllSceneListCanNull().firstOrNull { it.id == sceneId }
+        if (scene != null) EventBus.getDefault().post(ChooseSceneEvent(scene))
+        startActivity(Intent(this, RemoteControlActivity::class.java).putExtra("bean", bean))
+        finish()
+    }
+
+    /** Not reacting: the full air-conditioner remote of this brand, to try by hand. */
+    fun openAirControlActivity() {
+        startActivity(Intent(this, AirActivity::class.java).putExtra("name", remoteControlName))
+    }
+
+    /** Not reacting: the full lamp remote of this brand, to try by hand. */
+    fun openMyLampActivity() {
+        startActivity(Intent(this, LampActivity::class.java).putExtra("name", remoteControlName))
+    }
+
+    /** Renames the room's remote at [position]. */
+    fun updateItem(position: Int, name: String) {
+        val remotes = SceneManager.getRemoteControllerListBySceneId(sceneId)
+        if (position !in remotes.indices) return
+        val bean = remotes[position]
+        SceneManager.updateRemoteControlName(bean.name, name)
+        bean.id?.let { EventBus.getDefault().post(RemoteControlRenameEvent(it, name)) }
+    }
+
+    /** The name the new remote gets, shown in the title. */
+    fun refreshName(name: String) {
+        remoteControlName = name
+        titleView.text = name
+    }
+
+    override fun onDestroy() {
+        resetCircles()
+        super.onDestroy()
+    }
+
+    companion object {
+        const val INIT_VALUE = 0
+    }
+}

@@ -1,0 +1,387 @@
+package com.jallenia.screen.ui.adapter;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * List adapter of the app's screens. Its rows can hold feed ads; no ad is loaded, so only the
+ * items are shown. Clicks go to the listeners below: a click on the row, a long press, and a
+ * click on one of the registered child views (given the view id, the item and its position).
+ * Several names stand for the same setting; see {@link #childListener()} and the like.
+ */
+public abstract class BaseListAdAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
+    private static final int TYPE_EMPTY = -100;
+
+    public final FragmentActivity activity;
+
+    /** The items shown; items, data and d_3 are the same list. */
+    public final ArrayList<T> d_3 = new ArrayList<>();
+    public final ArrayList<T> items = d_3;
+    public final ArrayList<T> data = d_3;
+
+    /** Shown as the only row while the list is empty. */
+    public View emptyView;
+
+    /** Child-view click: (view id, item, position). */
+    public Function3<? super Integer, ? super T, ? super Integer, ?> actionHandler;
+    public Function3<? super Integer, ? super T, ? super Integer, ?> itemActionHandler;
+    public Function3<? super Integer, ? super T, ? super Integer, ?> itemActionListener;
+    public Function3<? super Integer, ? super T, ? super Integer, ?> onChildClickListener;
+    public Function3<? super Integer, ? super T, ? super Integer, ?> onItemClickListener;
+
+    /** Row click: (item, position). */
+    public Function2<? super T, ? super Integer, ?> itemClickListener;
+    public Function2<? super T, ? super Integer, ?> itemCallback;
+    public Function2<? super T, ? super Integer, ?> onItemClick;
+    public Function2<? super T, ? super Integer, ?> startDragListener;
+
+    /** Long press: (item, position). */
+    public Function2<? super T, ? super Integer, ?> onItemLongClick;
+    public Function2<? super T, ? super Integer, ?> secondaryClickListener;
+
+    /** The ids of the child views whose clicks go to the child-click listener. */
+    public Function0<?> iconProvider;
+    public Function0<?> iconResIds;
+    public Function0<?> childClickIds;
+    public Function0<?> childIdsCallback;
+    private final ArrayList<Integer> addedIconRes = new ArrayList<>();
+
+    private int dragHandleId;
+    private ItemTouchHelper touchHelper;
+
+    public BaseListAdAdapter(FragmentActivity activity) {
+        this.activity = activity;
+    }
+
+    public int getAdContainerId() {
+        return 0;
+    }
+
+    public int getAdLayoutId() {
+        return 0;
+    }
+
+    /** The item layout; 0 lets {@link #createItemView} build the row. */
+    public int getItemLayoutId() {
+        return 0;
+    }
+
+    /** Columns of the grid; 1 gives a vertical list. */
+    public int getColumnCount() {
+        return 1;
+    }
+
+    /** Columns one item takes. */
+    public int getSpanCount() {
+        return 1;
+    }
+
+    public int getViewType() {
+        return 0;
+    }
+
+    public int getFirstAdPosition() {
+        return 0;
+    }
+
+    public int getAdInterval() {
+        return 0;
+    }
+
+    public int getMaxAdCount() {
+        return 0;
+    }
+
+    public abstract void bindItem(BaseViewHolder holder, T item);
+
+    // ---- the listener settings that go by several names
+
+    public final Function3<? super Integer, ? super T, ? super Integer, ?> childListener() {
+        if (actionHandler != null) return actionHandler;
+        if (itemActionHandler != null) return itemActionHandler;
+        if (itemActionListener != null) return itemActionListener;
+        if (onChildClickListener != null) return onChildClickListener;
+        return onItemClickListener;
+    }
+
+    public final Function2<? super T, ? super Integer, ?> clickListener() {
+        if (onItemClick != null) return onItemClick;
+        if (itemClickListener != null) return itemClickListener;
+        if (itemCallback != null) return itemCallback;
+        return startDragListener;
+    }
+
+    public final Function2<? super T, ? super Integer, ?> longClickListener() {
+        return onItemLongClick != null ? onItemLongClick : secondaryClickListener;
+    }
+
+    public final List<Integer> childIds() {
+        ArrayList<Integer> ids = new ArrayList<>(addedIconRes);
+        for (Function0<?> provider : new Function0<?>[]{iconProvider, iconResIds, childClickIds, childIdsCallback}) {
+            if (provider == null) continue;
+            Object value = provider.invoke();
+            if (value instanceof Iterable) {
+                for (Object id : (Iterable<?>) value) ids.add(((Number) id).intValue());
+            } else if (value instanceof int[]) {
+                for (int id : (int[]) value) ids.add(id);
+            }
+        }
+        return ids;
+    }
+
+    public final void addIconRes(int id) {
+        addedIconRes.add(id);
+    }
+
+    public final void setDragHandleId(int id) {
+        dragHandleId = id;
+    }
+
+    // ---- attaching
+
+    public final void attachTo(RecyclerView recyclerView) {
+        int columns = getColumnCount();
+        if (columns > 1) {
+            GridLayoutManager manager = new GridLayoutManager(recyclerView.getContext(), columns);
+            manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+                @Override
+                public int getSpanSize(int position) {
+                    return getItemViewType(position) == TYPE_EMPTY ? columns : Math.min(columns, Math.max(1, getSpanCount()));
+                }
+            });
+            recyclerView.setLayoutManager(manager);
+        } else {
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        }
+        recyclerView.setAdapter(this);
+        if (dragHandleId != 0) {
+            touchHelper = new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(
+                    ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, 0) {
+                @Override
+                public boolean onMove(RecyclerView rv, RecyclerView.ViewHolder from, RecyclerView.ViewHolder to) {
+                    int a = from.getBindingAdapterPosition(), b = to.getBindingAdapterPosition();
+                    if (a < 0 || b < 0 || a >= d_3.size() || b >= d_3.size()) return false;
+                    Collections.swap(d_3, a, b);
+                    notifyItemMoved(a, b);
+                    return true;
+                }
+
+                @Override
+                public boolean isLongPressDragEnabled() {
+                    return false;
+                }
+
+                @Override
+                public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+                }
+            });
+            touchHelper.attachToRecyclerView(recyclerView);
+        }
+    }
+
+    public final void bindRecyclerView(RecyclerView recyclerView) {
+        attachTo(recyclerView);
+    }
+
+    public final void attachRecyclerView(RecyclerView recyclerView) {
+        attachTo(recyclerView);
+    }
+
+    public final void setupRecyclerView(RecyclerView recyclerView) {
+        attachTo(recyclerView);
+    }
+
+    // ---- data
+
+    /**
+     * Replaces the shown items. notify false leaves the refresh to the caller; withAds would place
+     * the feed ads among the items, and no ad is shown.
+     */
+    public final void submitList(List<? extends T> list, boolean notify, boolean withAds) {
+        if (list != d_3) {
+            d_3.clear();
+            if (list != null) d_3.addAll(list);
+        }
+        if (notify) notifyDataSetChanged();
+    }
+
+    public final void setItems(List<? extends T> list) {
+        submitList(list, true, false);
+    }
+
+    /** The Kotlin-default form: mask bit 2 leaves notify at its default true, bit 4 leaves withAds at false. */
+    public static void submitList(BaseListAdAdapter adapter, List list, boolean notify, boolean withAds, int mask) {
+        adapter.submitList(list, (mask & 2) != 0 || notify, (mask & 4) == 0 && withAds);
+    }
+
+    public static void setData(BaseListAdAdapter adapter, List list, boolean notify, boolean withAds, int mask) {
+        submitList(adapter, list, notify, withAds, mask);
+    }
+
+    public static void updateList(BaseListAdAdapter adapter, List list, boolean notify, boolean withAds, int mask) {
+        submitList(adapter, list, notify, withAds, mask);
+    }
+
+    public static void setItems$default(BaseListAdAdapter adapter, List list, boolean notify, boolean withAds, int mask) {
+        submitList(adapter, list, notify, withAds, mask);
+    }
+
+    // ---- RecyclerView.Adapter
+
+    @Override
+    public int getItemCount() {
+        return d_3.isEmpty() && emptyView != null ? 1 : d_3.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return d_3.isEmpty() && emptyView != null ? TYPE_EMPTY : getViewType();
+    }
+
+    @Override
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == TYPE_EMPTY) {
+            FrameLayout frame = new FrameLayout(parent.getContext());
+            frame.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new BaseViewHolder(frame);
+        }
+        int layout = getItemLayoutId();
+        View view = layout != 0
+                ? LayoutInflater.from(parent.getContext()).inflate(layout, parent, false)
+                : createItemView(parent);
+        return new BaseViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
+        if (holder.getItemViewType() == TYPE_EMPTY) {
+            FrameLayout frame = (FrameLayout) holder.itemView;
+            frame.removeAllViews();
+            if (emptyView.getParent() instanceof ViewGroup) ((ViewGroup) emptyView.getParent()).removeView(emptyView);
+            frame.addView(emptyView);
+            return;
+        }
+        T item = d_3.get(position);
+        bindItem(holder, item);
+        if (clickListener() != null) {
+            holder.itemView.setOnClickListener(v -> clickListener().invoke(item, d_3.indexOf(item)));
+        } else {
+            holder.itemView.setOnClickListener(null);
+        }
+        if (longClickListener() != null) {
+            holder.itemView.setOnLongClickListener(v -> {
+                longClickListener().invoke(item, d_3.indexOf(item));
+                return true;
+            });
+        } else {
+            holder.itemView.setOnLongClickListener(null);
+        }
+        for (int id : childIds()) {
+            View child = holder.itemView.findViewById(id);
+            if (child == null) continue;
+            child.setOnClickListener(v -> {
+                Function3<? super Integer, ? super T, ? super Integer, ?> listener = childListener();
+                if (listener != null) listener.invoke(id, item, d_3.indexOf(item));
+            });
+        }
+        if (touchHelper != null) {
+            View handle = holder.itemView.findViewById(dragHandleId);
+            if (handle != null) {
+                handle.setOnTouchListener((v, event) -> {
+                    if (event.getActionMasked() == MotionEvent.ACTION_DOWN) touchHelper.startDrag(holder);
+                    return false;
+                });
+            }
+        }
+    }
+
+    // ---- rows built in code, for the lists whose item layout is not a resource
+
+    /** A row: an icon, the name and, at the end, one small view per action id. */
+    public View createItemView(ViewGroup parent) {
+        return row(parent.getContext(), new int[0]);
+    }
+
+    public static final int ROW_ICON_ID = android.R.id.icon;
+    public static final int ROW_TITLE_ID = android.R.id.title;
+    public static final int ROW_TEXT_ID = android.R.id.summary;
+
+    /** Builds a row; each of textActions is shown as text, the others as icons. */
+    public static LinearLayout row(Context context, int[] actions, String... textActions) {
+        float density = context.getResources().getDisplayMetrics().density;
+        int pad = (int) (12 * density);
+        LinearLayout row = new LinearLayout(context);
+        row.setOrientation(LinearLayout.HORIZONTAL);
+        row.setGravity(Gravity.CENTER_VERTICAL);
+        row.setPadding(pad, pad, pad, pad);
+        row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        ImageView icon = new ImageView(context);
+        icon.setId(ROW_ICON_ID);
+        row.addView(icon, new LinearLayout.LayoutParams((int) (40 * density), (int) (40 * density)));
+        LinearLayout texts = new LinearLayout(context);
+        texts.setOrientation(LinearLayout.VERTICAL);
+        texts.setPadding(pad, 0, pad, 0);
+        TextView title = new TextView(context);
+        title.setId(ROW_TITLE_ID);
+        title.setTextSize(16);
+        texts.addView(title);
+        TextView text = new TextView(context);
+        text.setId(ROW_TEXT_ID);
+        text.setTextSize(12);
+        text.setVisibility(View.GONE);
+        texts.addView(text);
+        row.addView(texts, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        for (int i = 0; i < actions.length; i++) {
+            View action;
+            if (i < textActions.length && textActions[i] != null) {
+                TextView tv = new TextView(context);
+                tv.setText(textActions[i]);
+                tv.setPadding(pad / 2, 0, pad / 2, 0);
+                action = tv;
+            } else {
+                action = new ImageView(context);
+            }
+            action.setId(actions[i]);
+            row.addView(action, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        return row;
+    }
+
+    public static void setRowText(View itemView, int id, CharSequence text) {
+        View view = itemView.findViewById(id);
+        if (view instanceof TextView) {
+            ((TextView) view).setText(text);
+            if (id == ROW_TEXT_ID) view.setVisibility(text == null || text.length() == 0 ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    public static void setRowIcon(View itemView, int resId) {
+        View view = itemView.findViewById(ROW_ICON_ID);
+        if (view instanceof ImageView) {
+            if (resId != 0) ((ImageView) view).setImageResource(resId);
+            view.setVisibility(resId != 0 ? View.VISIBLE : View.GONE);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.jallenia.screen.ui.adapter;
+
+import android.view.ViewGroup;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.jallenia.screen.bean.SceneBean;
+
+import java.util.List;
+
+/**
+ * The rooms: name and number of remotes, with a more action (tvMoreScene).
+ */
+public final class RoomSceneAdapter extends BaseQuickAdapter<SceneBean, BaseViewHolder> {
+    public RoomSceneAdapter(List<SceneBean> list) {
+        super(0, list);
+        addChildClickViewIds(2131232797);
+        addChildLongClickViewIds(2131232797);
+    }
+
+    @Override
+    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        return createBaseViewHolder(BaseListAdAdapter.row(parent.getContext(), new int[]{2131232797}, "更多"));
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, SceneBean item) {
+        AdapterRows.bindScene(holder.itemView, item);
+    }
+}

@@ -1,0 +1,73 @@
+package com.jallenia.tools.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralterix.android.tools.network.model.SwitchAfterHoliday;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A list of holiday rows, one line each: a moved working day shows its start day, its length and
+ * its tip, any other entry its text.
+ */
+public class HolidaysAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private final ArrayList<Object> items = new ArrayList<>();
+    private Context context;
+
+    public HolidaysAdapter() {
+    }
+
+    public HolidaysAdapter(Context context) {
+        this.context = context;
+    }
+
+    /** The context given at construction, else the one of the list it is attached to. */
+    public Context getContext() {
+        return context;
+    }
+
+    public void setItems(List<?> list) {
+        items.clear();
+        if (list != null) items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    protected CharSequence textOf(Object item) {
+        if (item instanceof SwitchAfterHoliday) {
+            SwitchAfterHoliday holiday = (SwitchAfterHoliday) item;
+            return holiday.startDay + "  共" + holiday.dayCount + "天\n调休：" + holiday.tip;
+        }
+        return String.valueOf(item);
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (context == null) context = recyclerView.getContext();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        TextView text = new TextView(parent.getContext());
+        int pad = (int) (12 * parent.getResources().getDisplayMetrics().density);
+        text.setPadding(pad, pad, pad, pad);
+        text.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new RecyclerView.ViewHolder(text) {
+        };
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((TextView) holder.itemView).setText(textOf(items.get(position)));
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+}

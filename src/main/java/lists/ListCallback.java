@@ -1,0 +1,5 @@
+package lists;
+
+/** Marker of the merged listener DispatchingListener; declares nothing. */
+public interface ListCallback {
+}

@@ -1,0 +1,3 @@
+package logging
+
+enum class LogLevel { DEBUG, INFO, WARNING, ERROR, NONE }

@@ -1,0 +1,20 @@
+package permission
+
+import androidx.fragment.app.FragmentActivity
+import com.permissionx.guolindev.PermissionX
+
+/** Asks for runtime permissions (PermissionX) and reports (all granted, granted, denied) to the callback. */
+class PermissionRequest(private val activity: FragmentActivity) {
+    private var permissions: List<String> = emptyList()
+
+    fun permissions(permissions: List<String>): PermissionRequest {
+        this.permissions = permissions
+        return this
+    }
+
+    fun request(callback: Q2.a_2) {
+        PermissionX.init(activity).permissions(permissions).request { allGranted, granted, denied ->
+            callback.b(allGranted, ArrayList(granted), ArrayList(denied))
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package positions;
+
+/** Marker of the merged listener DispatchingListener; declares nothing. */
+public interface PositionCallback {
+}

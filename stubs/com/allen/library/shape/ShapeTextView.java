@@ -1,0 +1,32 @@
+package com.allen.library.shape;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.allen.library.helper.ShapeBuilder;
+
+/**
+ * Stand-in for lygttpod SuperTextView's ShapeTextView (com.allen.library, not served): a text view
+ * whose background shape is set through its ShapeBuilder.
+ */
+public class ShapeTextView extends AppCompatTextView {
+    private final ShapeBuilder shapeBuilder = new ShapeBuilder();
+
+    public ShapeTextView(Context context) {
+        super(context);
+    }
+
+    public ShapeTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ShapeTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public ShapeBuilder getShapeBuilder() {
+        return shapeBuilder;
+    }
+}
