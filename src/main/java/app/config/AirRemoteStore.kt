@@ -49,9 +49,9 @@ object AirRemoteStore {
     @JvmStatic
     fun getDeviceName(): String = if (currentKey == null) "未绑定设备" else "品牌$brandId" + (protocolId?.let { "-$it" } ?: "")
 
-    /** Mode, temperature and fan of the air conditioner, e.g. "制冷 26℃ 风速1". */
+    /** The bound remote and the air conditioner's state, e.g. "品牌182 制冷 26℃ 风速1". */
     @JvmStatic
-    fun getStatusText(): String =
+    fun getStatusText(): String = getDeviceName() + " " +
         if (!power) "已关机" else MODE_NAMES[mode] + " " + temperature + "℃ " + (if (fan == 0) "自动风" else "风速$fan")
 
     /** Unbinds the remote and sets the state back to its defaults. */

@@ -710,7 +710,7 @@ public final class DialogHelper {
         recyclerView.setAdapter(keypadNumberAdapter);
         // The item listener is attached after setAdapter. The refresh that follows rebinds the
         // digits with the listener in place.
-        keypadNumberAdapter.onItemClickListener = new androidx.activity.result.a_2(5, onKeyClick);
+        keypadNumberAdapter.onItemClickListener = onKeyClick;
         keypadNumberAdapter.notifyDataSetChanged();
         // Codes 0, 1 and 2 belong to confirm, the zero key and delete. Digits 1 to 9 go through
         // the adapter's item listener instead.

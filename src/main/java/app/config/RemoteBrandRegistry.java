@@ -1,5 +1,6 @@
 package app.config;
 
+import com.jallenia.screen.bean.BrandItem;
 import com.jallenia.screen.bean.RemoteControlType;
 
 import collections.KoinModuleUtils;
@@ -15,10 +16,10 @@ public abstract class RemoteBrandRegistry {
     public static boolean isFanLoaded;
     public static boolean isLampLoaded;
     public static boolean isLoaded;
-    public static final ArrayList airBrands = new ArrayList<>();
-    public static final ArrayList tvBrands = new ArrayList<>();
-    public static final ArrayList fanBrands = new ArrayList<>();
-    public static final ArrayList lampBrands = new ArrayList<>();
+    public static final ArrayList<BrandItem> airBrands = new ArrayList<>();
+    public static final ArrayList<BrandItem> tvBrands = new ArrayList<>();
+    public static final ArrayList<BrandItem> fanBrands = new ArrayList<>();
+    public static final ArrayList<BrandItem> lampBrands = new ArrayList<>();
     /**
      * One entry per remote type, in the order air, TV, fan, lamp. A new type needs an entry here
      * with its asset file.

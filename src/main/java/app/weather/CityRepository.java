@@ -65,7 +65,7 @@ public abstract class CityRepository {
         kotlin.Lazy lazyValue = CacheManager.lazy;
         String json = new Gson().toJson(arrayList);
         CacheManager.save(json, "ListLocalAddCity");
-        c4.e.b().f(new CityChangedEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new CityChangedEvent());
     }
 
     /**

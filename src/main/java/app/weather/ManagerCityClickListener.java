@@ -68,7 +68,7 @@ public final class ManagerCityClickListener implements OnItemClickListener,
                 kotlin.Lazy lazyValue = CacheManager.lazy;
                 String json = new Gson().toJson(arrayList);
                 CacheManager.save(json, "ListLocalAddCity");
-                c4.e.b().f(new CityChangedEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new CityChangedEvent());
             }
             // The adapter is refilled from a fresh copy in both branches, including after the tip.
             baseQuickAdapter2.setList(CityRepository.getLocalCitiesCopy());

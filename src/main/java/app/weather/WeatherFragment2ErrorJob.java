@@ -8,18 +8,18 @@ import com.jallenia.screen.weather.WeatherFragment2;
  * Coroutine block that only shows the fixed request-failure text on WeatherFragment2. It never
  * suspends.
  */
-public final class WeatherFragment2ErrorJob extends n3.i_2 implements kotlin.jvm.functions.Function2 {
+public final class WeatherFragment2ErrorJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final WeatherFragment2
             fragment;
 
     public WeatherFragment2ErrorJob(WeatherFragment2 weatherFragment2,
-                                    l3.e continuation) {
+                                    kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = weatherFragment2;
     }
 
     @Override
-    public final l3.e create(Object obj, l3.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new WeatherFragment2ErrorJob(this.fragment,
                 continuation);
     }
@@ -30,17 +30,17 @@ public final class WeatherFragment2ErrorJob extends n3.i_2 implements kotlin.jvm
         // value once the message is shown.
         WeatherFragment2ErrorJob weatherFragment2ErrorJob =
                 (WeatherFragment2ErrorJob) create(
-                        (CoroutineScope) obj, (l3.e) obj2);
-        h3.l_2 unit = h3.l_2.a;
+                        (CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         weatherFragment2ErrorJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        m3.a_2 coroutineSingletons = m3.a_2.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c.G(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         this.fragment.showMessage("数据请求失败");
-        return h3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

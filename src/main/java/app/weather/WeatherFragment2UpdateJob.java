@@ -16,7 +16,7 @@ import app.result.WeatherSuccess;
  * Same result handling as WeatherFragmentUpdateJob, but every view is on one binding instead of
  * three child fragments.
  */
-public final class WeatherFragment2UpdateJob extends n3.i_2 implements kotlin.jvm.functions.Function2 {
+public final class WeatherFragment2UpdateJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final FragmentWeather2Binding binding;
     public final String cityName;
     public final WeatherResult result;
@@ -25,7 +25,7 @@ public final class WeatherFragment2UpdateJob extends n3.i_2 implements kotlin.jv
     public WeatherFragment2UpdateJob(
             FragmentWeather2Binding fragmentWeather2Binding, String str, WeatherResult weatherResult,
             WeatherFragment2 weatherFragment2,
-            l3.e continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.binding = fragmentWeather2Binding;
         this.cityName = str;
@@ -34,7 +34,7 @@ public final class WeatherFragment2UpdateJob extends n3.i_2 implements kotlin.jv
     }
 
     @Override
-    public final l3.e create(Object obj, l3.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new WeatherFragment2UpdateJob(this.binding, this.cityName,
                 this.result, this.fragment, continuation);
     }
@@ -43,16 +43,16 @@ public final class WeatherFragment2UpdateJob extends n3.i_2 implements kotlin.jv
     public final Object invoke(Object obj, Object obj2) {
         WeatherFragment2UpdateJob weatherFragment2UpdateJob =
                 (WeatherFragment2UpdateJob) create(
-                        (CoroutineScope) obj, (l3.e) obj2);
-        h3.l_2 unit = h3.l_2.a;
+                        (CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         weatherFragment2UpdateJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        m3.a_2 coroutineSingletons = m3.a_2.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c.G(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         FragmentWeather2Binding fragmentWeather2Binding = this.binding;
         fragmentWeather2Binding.tvCity.setText(this.cityName);
         WeatherResult weatherResult = this.result;
@@ -89,6 +89,6 @@ public final class WeatherFragment2UpdateJob extends n3.i_2 implements kotlin.jv
         } else {
             this.fragment.showMessage("数据请求失败");
         }
-        return h3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

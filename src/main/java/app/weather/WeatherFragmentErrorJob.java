@@ -8,16 +8,16 @@ import com.jallenia.screen.weather.WeatherFragment;
  * Coroutine block that only shows the fixed request-failure text on WeatherFragment. It never
  * suspends, so invoke returns its result directly.
  */
-public final class WeatherFragmentErrorJob extends n3.i_2 implements kotlin.jvm.functions.Function2 {
+public final class WeatherFragmentErrorJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final WeatherFragment fragment;
 
-    public WeatherFragmentErrorJob(WeatherFragment weatherFragment, l3.e continuation) {
+    public WeatherFragmentErrorJob(WeatherFragment weatherFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = weatherFragment;
     }
 
     @Override
-    public final l3.e create(Object obj, l3.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new WeatherFragmentErrorJob(this.fragment,
                 continuation);
     }
@@ -25,14 +25,14 @@ public final class WeatherFragmentErrorJob extends n3.i_2 implements kotlin.jvm.
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((WeatherFragmentErrorJob) create(
-                (CoroutineScope) obj, (l3.e) obj2)).invokeSuspend(h3.l_2.a);
+                (CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        m3.a_2 coroutineSingletons = m3.a_2.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c.G(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         this.fragment.showMessage("数据请求失败");
-        return h3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import app.result.WeatherSuccess;
  * Coroutine block that writes one weather result into the fragment and its three child fragments.
  * It never suspends, so invoke runs it to completion at once.
  */
-public final class WeatherFragmentUpdateJob extends n3.i_2 implements kotlin.jvm.functions.Function2 {
+public final class WeatherFragmentUpdateJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final FragmentWeatherBinding binding;
     public final String cityName;
     public final WeatherResult result;
@@ -31,7 +31,7 @@ public final class WeatherFragmentUpdateJob extends n3.i_2 implements kotlin.jvm
 
     public WeatherFragmentUpdateJob(
             FragmentWeatherBinding fragmentWeatherBinding, String str, WeatherResult weatherResult, WeatherFragment weatherFragment,
-            l3.e continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.binding = fragmentWeatherBinding;
         this.cityName = str;
@@ -40,7 +40,7 @@ public final class WeatherFragmentUpdateJob extends n3.i_2 implements kotlin.jvm
     }
 
     @Override
-    public final l3.e create(Object obj, l3.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new WeatherFragmentUpdateJob(
                 this.binding, this.cityName, this.result, this.fragment,
                 continuation);
@@ -50,16 +50,16 @@ public final class WeatherFragmentUpdateJob extends n3.i_2 implements kotlin.jvm
     public final Object invoke(Object obj, Object obj2) {
         WeatherFragmentUpdateJob weatherFragmentUpdateJob =
                 (WeatherFragmentUpdateJob)
-                create((CoroutineScope) obj, (l3.e) obj2);
-        h3.l_2 unit = h3.l_2.a;
+                create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         weatherFragmentUpdateJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        m3.a_2 coroutineSingletons = m3.a_2.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c.G(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         FragmentWeatherBinding fragmentWeatherBinding = this.binding;
         // The city name is shown whatever the result type.
         fragmentWeatherBinding.tvCity.setText(this.cityName);
@@ -115,6 +115,6 @@ public final class WeatherFragmentUpdateJob extends n3.i_2 implements kotlin.jvm
         } else {
             this.fragment.showMessage("数据请求失败");
         }
-        return h3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

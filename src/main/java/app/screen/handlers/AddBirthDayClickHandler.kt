@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.config.DialogHelper
 import app.ui.helper.DispatchListener
-import builder.TimePickerBuilder
+import app.picker.DatePickerBuilder
 import com.jallenia.screen.databinding.FragmentAddBirthdayBinding
 import com.jallenia.screen.ui.fragment.AddBirthDayFragment
 import support.KtHelpers
@@ -35,32 +35,32 @@ class AddBirthDayClickHandler(
                     // The calendar is set from selectedDate, not the current time, so the picker
                     // reopens on the last choice.
                     today.time = selectedDate
-                    val builder = TimePickerBuilder(requireContext(), androidx.activity.result.a_2(2, listener))
+                    val builder = DatePickerBuilder(requireContext(), androidx.activity.result.a_2(2, listener))
                     val options = builder.options
                     options.themeColor = ContextCompat.getColor(requireContext(), 2131035198)
                     // year, month and day wheels only
-                    options.type = booleanArrayOf(true, true, true, false, false, false)
-                    options.textColorCenter = Color.parseColor("#333333")
-                    options.textColorOut = Color.parseColor("#999999")
-                    options.textSizeContent = 18
+                    options.visibleFields = booleanArrayOf(true, true, true, false, false, false)
+                    options.centerTextColor = Color.parseColor("#333333")
+                    options.outerTextColor = Color.parseColor("#999999")
+                    options.textSize = 18
                     // Five rows are visible per wheel, with the centre row highlighted.
-                    options.itemsVisibleCount = 5
-                    options.lineSpacingMultiplier = 2.5f
+                    options.visibleItemCount = 5
+                    options.lineSpacing = 2.5f
                     val customListener = androidx.core.view.inputmethod.a_2(7, this)
                     options.layoutRes = 2131428038
                     options.customListener = customListener
                     options.decorView = requireActivity().window.decorView.findViewById<View>(android.R.id.content) as ViewGroup
                     val timePicker = builder.build()
                     // The picker is kept on the fragment because mode 0 later reads
-                    // picker.wheelTime.lunar.
+                    // picker.wheelTime.isLunarMode.
                     picker = timePicker
-                    // The date goes into the options before setTime applies it to the wheels.
+                    // The date goes into the options before refreshDate applies it to the wheels.
                     timePicker.options.date = today
-                    timePicker.setTime()
+                    timePicker.refreshDate()
                     // The previous lunar/solar choice is restored when the picker opens.
-                    picker.setLunarCalendar(isLunar)
+                    picker.setLunar(isLunar)
                     picker.show()
-                    picker.onDismissListener = DispatchListener(3, this, listener)
+                    picker.onDismiss = DispatchListener(3, this, listener)
                 }
             }
 
@@ -83,7 +83,7 @@ class AddBirthDayClickHandler(
                     selectedDate = date
                     // isLunar follows the wheel's mode at pick time, so the label and format match
                     // what was shown.
-                    isLunar = picker.wheelTime.lunar
+                    isLunar = picker.wheelTime.isLunarMode
                     if (isLunar) {
                         (dataBinding as FragmentAddBirthdayBinding).tvCalendarType.text = "农历"
                         val fp = FormatHelper(date)

@@ -65,7 +65,7 @@ internal class AddScheduleLambda(
 
                 val optionsBuilder = DatePickerBuilder(
                     fragment.requireContext(),
-                    androidx.activity.result.a_2(4, listener)
+                    listener
                 ).apply {
                     options.apply {
                         themeColor = ContextCompat.getColor(fragment.requireContext(), R.color.color_F7F7F7)
@@ -77,7 +77,7 @@ internal class AddScheduleLambda(
                         visibleItemCount = 5
                         lineSpacing = 2.5f
                         layoutRes = R.layout.dialog_lunar_dating
-                        customListener = androidx.core.view.inputmethod.a_2(10, fragment)
+                        customListener = null // the picker wires its own confirm and cancel buttons
                         decorView = fragment.requireActivity().window.decorView
                             .findViewById<View>(android.R.id.content) as ViewGroup
                     }
@@ -91,7 +91,7 @@ internal class AddScheduleLambda(
                 fragment.picker.show()
 
                 fragment.picker.onDismiss =
-                    DispatchListener(5, fragment, listener)
+                    { DispatchListener(5, fragment, listener).d() }
             }
 
             /* ---------- 2 : clic sur « Valider » ---------- */

@@ -142,7 +142,7 @@ class DispatchLambda(val caseX: Int, val target: Any) : Lambda<Any?>(1), Functio
                         wheelLayout.setRange(
                             startDate,
                             DateEntity.target(calendar[1], calendar[2] + 1, calendar[5]),
-                            durationCalculationActivity.imageHelper
+                            durationCalculationActivity.dateHolder
                         )
                         wheelLayout.setCurtainEnabled(false)
                     }

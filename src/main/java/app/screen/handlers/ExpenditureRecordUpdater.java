@@ -12,10 +12,10 @@ import java.util.List;
 /**
  * ExpenditureRecordFragment相关回调
  */
-public final class ExpenditureRecordUpdater extends n3.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ExpenditureRecordUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object items;
 
-    public ExpenditureRecordUpdater(ExpenditureRecordFragment fragment, l3.e continuation) {
+    public ExpenditureRecordUpdater(ExpenditureRecordFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
@@ -23,7 +23,7 @@ public final class ExpenditureRecordUpdater extends n3.i_2 implements kotlin.jvm
     public final ExpenditureRecordFragment fragment;
 
     @Override
-    public final l3.e create(Object obj, l3.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ExpenditureRecordUpdater updater = new ExpenditureRecordUpdater(this.fragment, continuation);
         // create stores the emitted list in items, and invokeSuspend reads it back.
         updater.items = obj;
@@ -33,16 +33,16 @@ public final class ExpenditureRecordUpdater extends n3.i_2 implements kotlin.jvm
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invoke runs the body at once and returns unit, since the body has no suspension point.
-        ExpenditureRecordUpdater updater = (ExpenditureRecordUpdater) create((List) obj, (l3.e) obj2);
-        h3.l_2 unit = h3.l_2.a;
+        ExpenditureRecordUpdater updater = (ExpenditureRecordUpdater) create((List) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        m3.a_2 coroutineSingletons = m3.a_2.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c.G(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = (List) this.items;
         // A null list would throw here with NullPointerException.
         boolean isEmpty = list.isEmpty();
@@ -58,7 +58,7 @@ public final class ExpenditureRecordUpdater extends n3.i_2 implements kotlin.jvm
             ((ExpenditureRecordAdapter) fragment.adapterLazy.getValue()).setList(list);
             FragmentExpenditureRecordBinding fragmentExpenditureRecordBinding = (FragmentExpenditureRecordBinding) fragment.getDataBinding();
             // One Double per record, in list order, feeds the total text, which always ends in 元.
-            ArrayList arrayList = new ArrayList(i3.n_2.J(list));
+            ArrayList arrayList = new ArrayList(list.size());
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 double totalAmount = ((ExpenditureRecordEntity) it.next()).getTotalAmount();
@@ -66,6 +66,6 @@ public final class ExpenditureRecordUpdater extends n3.i_2 implements kotlin.jvm
             }
             fragmentExpenditureRecordBinding.tvTotalAmount.setText(M.d.r(M.d.u(arrayList)).concat("元"));
         }
-        return h3.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.jallenia.screen.ui.fragment.MemorialDayListFragment
 import kotlinx.coroutines.CoroutineScope
 
 /** After a memorial day was deleted: loads the list again. */
-class MemorialDeleteCoroutine(private val fragment: MemorialDayListFragment) : suspend CoroutineScope.() -> Unit {
+class MemorialDeleteCoroutine(private val fragment: MemorialDayListFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.lazyLoadData()
     }

@@ -15,10 +15,10 @@ import app.db.MemorialDay;
 /**
  * MemorialDayListFragment相关回调：今天及以后的纪念日在前，已过去的排序后接在后面
  */
-public final class MemorialListUpdater extends n3.i_2 implements kotlin.jvm.functions.Function2 {
+public final class MemorialListUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final List memorials;
 
-    public MemorialListUpdater(List memorials, MemorialDayListFragment fragment, l3.e continuation) {
+    public MemorialListUpdater(List memorials, MemorialDayListFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.memorials = memorials;
         this.fragment = fragment;
@@ -27,22 +27,22 @@ public final class MemorialListUpdater extends n3.i_2 implements kotlin.jvm.func
     public final MemorialDayListFragment fragment;
 
     @Override
-    public final l3.e create(Object obj, l3.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new MemorialListUpdater(this.memorials, this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MemorialListUpdater updater = (MemorialListUpdater) create((kotlinx.coroutines.CoroutineScope) obj, (l3.e) obj2);
-        h3.l_2 unit = h3.l_2.a;
+        MemorialListUpdater updater = (MemorialListUpdater) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        m3.a_2 coroutineSingletons = m3.a_2.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c.G(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         ArrayList arrayList = new ArrayList();
         MemorialDayListFragment fragment = this.fragment;
         List memorials = this.memorials;
@@ -84,7 +84,7 @@ public final class MemorialListUpdater extends n3.i_2 implements kotlin.jvm.func
         MemorialDayListAdapter listAdapter = fragment.mAdapter;
         if (listAdapter != null) {
             BaseListAdAdapter.submitList(listAdapter, arrayList, false, true, 6);
-            return h3.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // If the adapter is not set yet, this ends in an exception rather than a silent skip.
         M.f.T("mAdapter");

@@ -61,7 +61,7 @@ public final class RoomSceneItemListener implements OnItemClickListener, OnItemC
         // -1 and throw IndexOutOfBoundsException.
         SceneBean sceneBean = (SceneBean) roomSceneAdapter.getData().get(position - 1);
         // The scene event is posted first, then the index event with 0.
-        c4.e.b().f(new ChooseSceneEvent(sceneBean, null, 2, null));
-        c4.e.b().f(new HomeIndexEvent(0));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ChooseSceneEvent(sceneBean, null, 2, null));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new HomeIndexEvent(0));
     }
 }

@@ -137,7 +137,7 @@ class DispatchAction(
                 if (ActivityHelper.needsSetup(activity)) {
                     ActivityHelper.setup(activity)
                 }
-                (arg as LaunchCallback).proceed(UnitAction.instance)
+                (arg as LaunchCallback).proceed(UnitAction)
             }
             7 -> (target as ExpenditureRecordFragment).obtainViewModel()
                 .processDetail(arg as ExpenditureRecordDetailEntity)
@@ -182,7 +182,7 @@ class DispatchAction(
                 if (ActivityHelper.needsSetup(mainActivity)) {
                     ActivityHelper.setup(mainActivity)
                 }
-                (arg as LaunchCallback).proceed(UnitAction.instance)
+                (arg as LaunchCallback).proceed(UnitAction)
             }
             14 -> {
                 val activity = target as Activity

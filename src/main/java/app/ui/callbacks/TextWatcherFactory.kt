@@ -7,7 +7,6 @@ import app.weather.CityRepository
 import com.jallenia.screen.databinding.ActivityAddCity1Binding
 import com.jallenia.screen.weather.AddCity1Activity
 import com.jallenia.screen.weather.City
-import com.jallenia.screen.weather.Province
 import com.ralterix.android.tools.date.DateCountActivity
 
 /**
@@ -30,8 +29,7 @@ class TextWatcherFactory private constructor(
     override fun afterTextChanged(s: Editable?) {
         val text = s?.toString()?.trim() ?: ""
         if (cityActivity != null) {
-            val cities = CityRepository.savedCities.flatMap { (it as? Province)?.cityList ?: emptyList() } +
-                CityRepository.hotCities.filterIsInstance<City>()
+            val cities = CityRepository.provinceCities.filterIsInstance<City>()
             val found = if (text.isEmpty()) ArrayList<Any?>()
             else ArrayList<Any?>(cities.filter { it.name.contains(text) }.distinctBy { it.id })
             cityActivity.hotCityAdapter.setList(found)

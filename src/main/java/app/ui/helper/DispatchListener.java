@@ -17,6 +17,7 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jallenia.screen.R;
 import com.jallenia.screen.bean.SceneBean;
 import com.jallenia.screen.databinding.ActivitySceneRemoteBinding;
@@ -55,7 +56,7 @@ import kotlin.jvm.functions.Function1;
 import widget.BottomDialog;
 
 /* Shared callback; the behaviour is chosen by the type passed to the constructor. */
-public final class DispatchListener implements Q2.a_2, V0.b, V0.c, k0.b, ListenerSet.Event, ListenerSet.IterationFinishedEvent, DefaultTrackSelector.TrackInfo.Factory {
+public final class DispatchListener implements Q2.a_2, OnItemClickListener, V0.c, k0.b, ListenerSet.Event, ListenerSet.IterationFinishedEvent, DefaultTrackSelector.TrackInfo.Factory {
 
     public final Object argument;
 
@@ -280,7 +281,7 @@ public final class DispatchListener implements Q2.a_2, V0.b, V0.c, k0.b, Listene
     }
 
     @Override
-    public final void c(BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         SceneRemoteSceneAdapter adapter2 = (SceneRemoteSceneAdapter) this.receiver;
         SceneRemoteActivity this$0 = (SceneRemoteActivity) this.argument;
         int i8 = SceneRemoteActivity.initialSceneFlag;
@@ -293,7 +294,7 @@ public final class DispatchListener implements Q2.a_2, V0.b, V0.c, k0.b, Listene
         // sceneId is assigned before refreshRemotes, so the refresh works on the newly chosen
         // scene.
         this$0.sceneId = id;
-        c4.e.b().f(new ChooseSceneEvent(item, null, 2, null));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ChooseSceneEvent(item, null, 2, null));
         this$0.refreshRemotes();
         // Visibility 8 is View.GONE: after a choice the scene picker is hidden and takes no layout
         // space.

@@ -24,7 +24,6 @@ import com.jallenia.screen.ui.activity.MatchActivity;
 import com.jallenia.screen.ui.adapter.BaseListAdAdapter;
 import com.jallenia.screen.ui.adapter.BrandAdapter;
 import com.jallenia.screen.ui.base.BaseActivity;
-import com.google.android.material.snackbar.Snackbar;
 import com.ralterix.android.ad.repository.model.FeedBean;
 import com.ralterix.android.ad.repository.model.InsertBean;
 import com.ralterix.android.extrainfo.ExtraInfoLayout;
@@ -109,9 +108,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 context.startActivity(intent);
                 return;
             }
-            case 5:
-                Snackbar.a((Snackbar) this.first, (View.OnClickListener) this.second, v);
-                return;
             case 6: {
                 AdRenderCallback renderCallback = (AdRenderCallback) this.first;
                 AdItem ad = (AdItem) this.second;
@@ -127,7 +123,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     String jumpType = bean.getJumpType();
                     String type = jumpType == null ? "" : jumpType;
                     String url = bean.getJumpUrl();
-                    JumpUtils.jump(context, type, url != null ? url : "");
+                    JumpUtils.openByType(context, type, url != null ? url : "");
                 }
                 return;
             }
@@ -140,7 +136,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     String jumpType = bean.getJumpType();
                     String type = jumpType == null ? "" : jumpType;
                     String url = bean.getJumpUrl();
-                    JumpUtils.jump(context, type, url != null ? url : "");
+                    JumpUtils.openByType(context, type, url != null ? url : "");
                 }
                 return;
             }

@@ -40,7 +40,7 @@ public final class TaskClickListener implements android.view.View.OnClickListene
                 String jumpType = (String) this.second;
                 String jumpUrl = (String) this.third;
                 // A null jump type or URL is passed on as an empty string.
-                JumpUtils.jump(activity, jumpType == null ? "" : jumpType, jumpUrl == null ? "" : jumpUrl);
+                JumpUtils.openByType(activity, jumpType == null ? "" : jumpType, jumpUrl == null ? "" : jumpUrl);
                 return;
             }
             default: {

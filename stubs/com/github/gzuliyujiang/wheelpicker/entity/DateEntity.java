@@ -38,6 +38,18 @@ public class DateEntity implements Serializable {
         return day;
     }
 
+    public void setYear(int year) {
+        this.year = year;
+    }
+
+    public void setMonth(int month) {
+        this.month = month;
+    }
+
+    public void setDay(int day) {
+        this.day = day;
+    }
+
     public long toTimeInMillis() {
         Calendar calendar = Calendar.getInstance();
         calendar.clear();

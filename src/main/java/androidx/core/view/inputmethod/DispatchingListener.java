@@ -9,12 +9,10 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.os.CancellationSignal;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentKt;
 import androidx.fragment.app.FragmentResultListener;
-import androidx.fragment.app.SpecialEffectsController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -88,8 +86,7 @@ import app.weather.CityRepository;
  * mismatched pair throws ClassCastException on first use.
  */
 public final class DispatchingListener implements
-        InputConnectionCompat.OnCommitContentListener, FragmentResultListener,
-        CancellationSignal.OnCancelListener, OnDatePickedListener,
+        FragmentResultListener, OnDatePickedListener,
         OnItemClickListener, com.chad.library.adapter.base.listener.OnItemChildClickListener, AdapterCallback,
         TabLayoutMediator.TabConfigurationStrategy, OnBannerListener,
         NavigationBarView.OnItemSelectedListener,
@@ -139,9 +136,9 @@ public final class DispatchingListener implements
             sb.append((char) 26085);
             textView.setText(sb.toString());
         }
-        durationCalculationActivity.imageHelper.day = day;
-        durationCalculationActivity.imageHelper.month = month;
-        durationCalculationActivity.imageHelper.year = year;
+        durationCalculationActivity.dateHolder.setDay(day);
+        durationCalculationActivity.dateHolder.setMonth(month);
+        durationCalculationActivity.dateHolder.setYear(year);
         Calendar calendar = durationCalculationActivity.startCalendar;
         // The picker gives a 1-based month, but Calendar months start at 0, so picking March (3)
         // stores MONTH 2.
@@ -346,16 +343,6 @@ public final class DispatchingListener implements
                 return;
             }
         }
-    }
-
-    @Override
-    public final void onCancel() {
-        SpecialEffectsController.Operation.a((SpecialEffectsController.Operation) this.target);
-    }
-
-    @Override
-    public final boolean onCommitContent(InputContentInfoCompat inputContentInfo, int flags, Bundle opts) {
-        return InputConnectionCompat.a((View) this.target, inputContentInfo, flags, opts);
     }
 
     @Override

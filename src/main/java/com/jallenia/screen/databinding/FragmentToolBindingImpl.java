@@ -16,8 +16,8 @@ public class FragmentToolBindingImpl extends FragmentToolBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btnMemo, 1);
-        sViewsWithIds.put(R.id.btnBmi, 2);
+        sViewsWithIds.put(R.id.btnBmi, 1);
+        sViewsWithIds.put(R.id.btnNotebook, 2);
         sViewsWithIds.put(R.id.flFeedAd, 3);
     }
 

@@ -170,7 +170,7 @@ public final class SceneRemoteActivity extends BaseActivity<ActivitySceneRemoteB
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChooseSceneEvent(ChooseSceneEvent event) {
         f.u(event, "event");
-        c4.e.b().f(new HomeIndexEvent(0));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new HomeIndexEvent(0));
         finish();
     }
 

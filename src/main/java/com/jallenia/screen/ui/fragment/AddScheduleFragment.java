@@ -53,6 +53,7 @@ public final class AddScheduleFragment extends BaseFragment<FragmentAddScheduleB
      */
     public long memorialId = -1;
     public boolean isLunar = false;
+    public app.picker.DatePickerBuilder.Picker picker;
 
     public static final int DEFAULT_FLAG5;
 

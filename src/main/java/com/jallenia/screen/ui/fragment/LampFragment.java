@@ -55,7 +55,7 @@ public final class LampFragment extends BaseFragment<FragmentLampBinding> implem
         keypadList.setAdapter(numberAdapter);
         // The key click listener is set on the adapter after it is attached and holds this
         // fragment.
-        numberAdapter.setOnItemClickListener(new a_2(12, this));
+        numberAdapter.onNumberClick = new a_2(12, this);
 
         keypadAdapter.notifyDataSetChanged();
 

@@ -67,10 +67,10 @@ public final class RoomSceneFragment extends BaseFragment<FragmentRoomSceneBindi
         // 列表项子控件点击
         RoomSceneAdapter adapter2 = adapter;
         if (adapter2 != null) {
-            // Click and long-click each get their own listener instance bound to this fragment and
+            // Child click and item click each get their own listener instance bound to this fragment and
             // adapter.
-            adapter2.onItemChildClickListener = new RoomSceneItemListener(this, adapter2);
-            adapter2.onItemChildLongClickListener = new RoomSceneItemListener(this, adapter2);
+            adapter2.setOnItemChildClickListener(new RoomSceneItemListener(this, adapter2));
+            adapter2.setOnItemClickListener(new RoomSceneItemListener(this, adapter2));
         }
     }
 

@@ -1,0 +1,127 @@
+package app.picker
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Build
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
+import android.widget.TextView
+import com.jallenia.screen.R
+import lunar.LunarDate
+import java.util.Calendar
+import java.util.Date
+
+/** Builds a year/month/day wheel picker shown at the bottom of the screen; [onPicked] gets the confirmed date. */
+class DatePickerBuilder(private val context: Context, private val onPicked: (Date) -> Unit) {
+    val options = Options()
+
+    fun build(): Picker = Picker(context, options, onPicked)
+
+    /** Look and content of the picker; [layoutRes] holds NumberPickers year/month/day and tvConfirm/tvCancel. */
+    class Options {
+        var themeColor = 0
+        var visibleFields = booleanArrayOf(true, true, true, false, false, false)
+        var centerTextColor = 0xFF333333.toInt()
+        var outerTextColor = 0xFF999999.toInt()
+        var textSize = 18
+        var visibleItemCount = 5
+        var lineSpacing = 2.5f
+        var layoutRes = R.layout.dialog_lunar_dating
+        var customListener: ((View) -> Unit)? = null
+        var decorView: ViewGroup? = null
+        var date: Calendar = Calendar.getInstance()
+    }
+
+    /** Whether the chosen day is shown by its lunar name too. */
+    class WheelTime {
+        var isLunarMode = false
+    }
+
+    class Picker(context: Context, val options: Options, private val onPicked: (Date) -> Unit) {
+        val wheelTime = WheelTime()
+        var onDismiss: (() -> Unit)? = null
+        private val dialog = Dialog(context)
+        private val view: View = LayoutInflater.from(context).inflate(options.layoutRes, null)
+        private val year: NumberPicker = view.findViewById(R.id.year)
+        private val month: NumberPicker = view.findViewById(R.id.month)
+        private val day: NumberPicker = view.findViewById(R.id.day)
+        private val title: TextView? = view.findViewById(R.id.tvTitle)
+
+        init {
+            year.minValue = 1900
+            year.maxValue = 2100
+            month.minValue = 1
+            month.maxValue = 12
+            val wheels = arrayOf(year, month, day)
+            for (i in wheels.indices) {
+                wheels[i].visibility = if (options.visibleFields[i]) View.VISIBLE else View.GONE
+                wheels[i].wrapSelectorWheel = false
+                if (Build.VERSION.SDK_INT >= 29) {
+                    wheels[i].textColor = options.centerTextColor
+                    wheels[i].textSize = options.textSize * context.resources.displayMetrics.scaledDensity
+                }
+                wheels[i].setOnValueChangedListener { _, _, _ -> updateDays() }
+            }
+            view.findViewById<View?>(R.id.tvConfirm)?.setOnClickListener {
+                onPicked(selectedDate())
+                dialog.dismiss()
+            }
+            view.findViewById<View?>(R.id.tvCancel)?.setOnClickListener { dialog.dismiss() }
+            options.customListener?.invoke(view)
+            dialog.setContentView(view)
+            dialog.setOnDismissListener { onDismiss?.invoke() }
+            refreshDate()
+        }
+
+        /** Moves the wheels to [Options.date]. */
+        fun refreshDate() {
+            year.value = options.date.get(Calendar.YEAR).coerceIn(1900, 2100)
+            month.value = options.date.get(Calendar.MONTH) + 1
+            updateDays()
+            day.value = options.date.get(Calendar.DAY_OF_MONTH).coerceIn(1, day.maxValue)
+            updateTitle()
+        }
+
+        fun setLunar(lunar: Boolean) {
+            wheelTime.isLunarMode = lunar
+            updateTitle()
+        }
+
+        fun show() {
+            dialog.show()
+            dialog.window?.let { window ->
+                window.setGravity(Gravity.BOTTOM)
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            }
+        }
+
+        fun dismiss() = dialog.dismiss()
+
+        private fun selectedDate(): Date {
+            val cal = Calendar.getInstance()
+            cal.clear()
+            cal.set(year.value, month.value - 1, day.value)
+            return cal.time
+        }
+
+        private fun updateDays() {
+            val cal = Calendar.getInstance()
+            cal.clear()
+            cal.set(year.value, month.value - 1, 1)
+            day.minValue = 1
+            day.maxValue = cal.getActualMaximum(Calendar.DAY_OF_MONTH)
+            updateTitle()
+        }
+
+        private fun updateTitle() {
+            if (title == null) return
+            title.text = if (wheelTime.isLunarMode) {
+                val lunar = LunarDate(selectedDate())
+                "农历" + lunar.year() + "年" + lunar.month() + "月" + lunar.day()
+            } else "选择日期"
+        }
+    }
+}
