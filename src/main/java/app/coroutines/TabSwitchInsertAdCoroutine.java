@@ -38,7 +38,7 @@ public final class TabSwitchInsertAdCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object data) {
-        com.bumptech.glide.c.G(data);
+        kotlin.ResultKt.throwOnFailure(data);
         Lifecycle.State state = (Lifecycle.State) this.lifecycleState;
         // Below RESUMED nothing changes, so the flags persist while the screen is paused or
         // stopped.

@@ -1,5 +1,6 @@
 package app.coroutines
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.jallenia.screen.ui.main.TabSwitchInsertAdViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +17,7 @@ class TabSwitchInsertAdObserver(
         // Unfinished handling of a state is cancelled when a newer one arrives; state flows never
         // complete, so this suspends until cancelled.
         ProcessLifecycleOwner.get().lifecycle.currentStateFlow.collectLatest(
-            TabSwitchInsertAdCoroutine(model)
+            TabSwitchInsertAdCoroutine(model, null) as suspend (Lifecycle.State) -> Unit
         )
     }
 }

@@ -91,7 +91,7 @@ class ClickHandler(
             // Does nothing when no callback is set.
             15 -> (target as ManualImgAdapter).callback?.invoke()
             16 -> {
-                AddSceneActivity.defaultCode
+                AddSceneActivity.COMPANION
                 ConfigHolder.openAddScene((target as RoomSceneAdapter).context)
             }
             20 -> (target as EmptyFragment).let { fragment ->

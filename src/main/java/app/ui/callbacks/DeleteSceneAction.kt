@@ -15,7 +15,7 @@ import log.ToastUtil
  * activity does not match.
  */
 class DeleteSceneAction(
-    private val activity: BaseActivity,
+    private val activity: BaseActivity<*>,
     private val index: Int,
     private val mode: Int,
 ) : () -> Unit {
@@ -30,7 +30,7 @@ class DeleteSceneAction(
                 val act = activity as ChooseSceneActivity
                 // The id is read before removal, because afterwards index points at the next item.
                 val id = (act.sceneAdapter.data[index] as SceneBean).id
-                act.sceneItems.removeAt(index)
+                act.scenes.removeAt(index)
                 // The local list and SceneManager are shrunk at the same index to keep them in
                 // step.
                 SceneManager.remove(index)
@@ -51,7 +51,7 @@ class DeleteSceneAction(
             else -> {
                 val act = activity as MainActivity
                 // Marks the tab at index as off. Nothing else is refreshed here.
-                act.tabSwitchViewModel.tabStates.put(index, false)
+                act.tabSwitchViewModel.tabAdShown.put(index, false)
                 return
             }
         }

@@ -80,6 +80,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), StartupListener {
         firstTask?.execute(taskChain)
     }
 
+    override fun initData() {
+    }
+
     override fun initListeners() {
 
     }
@@ -167,8 +170,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), StartupListener {
         pagerAdapter = FragmentAdapter(this).apply {
             addFragment(
                 ZhMainFragment(),
-                tab = 0,
-                id = 0
+                0,
+                0
             )
             addFragment(InformationFragment(), 1, 1)
             addFragment(UserFragment(), 2, 2)

@@ -24,6 +24,6 @@ public final class TabSwitchInsertAdViewModel extends ViewModel {
         this.tabAdShown = new SparseBooleanArray(3);
         CoroutineBuilders.launch(
                 ViewModelKt.getViewModelScope(this), null, 0,
-                new TabSwitchInsertAdObserver(this, null), 3);
+                new TabSwitchInsertAdObserver(this), 3);
     }
 }

@@ -1,0 +1,15 @@
+package com.jallenia.screen
+
+import android.app.Application
+import app.data.ClickHandler
+import application.InjectionApp
+import com.tencent.mmkv.MMKV
+
+/** The Application: opens the key-value store and starts the app's container (ClickHandler kind 1). */
+class App : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        MMKV.initialize(this)
+        InjectionApp.start(ClickHandler(1, this))
+    }
+}
