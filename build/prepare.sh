@@ -1,6 +1,5 @@
 #!/bin/bash
-# Unpacks the AARs that Maven copied, has Debian's aapt make R and the resource package that Robolectric reads,
-# and copies src/main/java, less the files named in build/not-built.txt (not built yet; $NOT_BUILT names another list), to $T/src-main.
+# Unpacks the AARs that Maven copied, and has Debian's aapt make R and the resource package that Robolectric reads.
 set -e
 T=${1:-target}
 RES=(-S src/main/res)
@@ -30,7 +29,3 @@ find "$T/generated-sources/r" -name R.java -exec sed -i -E \
 mkdir -p "$T/classes/com/android/tools"
 printf 'android_merged_manifest=src/main/AndroidManifest.xml\nandroid_resource_apk=%s/resources.ap_\nandroid_custom_package=com.jallenia.screen\n' \
   "$(cd "$T" && pwd)" > "$T/classes/com/android/tools/test_config.properties"
-rm -rf "$T/src-main" && mkdir -p "$T/src-main"
-find src/main/java -type f | grep -vxF -f "${NOT_BUILT:-build/not-built.txt}" | while read -r f; do
-  mkdir -p "$T/src-main/$(dirname "${f#src/main/java/}")" && cp -p "$f" "$T/src-main/${f#src/main/java/}"
-done

@@ -47,6 +47,9 @@ object AdHelper {
     @JvmStatic fun showBanner(activity: Activity, container: ViewGroup, config: Any?, onClose: Function<*>?, mask: Int) =
         showAd(activity, container, config, onClose, mask)
 
+    /** Whether the ad already in container must be loaded anew; none is ever loaded, so never. */
+    @JvmStatic fun needsReload(container: ViewGroup): Boolean = false
+
     /** Banner from Kotlin: onClose would run when the user closes the banner. */
     @JvmStatic fun showBanner(activity: Activity, container: ViewGroup, onClose: () -> Unit = {}) =
         showAd(activity, container, null, onClose, 0)

@@ -21,10 +21,9 @@ class InjectionApp {
         @JvmStatic var current: DataFlow? = null
             private set
 
-        /** Starts the container once: runs the declaration, then builds the eager singletons. */
+        /** Starts the container (a new start replaces the old one): runs the declaration, then builds the eager singletons. */
         @JvmStatic
         fun start(declaration: (InjectionApp) -> Any?): InjectionApp {
-            check(current == null) { "The dependency container is already started" }
             val app = InjectionApp()
             current = app.injector
             declaration(app)

@@ -52,7 +52,7 @@ class AddMemorialCalendarLambda(
             1 -> {
                 val listener = AddMemorialCalendarLambda(fragment, binding, 0)
                 val calendar = Calendar.getInstance().apply { time = fragment.selectedDate }
-                val builder = DatePickerBuilder(fragment.requireContext(), androidx.activity.result.a_2(4, listener)).apply {
+                val builder = DatePickerBuilder(fragment.requireContext(), listener).apply {
                     options.apply {
                         themeColor = ContextCompat.getColor(fragment.requireContext(), R.color.color_F7F7F7)
                         visibleFields = booleanArrayOf(true, true, true, false, false, false)
@@ -62,7 +62,7 @@ class AddMemorialCalendarLambda(
                         visibleItemCount = 5
                         lineSpacing = 2.5f
                         layoutRes = R.layout.dialog_lunar_dating
-                        customListener = androidx.core.view.inputmethod.a_2(10, fragment)
+                        customListener = null // the picker wires its own confirm and cancel buttons
                         decorView = fragment.requireActivity().window.decorView.findViewById<View>(android.R.id.content) as ViewGroup
                     }
                 }
@@ -72,7 +72,7 @@ class AddMemorialCalendarLambda(
                 picker.refreshDate()
                 picker.setLunar(fragment.isLunar)
                 picker.show()
-                picker.onDismiss = DispatchListener(5, fragment, listener)
+                picker.onDismiss = { DispatchListener(4, fragment, listener).d() }
             }
             else -> {
                 val title = binding.tvTitle.text?.toString().orEmpty()

@@ -13,15 +13,15 @@ import kotlin.coroutines.Continuation
 internal fun memorialRepository(): ListRepository =
     (KoinModuleUtils.createFlow().registry as Registry).rootScope.resolve(null, ListRepository::class, null) as ListRepository
 
-/** Stores [day] off the main thread, then hands its new id to [onSuccess] (MemorialDayViewModel.addMemorialDay). */
+/** Stores [day] off the main thread, then tells [onSuccess] whether a row was written (MemorialDayViewModel.addMemorialDay). */
 class AddMemorialDayBlock(
     @JvmField val day: MemorialDay,
-    @JvmField val onSuccess: (Long) -> Unit,
+    @JvmField val onSuccess: (Boolean) -> Unit,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val id = withContext(Dispatchers.IO) { memorialRepository().addMemorialDay(day) }
-        onSuccess(id)
+        onSuccess(id > 0)
     }
 }
 

@@ -18,15 +18,15 @@ public final class ViewClicks {
     }
 
     @SuppressWarnings("unchecked")
-    public static void setOnClick(View view, Function1<? super View, Unit> action) {
+    public static void setOnClick(View view, Function1<? super View, ?> action) {
         view.setOnClickListener(new ClickDelayListener(view, (Function1<View, Unit>) action, 500L, 1));
     }
 
-    public static void click(View view, Function1<? super View, Unit> action) {
+    public static void click(View view, Function1<? super View, ?> action) {
         setOnClick(view, action);
     }
 
-    public static void setClickListener(View view, Function1<? super View, Unit> action) {
+    public static void setClickListener(View view, Function1<? super View, ?> action) {
         setOnClick(view, action);
     }
 }

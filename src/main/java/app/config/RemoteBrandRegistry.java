@@ -16,6 +16,8 @@ public abstract class RemoteBrandRegistry {
     public static boolean isFanLoaded;
     public static boolean isLampLoaded;
     public static boolean isLoaded;
+    /** The hot brands of the type being chosen, refilled by ChooseBrandFragment. */
+    public static final ArrayList<BrandItem> presetBrands = new ArrayList<>();
     public static final ArrayList<BrandItem> airBrands = new ArrayList<>();
     public static final ArrayList<BrandItem> tvBrands = new ArrayList<>();
     public static final ArrayList<BrandItem> fanBrands = new ArrayList<>();

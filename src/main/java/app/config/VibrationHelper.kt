@@ -12,6 +12,7 @@ object VibrationHelper {
      */
     val vibrator: Vibrator by lazy(VibratorSupplier)
 
+    @JvmStatic
     fun vibrateIfShakeEnabled() {
         val isShakeEnable = CacheManager.get(true, "BTN_SHAKE") as Boolean
 

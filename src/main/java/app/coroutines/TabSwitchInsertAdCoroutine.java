@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Receives a Lifecycle.State on each call and resets the view model's per-tab shown flags, but
  * only once the state is RESUMED.
  */
-public final class TabSwitchInsertAdCoroutine extends SuspendLambda implements Function2 {
+public final class TabSwitchInsertAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object lifecycleState;
     public final TabSwitchInsertAdViewModel viewModel;
 

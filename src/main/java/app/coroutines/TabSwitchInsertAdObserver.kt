@@ -2,6 +2,7 @@ package app.coroutines
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.currentStateFlow
 import com.jallenia.screen.ui.main.TabSwitchInsertAdViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest

@@ -8,7 +8,7 @@ import java.util.function.Predicate;
 public final class FunctionPredicate implements Predicate {
     public final Function1 function;
 
-    public FunctionPredicate(FilterFunction function) {
+    public FunctionPredicate(Function1 function) {
         this.function = function;
     }
 

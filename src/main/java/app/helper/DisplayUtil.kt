@@ -9,6 +9,10 @@ object DisplayUtil {
     @JvmField
     val density: Float = Resources.getSystem().displayMetrics.density
 
+    /** [dp] in px, rounded. */
+    @JvmStatic
+    fun dp2px(dp: Int): Int = (dp * density + 0.5f).toInt()
+
     /** In px; 0 when unknown. */
     @JvmStatic
     fun statusBarHeight(activity: Activity): Int = ImmersionBar.getStatusBarHeight(activity)

@@ -3,11 +3,13 @@ package app.navigation
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.fragment.app.FragmentActivity
 import app.db.MemorialDay
 import com.jallenia.screen.bean.HomeManualBean
 import com.jallenia.screen.bean.RemoteControlBean
 import com.jallenia.screen.ui.activity.AddSceneActivity
 import com.jallenia.screen.ui.activity.HomeManualActivity
+import com.jallenia.screen.ui.activity.MemorialAddActivity
 import com.jallenia.screen.ui.activity.NewHelpActivity
 import nav.MemorialAddLauncher
 
@@ -35,5 +37,8 @@ object ConfigHolder {
 
     /** The add/edit form of a schedule, birthday or memorial day ([type]); [record] is the entry to edit. */
     @JvmStatic
-    fun openSchedule(activity: Activity, type: String, record: MemorialDay?) = MemorialAddLauncher.start(activity, type, record)
+    fun openSchedule(activity: FragmentActivity, type: String, record: MemorialDay?) {
+        if (record != null) MemorialAddLauncher.start(activity, type, record)
+        else activity.startActivity(Intent(activity, MemorialAddActivity::class.java).putExtra("type", type))
+    }
 }

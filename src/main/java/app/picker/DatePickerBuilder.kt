@@ -100,6 +100,9 @@ class DatePickerBuilder(private val context: Context, private val onPicked: (Dat
 
         fun dismiss() = dialog.dismiss()
 
+        /** Hands the shown date to the listener, as the confirm button does. */
+        fun returnData() = onPicked(selectedDate())
+
         private fun selectedDate(): Date {
             val cal = Calendar.getInstance()
             cal.clear()

@@ -37,7 +37,7 @@ public final class AddCityClickListener implements OnItemClickListener {
             // list and chosen. Any other item type is ignored.
             case 0: {
                 AddCity1Activity addCityActivity = this.activity;
-                int initMarker = AddCity1Activity.clinitMarker;
+                int initMarker = AddCity1Activity.initialTab;
                 Object item = addCityActivity.provinceAdapter.getData().get(i);
                 if (item instanceof City) {
                     ArrayList savedCities = CityRepository.savedCities;
@@ -50,7 +50,7 @@ public final class AddCityClickListener implements OnItemClickListener {
             // as the "province" extra, so it must be Serializable.
             case 1: {
                 AddCity1Activity addCityActivity = this.activity;
-                int initMarker = AddCity1Activity.clinitMarker;
+                int initMarker = AddCity1Activity.initialTab;
                 Object item = addCityActivity.cityAdapter.getData().get(i);
                 if (item instanceof Province) {
                     Intent intent = new Intent(addCityActivity, AddCity2Activity.class);
@@ -63,7 +63,7 @@ public final class AddCityClickListener implements OnItemClickListener {
             // Any other type reads hotCityAdapter and handles a City the same way as type 0.
             default: {
                 AddCity1Activity addCityActivity = this.activity;
-                int initMarker = AddCity1Activity.clinitMarker;
+                int initMarker = AddCity1Activity.initialTab;
                 Object item = addCityActivity.hotCityAdapter.getData().get(i);
                 if (item instanceof City) {
                     ArrayList savedCities = CityRepository.savedCities;

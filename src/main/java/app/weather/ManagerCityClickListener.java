@@ -30,7 +30,7 @@ public final class ManagerCityClickListener implements OnItemClickListener,
     @Override // OnItemChildClickListener
     public final void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         ManagerCityActivity managerCityActivity = this.activity;
-        int initMarker = ManagerCityActivity.clinitMarker;
+        int initMarker = ManagerCityActivity.defaultIndex;
         BaseQuickAdapter<City,
                 ?> baseQuickAdapter2 = managerCityActivity.cityAdapter;
         City city = (City) baseQuickAdapter2.getData().get(i);
@@ -78,7 +78,7 @@ public final class ManagerCityClickListener implements OnItemClickListener,
     @Override // OnItemClickListener
     public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         ManagerCityActivity managerCityActivity = this.activity;
-        int initMarker = ManagerCityActivity.clinitMarker;
+        int initMarker = ManagerCityActivity.defaultIndex;
         BaseQuickAdapter<City, ?> baseQuickAdapter2 = managerCityActivity.cityAdapter;
         City city = (City) baseQuickAdapter2.getData().get(i);
         // Choosing persists the list and posts CityChangedEvent before the activity closes.

@@ -8,7 +8,7 @@ import com.jallenia.screen.weather.WeatherFragment2;
  * Coroutine block that only shows the fixed request-failure text on WeatherFragment2. It never
  * suspends.
  */
-public final class WeatherFragment2ErrorJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WeatherFragment2ErrorJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final WeatherFragment2
             fragment;
 

@@ -16,7 +16,7 @@ import app.result.WeatherSuccess;
  * Same result handling as WeatherFragmentUpdateJob, but every view is on one binding instead of
  * three child fragments.
  */
-public final class WeatherFragment2UpdateJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WeatherFragment2UpdateJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FragmentWeather2Binding binding;
     public final String cityName;
     public final WeatherResult result;

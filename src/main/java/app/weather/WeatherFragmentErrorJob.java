@@ -8,7 +8,7 @@ import com.jallenia.screen.weather.WeatherFragment;
  * Coroutine block that only shows the fixed request-failure text on WeatherFragment. It never
  * suspends, so invoke returns its result directly.
  */
-public final class WeatherFragmentErrorJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WeatherFragmentErrorJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final WeatherFragment fragment;
 
     public WeatherFragmentErrorJob(WeatherFragment weatherFragment, kotlin.coroutines.Continuation continuation) {

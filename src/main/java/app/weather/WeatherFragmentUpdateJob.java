@@ -23,7 +23,7 @@ import app.result.WeatherSuccess;
  * Coroutine block that writes one weather result into the fragment and its three child fragments.
  * It never suspends, so invoke runs it to completion at once.
  */
-public final class WeatherFragmentUpdateJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WeatherFragmentUpdateJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FragmentWeatherBinding binding;
     public final String cityName;
     public final WeatherResult result;
@@ -78,7 +78,7 @@ public final class WeatherFragmentUpdateJob extends kotlin.coroutines.jvm.intern
             int i2 = (i > 40 ? 40 : i) * 6 + 55;
             View view = fragmentWeatherChild1Binding.viewTemperatureBar;
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-            layoutParams.height = com.bumptech.glide.f.z(i2);
+            layoutParams.height = app.helper.DisplayUtil.dp2px(i2);
             view.setLayoutParams(layoutParams);
             BaseFragment baseFragment2 = this.fragment.child2Fragment;
             double humidity =
@@ -96,7 +96,7 @@ public final class WeatherFragmentUpdateJob extends kotlin.coroutines.jvm.intern
             FragmentWeatherChild3Binding fragmentWeatherChild3Binding =
                     (FragmentWeatherChild3Binding) baseFragment3.getDataBinding();
             fragmentWeatherChild3Binding.tvAqi.setText(String.valueOf(air_quality.getAqi().getChn()));
-            fragmentWeatherChild3Binding.tvAirQuality.setText(androidx.fragment.app.i_2.k("空气质量：",
+            fragmentWeatherChild3Binding.tvAirQuality.setText("空气质量：" + (
                     air_quality.getDescription().getChn()));
             fragmentWeatherChild3Binding.tvPm25.setText(String.valueOf(air_quality.getPm25()));
             fragmentWeatherChild3Binding.tvPm10.setText(String.valueOf(air_quality.getPm10()));

@@ -35,7 +35,7 @@ class AddBirthDayClickHandler(
                     // The calendar is set from selectedDate, not the current time, so the picker
                     // reopens on the last choice.
                     today.time = selectedDate
-                    val builder = DatePickerBuilder(requireContext(), androidx.activity.result.a_2(2, listener))
+                    val builder = DatePickerBuilder(requireContext(), listener)
                     val options = builder.options
                     options.themeColor = ContextCompat.getColor(requireContext(), 2131035198)
                     // year, month and day wheels only
@@ -46,7 +46,7 @@ class AddBirthDayClickHandler(
                     // Five rows are visible per wheel, with the centre row highlighted.
                     options.visibleItemCount = 5
                     options.lineSpacing = 2.5f
-                    val customListener = androidx.core.view.inputmethod.a_2(7, this)
+                    val customListener = null // the picker wires its own confirm and cancel buttons
                     options.layoutRes = 2131428038
                     options.customListener = customListener
                     options.decorView = requireActivity().window.decorView.findViewById<View>(android.R.id.content) as ViewGroup
@@ -60,7 +60,7 @@ class AddBirthDayClickHandler(
                     // The previous lunar/solar choice is restored when the picker opens.
                     picker.setLunar(isLunar)
                     picker.show()
-                    picker.onDismiss = DispatchListener(3, this, listener)
+                    picker.onDismiss = { DispatchListener(3, this, listener).d() }
                 }
             }
 
@@ -108,7 +108,7 @@ class AddBirthDayClickHandler(
                 val saved = p1 as Boolean
                 with(fragment) {
                     if (saved) {
-                        com.bumptech.glide.d.A(requireActivity(), "保存成功！", AddBirthDayAction(this, 2), 5)
+                        DialogHelper.showMessageDialog(requireActivity(), "保存成功！") { AddBirthDayAction(this, 2)() }
                     } else {
                         ToastUtil.show("保存失败！")
                     }

@@ -20,7 +20,7 @@ class AddMemorialLambda(val addMemorialFragment: AddMemorialFragment, val caseX:
             0 -> {
                 if (o as Boolean) {
                     val requireActivity = addMemorialFragment.requireActivity()
-                    com.bumptech.glide.d.A(requireActivity, "保存成功！", AddMemorialAction(addMemorialFragment, 2), 5)
+                    DialogHelper.showMessageDialog(requireActivity, "保存成功！") { AddMemorialAction(addMemorialFragment, 2)() }
                 } else {
                     ToastUtil.show("保存失败！")
                 }

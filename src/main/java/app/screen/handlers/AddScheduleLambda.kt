@@ -13,6 +13,7 @@ import log.ToastUtil
 import com.jallenia.screen.R
 import com.jallenia.screen.databinding.FragmentAddScheduleBinding
 import com.jallenia.screen.ui.fragment.AddScheduleFragment
+import com.jallenia.screen.viewmodel.MemorialDayViewModel
 import java.util.Calendar
 import java.util.Date
 
@@ -20,7 +21,7 @@ import java.util.Date
  * flag 0 handles a date picked in the picker, 1 opens the picker, and any other value (default 2)
  * validates and saves. The second constructor only swaps the argument order.
  */
-internal class AddScheduleLambda(
+internal class AddScheduleLambda @JvmOverloads constructor(
     private val binding: FragmentAddScheduleBinding,
     private val fragment: AddScheduleFragment,
     private val flag: Int = 2
@@ -131,10 +132,10 @@ internal class AddScheduleLambda(
                 // a new one.
                 if (fragment.memorialId > 0) {            // édition
                     request.id = fragment.memorialId
-                    fragment.lazyDateHelper.value
+                    (fragment.lazyDateHelper.value as MemorialDayViewModel)
                         .editMemorialDay(request, AddScheduleResultLambda(fragment, 1))
                 } else {                                  // création
-                    fragment.lazyDateHelper.value
+                    (fragment.lazyDateHelper.value as MemorialDayViewModel)
                         .addMemorialDay(
                             request,
                             AddScheduleSaveLambda(fragment, 0)

@@ -1,6 +1,8 @@
 package app.screen.handlers
 
+import app.config.DialogHelper
 import com.jallenia.screen.ui.fragment.AddScheduleFragment
+import com.jallenia.screen.viewmodel.MemorialDayViewModel
 
 /**
  * The flags form a chain. 5 removes the entry and hands off to 4. 4 shows the deleted message,
@@ -20,12 +22,10 @@ internal class AddScheduleResultLambda(
             }
 
             1 -> {  // « modification OK »
-                com.bumptech.glide.d.A(
+                DialogHelper.showMessageDialog(
                     fragment.requireActivity(),
-                    "修改成功！",
-                    AddScheduleResultLambda(fragment, 0),
-                    5
-                )
+                    "修改成功！"
+                ) { AddScheduleResultLambda(fragment, 0)() }
             }
 
             2 -> {
@@ -37,16 +37,14 @@ internal class AddScheduleResultLambda(
             }
 
             4 -> {  // « suppression OK »
-                com.bumptech.glide.d.A(
+                DialogHelper.showMessageDialog(
                     fragment.requireActivity(),
-                    "删除成功！",
-                    AddScheduleResultLambda(fragment, 3),
-                    5
-                )
+                    "删除成功！"
+                ) { AddScheduleResultLambda(fragment, 3)() }
             }
 
             else -> {  // suppression de l’entrée
-                fragment.lazyDateHelper.value
+                (fragment.lazyDateHelper.value as MemorialDayViewModel)
                     .removeMemorialDay(fragment.memorialId, AddScheduleResultLambda(fragment, 4))
             }
         }

@@ -16,12 +16,10 @@ internal class AddScheduleSaveLambda(
                 // which finishes the activity. On failure, the screen stays open.
                 val ok = result as Boolean
                 if (ok) {
-                    com.bumptech.glide.d.A(
+                    DialogHelper.showMessageDialog(
                         fragment.requireActivity(),
-                        "保存成功！",
-                        AddScheduleResultLambda(fragment, 2),
-                        5
-                    )
+                        "保存成功！"
+                    ) { AddScheduleResultLambda(fragment, 2)() }
                 } else {
                     ToastUtil.show("保存失败！")
                 }

@@ -50,10 +50,10 @@ class BrandListLoader(
         // The old list is emptied, then replaced by the regrouped one.
         fragment.displayBrands.clear()
         fragment.displayBrands = newList
-        fragment.mLayoutManager = LinearLayoutManager(fragment.requireContext())
+        fragment.layoutManager = LinearLayoutManager(fragment.requireContext())
 
         val rv = (fragment.getDataBinding() as FragmentChooseBrandBinding).rvBrand
-        val layoutManager = fragment.mLayoutManager
+        val layoutManager = fragment.layoutManager
         rv.setLayoutManager(layoutManager)
 
         (fragment.getDataBinding() as FragmentChooseBrandBinding).rvBrand.setAdapter(

@@ -9,11 +9,13 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jallenia.screen.bean.BrandItem;
 import com.jallenia.screen.ui.activity.MatchActivity;
 import com.jallenia.screen.ui.fragment.ChooseBrandFragment;
+import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
  * ChooseBrandFragment相关回调
  */
-public final class ChooseBrandItemListener implements OnItemClickListener, g3.d {
+public final class ChooseBrandItemListener implements OnItemClickListener, TagFlowLayout.OnTagClickListener {
 
     public ChooseBrandItemListener(ChooseBrandFragment fragment) {
         this.fragment = fragment;
@@ -21,12 +23,18 @@ public final class ChooseBrandItemListener implements OnItemClickListener, g3.d 
 
     public final ChooseBrandFragment fragment;
 
+    @Override
+    public final boolean onTagClick(View view, int position, FlowLayout parent) {
+        onItemClick(null, view, position);
+        return true;
+    }
+
     /**
      * 点击品牌列表项时打开 MatchActivity
      */
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        int i = ChooseBrandFragment.DEFAULT_SCENE_ID;
+        int i = ChooseBrandFragment.DEFAULT_VALUE;
         ChooseBrandFragment fragment = this.fragment;
         M.f.u(fragment, "this$0");
         M.f.u(view, "view");

@@ -1,9 +1,6 @@
 package app.screen.handlers;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.net.VpnService;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -22,7 +19,7 @@ import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 
-public class ConstructorProvider implements ObjectConstructor, R1.e {
+public class ConstructorProvider implements ObjectConstructor {
     public int kind;
 
     public ConstructorProvider(int i) {
@@ -44,16 +41,6 @@ public class ConstructorProvider implements ObjectConstructor, R1.e {
         if (bannerContainer == null || z) {
             worldCupViewFun.invoke();
         }
-    }
-
-    public Intent c(Activity activity, String str) {
-        // The VPN permission goes through VpnService.prepare, which returns null once consent
-        // exists. Other permissions build their intent from a one-element list.
-        if (R1.y_2.h(str, "android.permission.BIND_VPN_SERVICE")) {
-            Intent prepare = VpnService.prepare(activity);
-            return !R1.y_2.a(activity, prepare) ? R1.f.b(activity, null) : prepare;
-        }
-        return R1.f.b(activity, Collections.singletonList(str));
     }
 
     @Override
@@ -80,12 +67,6 @@ public class ConstructorProvider implements ObjectConstructor, R1.e {
             default:
                 return new LinkedTreeMap();
         }
-    }
-
-    public boolean e(Context context, String str) {
-        // Returns true for any non-VPN permission. For VPN it returns true only when prepare needs
-        // no consent dialog.
-        return !R1.y_2.h(str, "android.permission.BIND_VPN_SERVICE") || VpnService.prepare(context) == null;
     }
 
     // 只保留 1..11 和 25..29，其余取值一律按 0 处理

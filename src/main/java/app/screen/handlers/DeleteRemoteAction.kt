@@ -51,14 +51,14 @@ class DeleteRemoteAction(
                 if (remotes.size < 1) {
                     // 切换为无遥控器的状态
                     fragment.currentRemote = null
-                    fragment.remoteAdapter.selectPosition(RecyclerView.NO_POSITION)
+                    fragment.remoteAdapter.select(RecyclerView.NO_POSITION)
                     // 显示一个无遥控器的状态
                     fragment.showRemote(null)
                     fragment.dataBinding.layoutEditing.visibility= View.GONE
                     // 关闭侧边栏
                     fragment.dataBinding.drawerLayout.closeDrawers()
                 } else {
-                    fragment.remoteAdapter.selectPosition(newPosition)
+                    fragment.remoteAdapter.select(newPosition)
                     fragment.showRemote(remotes[newPosition])
                 }
             }
@@ -88,14 +88,14 @@ class DeleteRemoteAction(
                 if (remotes.size < 1) {
                     // 切换为无遥控器的状态
                     fragment.currentRemote = null
-                    fragment.remoteAdapter.selectPosition(RecyclerView.NO_POSITION)
+                    fragment.remoteAdapter.select(RecyclerView.NO_POSITION)
                     // 显示一个无遥控器的状态
                     fragment.showRemote(null)
                     fragment.dataBinding.layoutEditing.visibility= View.GONE
                     // 关闭侧边栏
                     fragment.dataBinding.drawerLayout.closeDrawers()
                 } else {
-                    fragment.remoteAdapter.selectPosition(newPosition)
+                    fragment.remoteAdapter.select(newPosition)
                     fragment.showRemote(remotes[newPosition])
                 }
            }

@@ -198,16 +198,16 @@ class DialogActionHandler(
             }
             else -> {
                 val activity = target as DateCountActivity
-                // mDatePicker must already exist; unlike kind 4, it is never created here.
-                activity.mDatePicker.wheelLayout?.apply {
+                // datePicker must already exist; unlike kind 4, it is never created here.
+                activity.datePicker.wheelLayout?.apply {
                     setDateMode(0)
                     setDateLabel("年", "月", "日")
                     // The range runs from 1900-01-01 to 2100-12-31 and starts at
-                    // datePickerSelected.
-                    setRange(DateEntity.target(1900, 1, 1), DateEntity.target(2100, 12, 31), activity.datePickerSelected)
+                    // dateHolder.
+                    setRange(DateEntity.target(1900, 1, 1), DateEntity.target(2100, 12, 31), activity.dateHolder)
                     setCurtainEnabled(false)
                 }
-                val picker = activity.mDatePicker
+                val picker = activity.datePicker
                 // The activity goes first in this constructor call but second in the kind 4 call.
                 picker.setOnDatePickedListener(DatePickedListener(activity, payload as TextView, host as TextView))
                 picker.show()

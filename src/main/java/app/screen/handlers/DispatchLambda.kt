@@ -149,7 +149,7 @@ class DispatchLambda(val caseX: Int, val target: Any) : Lambda<Any?>(1), Functio
                 }
                 val datePicker3 = durationCalculationActivity.datePicker
                 if (datePicker3 != null) {
-                    datePicker3.setOnDatePickedListener(androidx.core.view.inputmethod.a_2(28, durationCalculationActivity))
+                    datePicker3.setOnDatePickedListener(androidx.core.view.inputmethod.DispatchingListener(28, durationCalculationActivity))
                 }
                 if (datePicker3 != null) {
                     datePicker3.show()
@@ -167,28 +167,31 @@ class DispatchLambda(val caseX: Int, val target: Any) : Lambda<Any?>(1), Functio
         when (this.caseX) {
             13 -> {
                 val feedBean = this.target as FeedBean
-                val buttonColor = com.bumptech.glide.d.v(feedBean.buttonColor)
+                val buttonColor = colorOf(feedBean.buttonColor)
                 if (buttonColor != null) {
                     buttonStyle.backgroundColor = buttonColor
                 }
-                val borderColor = com.bumptech.glide.d.v(feedBean.buttonBorderColor)
+                val borderColor = colorOf(feedBean.buttonBorderColor)
                 if (borderColor != null) {
                     buttonStyle.borderColor = borderColor
                 }
             }
             else -> {
                 val insertBean = this.target as InsertBean
-                val buttonColor = com.bumptech.glide.d.v(insertBean.buttonColor)
+                val buttonColor = colorOf(insertBean.buttonColor)
                 if (buttonColor != null) {
                     buttonStyle.backgroundColor = buttonColor
                 }
-                val borderColor = com.bumptech.glide.d.v(insertBean.buttonBorderColor)
+                val borderColor = colorOf(insertBean.buttonBorderColor)
                 if (borderColor != null) {
                     buttonStyle.borderColor = borderColor
                 }
             }
         }
     }
+
+    /** The colour a creative names ("#RRGGBB" and the like), or null when it names none or none valid. */
+    private fun colorOf(value: String?): Int? = try { android.graphics.Color.parseColor(value) } catch (e: RuntimeException) { null }
 
     /**
      * Case 11 stores the ad on the hot splash activity and any other case on the cold one. Only a
@@ -238,7 +241,7 @@ class DispatchLambda(val caseX: Int, val target: Any) : Lambda<Any?>(1), Functio
                     2,
                     params.activity,
                     DeferredAction(5, onRewarded, params, listener),
-                    RewardCallback(onRewarded, params, listener, 0)
+                    RewardCallback({ onRewarded(it) }, params, listener, 0)
                 )
             }
             // Case 25 also lands in onClick's last branch.
@@ -378,7 +381,7 @@ class DispatchLambda(val caseX: Int, val target: Any) : Lambda<Any?>(1), Functio
             }
             else -> {
                 val solarTermFragment = this.target as SolarTermFragment
-                (solarTermFragment.adapterDelegate.value as SolarTermAdapter).setItems(list)
+                (solarTermFragment.adapter.value as SolarTermAdapter).setItems(list)
             }
         }
     }

@@ -8,6 +8,6 @@ import com.jallenia.screen.ui.fragment.KnowledgeFragment
 class KnowledgeClickHandler(private val fragment: KnowledgeFragment, private val index: Int) : (View) -> Unit {
     override fun invoke(v: View) {
         val title = arrayOf("空调知识", "电视知识", "风扇知识", "智能家电知识")[index]
-        KnowledgeActivity.start(fragment.requireActivity(), 10001 + index, title)
+        KnowledgeActivity.layoutSpec.start(fragment.requireActivity(), 10001 + index, title)
     }
 }

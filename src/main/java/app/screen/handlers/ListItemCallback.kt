@@ -59,7 +59,7 @@ class ListItemCallback(
                 // A null id is ignored. Only the -1 entry opens the add-remote screen.
                 remote.id?.let { id ->
                     if (id.compareTo(-1) == 0) {
-                        AddRemoteControlActivity.openAddRemote(0, (target as NewMainFragment).requireContext())
+                        app.config.ConfigHolder.startAddRemote(0, (target as NewMainFragment).requireContext())
                     }
                 }
             }
@@ -87,7 +87,7 @@ class ListItemCallback(
                     // The scene is chosen before the home index switches to 0.
                     EventBus.getDefault().post(HomeIndexEvent(0))
                 } else {
-                    AddSceneActivity.openAddScene((target as RoomSceneFragment).requireContext())
+                    app.navigation.ConfigHolder.openAddScene((target as RoomSceneFragment).requireContext())
                 }
             }
             6 -> {
@@ -96,7 +96,7 @@ class ListItemCallback(
                 val id = scene.id
                 if (id == null || id != -1) {
                     // A null scene id is passed as 0.
-                    ManageDevicesActivity.openManageDevices(
+                    app.config.ConfigHolder.startManageDevices(
                         scene.id ?: 0, (target as SpaceFragment).requireContext()
                     )
                 } else {

@@ -63,8 +63,8 @@ class MainFragmentHandler(
 
                     fragment.popupWindow = PopupWindow(
                         contentView,
-                        com.bumptech.glide.f.z(132),
-                        com.bumptech.glide.f.z(100),
+                        (132 * app.helper.DisplayUtil.density).toInt(),
+                        (100 * app.helper.DisplayUtil.density).toInt(),
                     ).apply {
                         isOutsideTouchable = true
                     }

@@ -6,6 +6,7 @@ import app.config.AirRemoteStore
 import app.ui.callbacks.DispatchLambda
 import com.jallenia.screen.ui.activity.MatchActivity
 import com.jallenia.screen.ui.fragment.MatchLampFragment
+import com.jallenia.screen.ui.fragment.MatchLampFragment.Companion.showResponseDialog
 import log.ToastUtil
 
 /**

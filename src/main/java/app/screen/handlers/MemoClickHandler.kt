@@ -9,6 +9,7 @@ import app.ui.callbacks.DispatchLambda
 import com.jallenia.screen.bean.MemoBean
 import com.jallenia.screen.databinding.FragmentMemoBinding
 import com.jallenia.screen.ui.fragment.MemoFragment
+import com.jallenia.screen.viewmodel.MemoViewModel
 import com.google.gson.Gson
 import text.SpanScope
 
@@ -62,7 +63,7 @@ class MemoClickHandler(
                         val adContainer = binding.adContainer
                         // An ad loads into an empty container. A container that already has
                         // children reloads only when the second check holds.
-                        if (adContainer.childCount <= 0 || com.bumptech.glide.c.C(adContainer)) {
+                        if (adContainer.childCount <= 0 || AdHelper.needsReload(adContainer)) {
                             adContainer.visibility = View.VISIBLE
                             AdHelper.loadAd(requireActivity(), adContainer, null, null, 28)
                         }
@@ -70,7 +71,7 @@ class MemoClickHandler(
                         recyclerView.visibility = View.VISIBLE
                         layoutEmpty.visibility = View.GONE
                         tvClearMemo.visibility = View.VISIBLE
-                        adapter?.setList(items, false, false, 14)
+                        adapter?.setItems(items)
                     }
                 }
             }
@@ -78,7 +79,7 @@ class MemoClickHandler(
             1 -> {
                 val memoBean = p1 as MemoBean
                 fragment.run {
-                    val memos = viewModel.loadMemos()
+                    val memos = MemoViewModel.loadMemos()
                     val memoList = memos?.toMutableList() as ArrayList<MemoBean>?
                     val list = if (memoList == null || memoList.isEmpty()) ArrayList() else memoList
                     list.add(memoBean)

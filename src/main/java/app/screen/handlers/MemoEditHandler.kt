@@ -3,6 +3,7 @@ package app.screen.handlers
 import app.config.CacheManager
 import com.jallenia.screen.bean.MemoBean
 import com.jallenia.screen.ui.fragment.MemoFragment
+import com.jallenia.screen.viewmodel.MemoViewModel
 import com.google.gson.Gson
 import text.span
 import text.SpanScope
@@ -32,7 +33,7 @@ class MemoEditHandler : (Any?) -> Unit {
                 val newBean = p1 as MemoBean
                 with(fragment) {
                     val viewModel = this.viewModel
-                    val existingMemos = viewModel.loadMemos()?.toMutableList()
+                    val existingMemos = MemoViewModel.loadMemos()?.toMutableList()
                     // The lookup relies on MemoBean equality. If the old memo is not found,
                     // nothing is written, but the list still reloads.
                     val index = existingMemos?.indexOf(bean) ?: -1

@@ -16,26 +16,26 @@ class MemorialDayTabClickListener(
                 0 -> {
                     // Every branch clears the selection before marking its own tab, so only one
                     // tab stays selected.
-                    clearTabSelection()
+                    MemorialDayFragment.clearTabSelection(this)
                     binding.tab0.isSelected = true
                     binding.viewPager.currentItem = 0
                 }
 
                 1 -> {
-                    clearTabSelection()
+                    MemorialDayFragment.clearTabSelection(this)
                     binding.tab1.isSelected = true
                     binding.viewPager.currentItem = 1
                 }
 
                 2 -> {
-                    clearTabSelection()
+                    MemorialDayFragment.clearTabSelection(this)
                     binding.tab2.isSelected = true
                     binding.viewPager.currentItem = 2
                 }
 
                 else -> {
                     // Index 3 and any larger index select tab3 and page 3.
-                    clearTabSelection()
+                    MemorialDayFragment.clearTabSelection(this)
                     binding.tab3.isSelected = true
                     binding.viewPager.currentItem = 3
                 }

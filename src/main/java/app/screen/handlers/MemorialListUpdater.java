@@ -15,7 +15,7 @@ import app.db.MemorialDay;
 /**
  * MemorialDayListFragment相关回调：今天及以后的纪念日在前，已过去的排序后接在后面
  */
-public final class MemorialListUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MemorialListUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List memorials;
 
     public MemorialListUpdater(List memorials, MemorialDayListFragment fragment, kotlin.coroutines.Continuation continuation) {
@@ -48,7 +48,6 @@ public final class MemorialListUpdater extends kotlin.coroutines.jvm.internal.Su
         List memorials = this.memorials;
         // A null or empty list skips the split, so an empty list is submitted.
         if (!(memorials == null || memorials.isEmpty())) {
-            int i = MemorialDayListFragment.DEFAULT_ID;
             fragment.getClass();
             // The cutoff is today's midnight in the default time zone. Fields 11 to 14 are hour of
             // day, minute, second and millisecond. At 15:30, a record stamped 09:00 today still
@@ -81,7 +80,7 @@ public final class MemorialListUpdater extends kotlin.coroutines.jvm.internal.Su
             // Only past records are sorted, and they always follow every upcoming one.
             arrayList.addAll(kotlin.collections.CollectionsKt.sortedWith(past, new ItemComparator(1)));
         }
-        MemorialDayListAdapter listAdapter = fragment.mAdapter;
+        MemorialDayListAdapter listAdapter = fragment.listAdapter;
         if (listAdapter != null) {
             BaseListAdAdapter.submitList(listAdapter, arrayList, false, true, 6);
             return kotlin.Unit.INSTANCE;

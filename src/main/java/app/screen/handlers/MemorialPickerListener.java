@@ -2,6 +2,8 @@ package app.screen.handlers;
 
 import android.view.View;
 
+import app.picker.DatePickerBuilder;
+
 import com.jallenia.screen.ui.fragment.AddMemorialFragment;
 
 /**
@@ -31,31 +33,31 @@ public final class MemorialPickerListener implements View.OnClickListener {
                 // Both branches write isInitialized before reading picker. The flag therefore
                 // changes even when picker is unset and the branch ends in an exception.
                 fragment.isInitialized = false;
-                m0.f pickerView = fragment.picker;
+                DatePickerBuilder.Picker pickerView = fragment.picker;
                 if (pickerView == null) {
                     M.f.T("picker");
                     throw null;
                 }
                 // Mode 0 calls c() before a(). The other mode skips c() and sets the flag true
                 // instead.
-                pickerView.c();
-                m0.e basePicker = fragment.picker;
+                pickerView.returnData();
+                DatePickerBuilder.Picker basePicker = fragment.picker;
                 if (basePicker == null) {
                     M.f.T("picker");
                     throw null;
                 }
-                basePicker.a();
+                basePicker.dismiss();
                 return;
             default:
                 int i4 = AddMemorialFragment.DEFAULT_FLAG3;
                 M.f.u(fragment, "this$0");
                 fragment.isInitialized = true;
-                m0.e pickerBase = fragment.picker;
+                DatePickerBuilder.Picker pickerBase = fragment.picker;
                 if (pickerBase == null) {
                     M.f.T("picker");
                     throw null;
                 }
-                pickerBase.a();
+                pickerBase.dismiss();
                 return;
 
         }

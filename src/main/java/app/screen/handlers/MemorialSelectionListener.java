@@ -1,6 +1,8 @@
 package app.screen.handlers;
 
 import android.view.View;
+
+import app.picker.DatePickerBuilder;
 import android.widget.TextView;
 
 import com.jallenia.screen.ui.fragment.AddMemorialFragment;
@@ -41,15 +43,15 @@ public final class MemorialSelectionListener implements View.OnClickListener {
                 // in either mode change nothing.
                 if (!this.startButton.isSelected()) {
                     // Mode 0 passes endButton first and false. The other mode swaps the two
-                    // buttons and passes true. The same flag then goes to picker.d, so the tab
+                    // buttons and passes true. The same flag then goes to picker.setLunar, so the tab
                     // state and the picker stay in step.
                     AddMemorialFragment.updateTabState(this.endButton, this.startButton, this.startLine, this.endLine, false);
-                    m0.f pickerView = fragment.picker;
+                    DatePickerBuilder.Picker pickerView = fragment.picker;
                     if (pickerView == null) {
                         M.f.T("picker");
                         throw null;
                     }
-                    pickerView.d(false);
+                    pickerView.setLunar(false);
                 }
                 return;
             default:
@@ -57,12 +59,12 @@ public final class MemorialSelectionListener implements View.OnClickListener {
                 M.f.u(fragment, "this$0");
                 if (!this.startButton.isSelected()) {
                     AddMemorialFragment.updateTabState(this.startButton, this.endButton, this.startLine, this.endLine, true);
-                    m0.f targetPicker = fragment.picker;
+                    DatePickerBuilder.Picker targetPicker = fragment.picker;
                     if (targetPicker == null) {
                         M.f.T("picker");
                         throw null;
                     }
-                    targetPicker.d(true);
+                    targetPicker.setLunar(true);
                 }
                 return;
 

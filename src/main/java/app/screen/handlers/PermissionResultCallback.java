@@ -25,7 +25,7 @@ import java.util.ArrayList;
 /**
  * 权限回调：mode 0 用于 NoiseCheckFragment，其他取值用于 FragmentActivity
  */
-public final class PermissionResultCallback implements R1.d {
+public final class PermissionResultCallback {
 
     /**
      * mode fixes the expected types. Mode 0 needs a BottomDialog and a NoiseCheckFragment host.
@@ -43,7 +43,6 @@ public final class PermissionResultCallback implements R1.d {
 
     public final Object host;
 
-    @Override
     public final void a(ArrayList arrayList, boolean z) {
         switch (this.mode) {
             case 0:
@@ -107,7 +106,6 @@ public final class PermissionResultCallback implements R1.d {
         }
     }
 
-    @Override
     public final void b(ArrayList arrayList, boolean z) {
         // Mode 0 closes the dialog only when z is set. Other modes always close it, then prompt
         // only if ActivityCheck.isSatisfied is false.

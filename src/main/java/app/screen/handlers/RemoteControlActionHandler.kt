@@ -11,7 +11,7 @@ internal class RemoteControlActionHandler(private val fragment: WhzmMainFragment
         when (action) {
             // A remote whose name is null or empty is not opened, and the click does nothing.
             0 -> if ((p1.name?.length ?: 0) > 0) {
-                RemoteControlActivity.start(fragment.requireContext(), p1)
+                app.navigation.RemoteControlNavigator.open(fragment.requireContext(), p1)
             }
             else -> {
                 // The picked option goes to an edit handler with action 1, which routes it to

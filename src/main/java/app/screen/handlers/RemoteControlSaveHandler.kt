@@ -1,7 +1,7 @@
 package app.screen.handlers
 
 import com.jallenia.screen.bean.RemoteControlBean
-import com.jallenia.screen.ui.activity.RemoteControlActivity
+import app.navigation.RemoteControlNavigator
 import com.jallenia.screen.ui.fragment.ZhMainFragment
 
 internal class RemoteControlSaveHandler(private val fragment: ZhMainFragment) : (RemoteControlBean, Int) -> Unit {
@@ -9,5 +9,5 @@ internal class RemoteControlSaveHandler(private val fragment: ZhMainFragment) : 
      * Opens the control screen for the tapped remote. requireContext throws IllegalStateException
      * while the fragment is detached.
      */
-    override fun invoke(p1: RemoteControlBean, p2: Int) = RemoteControlActivity.start(fragment.requireContext(), p1)
+    override fun invoke(p1: RemoteControlBean, p2: Int) = RemoteControlNavigator.open(fragment.requireContext(), p1)
 }

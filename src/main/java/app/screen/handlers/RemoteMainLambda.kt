@@ -41,7 +41,7 @@ class RemoteMainLambda(val remoteMainFragment: RemoteMainFragment, val caseX: In
             0 -> {
                 (o as Number).toInt()
                 val requireContext = remoteMainFragment.requireContext()
-                CommonProblemActivity.launcher.start(requireContext)
+                CommonProblemActivity.Companion.start(requireContext)
             }
             1 -> this.onClick(o as View)
             else -> this.onClick(o as View)

@@ -50,7 +50,7 @@ class RoomSceneClickAction(
                 roomSceneFragment.requireActivity()
                         .showInfoDialog(str, MultiActionLambda.SWITCH_SKIP_20)
             }
-            2 -> HelpActivity.openHelp(roomSceneFragment.requireContext(), 1, "")
+            2 -> HelpActivity.ITEM_SPACING.start(roomSceneFragment.requireContext(), 1, "")
             else -> {
                 // This is reached for modes other than 0, 1 and 2. Mode 3 is routed elsewhere in
                 // invoke, so it never gets here.

@@ -14,7 +14,7 @@ internal class SceneDeviceAddLambda(
         val typeId = SceneManager.getSceneTypeId(name)
         SceneManager.addScene(
             SceneBean(lastId + 1, name, typeId),
-            EmptyAction.callback
+            EmptyAction.instance
         )
         fragment.refreshList()
     }

@@ -14,7 +14,7 @@ import com.jallenia.screen.ui.fragment.SpaceFragment
  * with SpaceAdAdapter. The casts below fail if fragment and adapter do not match the flag.
  */
 internal class SceneItemClickLambda(
-    private val fragment: BaseFragment,
+    private val fragment: BaseFragment<*>,
     private val adapter: BaseListAdAdapter<*>,
     private val flag: Int
 ) : Function3<Int, SceneBean, Int, Unit> {

@@ -25,7 +25,7 @@ internal class SceneNameLambda(
                 val typeId = SceneManager.getSceneTypeId(newName)
                 SceneManager.addScene(
                     SceneBean(newId, newName, typeId),
-                    EmptyAction.callback
+                    EmptyAction.instance
                 )
                 EventHub.getDefault()
                     .post(AddSceneEvent(bean))
@@ -38,7 +38,7 @@ internal class SceneNameLambda(
                 SceneManager.updateSceneNameById(id, newName)
                 fragment.refreshList()
                 EventHub.getDefault().post(EditSceneEvent(bean))
-                com.bumptech.glide.d.y(fragment, "房间名称已修改")
+                log.ToastUtil.show("房间名称已修改")
             }
         }
     }

@@ -2,6 +2,8 @@ package app.screen.handlers;
 
 import android.view.View;
 
+import app.picker.DatePickerBuilder;
+
 import com.jallenia.screen.ui.fragment.AddScheduleFragment;
 
 /**
@@ -25,29 +27,29 @@ public final class SchedulePickerListener implements View.OnClickListener {
                 int i = AddScheduleFragment.DEFAULT_FLAG5;
                 M.f.u(fragment, "this$0");
                 fragment.isInitialized = false;
-                m0.f pickerView = fragment.picker;
+                DatePickerBuilder.Picker pickerView = fragment.picker;
                 if (pickerView == null) {
                     M.f.T("picker");
                     throw null;
                 }
-                pickerView.c();
-                m0.e basePicker = fragment.picker;
+                pickerView.returnData();
+                DatePickerBuilder.Picker basePicker = fragment.picker;
                 if (basePicker == null) {
                     M.f.T("picker");
                     throw null;
                 }
-                basePicker.a();
+                basePicker.dismiss();
                 return;
             default:
                 int i4 = AddScheduleFragment.DEFAULT_FLAG5;
                 M.f.u(fragment, "this$0");
                 fragment.isInitialized = true;
-                m0.e pickerBase = fragment.picker;
+                DatePickerBuilder.Picker pickerBase = fragment.picker;
                 if (pickerBase == null) {
                     M.f.T("picker");
                     throw null;
                 }
-                pickerBase.a();
+                pickerBase.dismiss();
                 return;
 
         }

@@ -1,6 +1,8 @@
 package app.screen.handlers;
 
 import android.view.View;
+
+import app.picker.DatePickerBuilder;
 import android.widget.TextView;
 
 import com.jallenia.screen.ui.fragment.AddScheduleFragment;
@@ -39,12 +41,12 @@ public final class ScheduleSelectionListener implements View.OnClickListener {
                 M.f.u(fragment, "this$0");
                 if (!this.startButton.isSelected()) {
                     AddScheduleFragment.updateTabState(this.endButton, this.startButton, this.startLine, this.endLine, false);
-                    m0.f pickerView = fragment.picker;
+                    DatePickerBuilder.Picker pickerView = fragment.picker;
                     if (pickerView == null) {
                         M.f.T("picker");
                         throw null;
                     }
-                    pickerView.d(false);
+                    pickerView.setLunar(false);
                 }
                 return;
             default:
@@ -52,12 +54,12 @@ public final class ScheduleSelectionListener implements View.OnClickListener {
                 M.f.u(fragment, "this$0");
                 if (!this.startButton.isSelected()) {
                     AddScheduleFragment.updateTabState(this.startButton, this.endButton, this.startLine, this.endLine, true);
-                    m0.f targetPicker = fragment.picker;
+                    DatePickerBuilder.Picker targetPicker = fragment.picker;
                     if (targetPicker == null) {
                         M.f.T("picker");
                         throw null;
                     }
-                    targetPicker.d(true);
+                    targetPicker.setLunar(true);
                 }
                 return;
 

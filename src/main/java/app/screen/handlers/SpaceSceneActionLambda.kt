@@ -62,7 +62,7 @@ override fun invoke() = performAction()
                 if (sceneId != null) {
                     EventHub.getDefault().post(DeleteSceneBean(sceneId))
                 }
-                com.bumptech.glide.d.y(fragment, "房间已删除")
+                log.ToastUtil.show("房间已删除")
             }
         }
     }

@@ -16,9 +16,9 @@ class SystemValueProvider(
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
-                val letters = ArrayList<Char>()
+                val letters = ArrayList<String>()
                 for (letter in 'A'..'Z') {
-                    letters.add(letter)
+                    letters.add(letter.toString())
                 }
                 letters
             }
@@ -50,16 +50,16 @@ class SystemValueProvider(
     }
 
     companion object {
-        val alphabetProvider = SystemValueProvider(0)
-        val statusBarProvider = SystemValueProvider(1)
-        val mainHandlerProvider = SystemValueProvider(2)
-        val looperHandlerProvider = SystemValueProvider(3)
-        val statusBarHeightProvider = SystemValueProvider(4)
-        val delayedHandlerProvider = SystemValueProvider(5)
+        @JvmField val alphabetProvider = SystemValueProvider(0)
+        @JvmField val statusBarProvider = SystemValueProvider(1)
+        @JvmField val mainHandlerProvider = SystemValueProvider(2)
+        @JvmField val looperHandlerProvider = SystemValueProvider(3)
+        @JvmField val statusBarHeightProvider = SystemValueProvider(4)
+        @JvmField val delayedHandlerProvider = SystemValueProvider(5)
         /**
          * Kind 7 falls to the else branch and returns the status bar height. Kind 6 has no shared
          * instance.
          */
-        val defaultStatusBarProvider = SystemValueProvider(7)
+        @JvmField val defaultStatusBarProvider = SystemValueProvider(7)
     }
 }

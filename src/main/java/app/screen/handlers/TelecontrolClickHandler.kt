@@ -24,7 +24,7 @@ class TelecontrolClickHandler(
             }
             1 -> {
                 val context = fragment.requireContext()
-                HelpActivity.layoutSpec.start(context, 10006, "")
+                HelpActivity.ITEM_SPACING.start(context, 10006, "")
             }
             else -> {
                 val message = "当前手机型号为：" + Build.BRAND + " " + Build.MODEL

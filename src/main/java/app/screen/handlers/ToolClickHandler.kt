@@ -22,7 +22,7 @@ class ToolClickHandler(
                 fragment.startActivity(Intent(context, NotebookActivity::class.java))
             }
             1 -> {
-                BmiActivity.Companion.open(fragment.requireContext())
+                fragment.startActivity(Intent(fragment.requireContext(), BmiActivity::class.java))
             }
             2 -> {
                 val context = fragment.requireContext()

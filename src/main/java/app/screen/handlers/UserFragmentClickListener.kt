@@ -26,25 +26,25 @@ class UserFragmentClickListener(
             }
             1 -> {
                 val context: Context = fragment.requireContext()
-                HelpActivity.start(context, 1, "")
+                HelpActivity.ITEM_SPACING.start(context, 1, "")
             }
             2 -> {
                 // Size is shown in units of 0.01 M: 250 gives "2.50M".
-                val size = fragment.cacheSize
+                val size = fragment.cleanSize
                 // Zero or negative sizes skip clearing and only show a toast.
                 if (size > 0) {
-                    fragment.showToast(
+                    fragment.showMessage(
                         "\u5df2\u6e05\u7406" + String.format("%.2f", size * 0.01) + "M\u7f13\u5b58"
                     )
                     // One timestamp feeds both the fragment and the cache, so they agree.
                     val cleanTime = System.currentTimeMillis()
-                    fragment.lastCleanTime = cleanTime
-                    fragment.cacheSize = 0
+                    fragment.cleanTime = cleanTime
+                    fragment.cleanSize = 0
                     CacheManager.put(cleanTime, "CLEAN_TIME")
                     // Runs after the reset above, so 0 is stored.
-                    CacheManager.put(fragment.cacheSize, "CLEAN_SIZE")
+                    CacheManager.put(fragment.cleanSize, "CLEAN_SIZE")
                 } else {
-                    fragment.showToast("\u65e0\u9700\u6e05\u7406")
+                    fragment.showMessage("\u65e0\u9700\u6e05\u7406")
                 }
             }
             else -> {

@@ -20,11 +20,11 @@ internal class WhzmMainClickHandler(private val fragment: WhzmMainFragment, priv
         when (action) {
             0 -> {
                 val view = p1 as View
-                AddRemoteControlActivity.start(fragment.selectedSceneId, fragment.requireContext())
+                app.config.ConfigHolder.startAddRemote(fragment.selectedSceneId, fragment.requireContext())
             }
             1 -> {
                 val view = p1 as View
-                AddRemoteControlActivity.start(fragment.selectedSceneId, fragment.requireContext())
+                app.config.ConfigHolder.startAddRemote(fragment.selectedSceneId, fragment.requireContext())
             }
             2 -> handleResult((p1 as Number).toInt())
             3 -> {
@@ -47,7 +47,7 @@ internal class WhzmMainClickHandler(private val fragment: WhzmMainFragment, priv
 
     private fun handleResult(result: Int) {
         when (action) {
-            2 -> KnowledgeActivity.start(fragment.requireActivity(), 10006, "常见问题")
+            2 -> KnowledgeActivity.layoutSpec.start(fragment.requireActivity(), 10006, "常见问题")
             else -> {
                 // Only result 0 shows the ad. The cast throws unless the fragment is attached to a
                 // MainActivity.

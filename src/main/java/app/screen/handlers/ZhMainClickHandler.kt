@@ -3,12 +3,11 @@ package app.screen.handlers
 import android.os.Build
 import android.view.View
 import androidx.core.content.ContextCompat
+import app.config.ConfigHolder
 import app.config.DialogHelper
 import text.SpanScope
 import ads.AdHelper
 import com.jallenia.screen.bean.SceneBean
-import com.jallenia.screen.ui.activity.AddRemoteControlActivity
-import com.jallenia.screen.ui.activity.ChooseSceneActivity
 import com.jallenia.screen.ui.activity.HelpActivity
 import com.jallenia.screen.ui.fragment.ZhMainFragment
 import com.jallenia.screen.ui.main.MainActivity
@@ -60,9 +59,9 @@ internal class ZhMainClickHandler(private val fragment: ZhMainFragment, private 
     private fun onClick(view: View) {
         when (action) {
             // Action 0 opens scene choice with no scene preselected.
-            0 -> ChooseSceneActivity.start(fragment.requireContext(), null)
+            0 -> ConfigHolder.startChooseScene(fragment.requireContext(), null)
             1 -> {
-                AddRemoteControlActivity.start(fragment.selectedSceneId, fragment.requireContext())
+                ConfigHolder.startAddRemote(fragment.selectedSceneId, fragment.requireContext())
             }
             3 -> {
                 // The info dialog's result returns through action 2, which opens help page 1.
@@ -73,7 +72,7 @@ internal class ZhMainClickHandler(private val fragment: ZhMainFragment, private 
                 )
             }
             else -> {
-                AddRemoteControlActivity.start(fragment.selectedSceneId, fragment.requireContext())
+                ConfigHolder.startAddRemote(fragment.selectedSceneId, fragment.requireContext())
             }
         }
     }
@@ -84,8 +83,8 @@ internal class ZhMainClickHandler(private val fragment: ZhMainFragment, private 
      */
     private fun handleResult(result: Int) {
         when (action) {
-            2 -> HelpActivity.start(fragment.requireContext(), 1, "")
-            4 -> HelpActivity.start(fragment.requireContext(), 2, "")
+            2 -> HelpActivity.ITEM_SPACING.start(fragment.requireContext(), 1, "")
+            4 -> HelpActivity.ITEM_SPACING.start(fragment.requireContext(), 2, "")
             else -> {
                 if (result == 0) {
                     fragment.activity as MainActivity

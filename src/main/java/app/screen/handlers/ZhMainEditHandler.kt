@@ -14,7 +14,7 @@ internal class ZhMainEditHandler(private val bean: RemoteControlBean, private va
                 SceneManager.updateRemoteControlName(bean.name ?: "", value)
                 // Only the row at position is updated, so position must still point at this bean
                 // when the new name arrives.
-                fragment.mAdapter.updateName(position, value)
+                fragment.mAdapter.renameItem(position, value)
             }
             else ->  when ((p1 as Number).toInt()) {
                 // A null or empty name blocks both rename and delete. A confirmed delete is

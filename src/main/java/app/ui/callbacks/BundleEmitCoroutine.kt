@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class BundleEmitCoroutine(
   val viewModel: StubViewModel,
-  val message: Bundle
+  val message: Bundle?
 ) : suspend (CoroutineScope) -> Unit {
   /**
    * The scope argument is unused. The emit runs in the caller's coroutine.

@@ -53,7 +53,7 @@ class DeferredAction(
                 val activity = third as ManageDevicesActivity
                 // The devices are reloaded after the removal and the event, using the activity's
                 // current sceneId.
-                activity.loadDevices(activity.sceneId)
+                activity.loadRemoteControls(activity.sceneId)
             }
             1 -> {
                 val adBean = first as AdBean
@@ -120,7 +120,6 @@ class DeferredAction(
             }
             else -> {
                 (first as (Int) -> Any?).invoke(200)
-                (second as j2.c).c(third as j2.d)
             }
         }
     }

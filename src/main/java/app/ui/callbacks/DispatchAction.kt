@@ -69,11 +69,6 @@ class DispatchAction(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
-        // Kind 18 is the only kind whose result is returned. Every other kind runs perform() and
-        // yields Unit.
-        if (kind == 18) {
-            return q4.a_2.c(target as q4.a_2, arg as A3.c)
-        }
         perform()
         return Unit
     }
@@ -139,22 +134,22 @@ class DispatchAction(
                 }
                 (arg as LaunchCallback).proceed(UnitAction)
             }
-            7 -> (target as ExpenditureRecordFragment).obtainViewModel()
+            7 -> (target as ExpenditureRecordFragment).getViewModel()
                 .processDetail(arg as ExpenditureRecordDetailEntity)
-            8 -> (target as ExpenditureRecordFragment).obtainViewModel()
+            8 -> (target as ExpenditureRecordFragment).getViewModel()
                 .processRecord(arg as ExpenditureRecordEntity)
             9 -> {
                 val memoFragment = target as MemoFragment
-                memoFragment.obtainViewModel()
+                memoFragment.getViewModel()
                 val bean = arg as MemoBean
-                // toMutableList returns a copy. When getMemoList returns null, memos stays null
+                // toMutableList returns a copy. When loadMemos returns null, memos stays null
                 // and Gson writes the JSON literal null under "memo_key".
-                val memos = MemoViewModel.getMemoList()?.toMutableList()
+                val memos = MemoViewModel.loadMemos()?.toMutableList()
                 // remove() uses equals and drops only the first equal memo.
                 memos?.remove(bean)
                 CacheManager.putString(Gson().toJson(memos), "memo_key")
                 // The list is refreshed only after the new value is stored.
-                memoFragment.refreshList()
+                memoFragment.loadMemos()
             }
             10 -> {
                 (target as BottomDialog).dismiss()
@@ -174,7 +169,7 @@ class DispatchAction(
                 val whzmMainFragment = target as WhzmMainFragment
                 // The scene is reloaded after the removal so the reloaded data no longer holds the
                 // deleted control.
-                SceneManager.load(whzmMainFragment.currentScene, WhzmMainClickHandler(whzmMainFragment, 5))
+                SceneManager.getSceneById(whzmMainFragment.selectedSceneId, WhzmMainClickHandler(whzmMainFragment, 5))
                 whzmMainFragment.showMessage("删除成功")
             }
             13 -> {
@@ -217,10 +212,6 @@ class DispatchAction(
                 dialog.setCancelable(true)
                 dialog.show()
             }
-            15 -> {
-                target as j2.a_2
-                C.a_2.q(arg as j2.d)
-            }
             16 -> {
                 (target as Dialog).dismiss()
                 val activity = arg as FragmentActivity
@@ -228,13 +219,7 @@ class DispatchAction(
                 intent.data = Uri.parse("package:" + activity.packageName)
                 activity.startActivity(intent)
             }
-            else -> {
-                val holder = target as w4.c
-                // holder.b is assigned only while null, so later calls keep the first value.
-                if (holder.b == null) {
-                    holder.b = holder.a(arg as y0.w_2)
-                }
-            }
+            else -> {}
         }
     }
 }

@@ -14,7 +14,7 @@ import android.os.Environment
 import android.os.Handler
 import android.os.Looper
 import android.provider.MediaStore
-import androidx.constraintlayout.helper.widget.a_2
+import com.jallenia.screen.event.RemoteControlDeleteEvent
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jallenia.screen.R
@@ -87,7 +87,7 @@ class DispatchLambda(
             val record = ExpenditureRecordAdapter()
             val ctx = op as ExpenditureRecordFragment
             // The child-click listener gets the adapter itself as well as the fragment.
-            record.setOnItemClickListener(ExpenditureRecordClickListener(ctx, 2))
+            record.onItemClick = ExpenditureRecordClickListener(ctx, 2)
             record.setOnItemChildClickListener(DispatchListener(6, record, ctx))
             record
         }
@@ -120,7 +120,7 @@ class DispatchLambda(
             val location = CityLocator.getCurrentCityName(activity)
             // The search runs on a copy of the city list. Only the first city whose name equals
             // the located name moves to the top. When none matches, the list is left as it is.
-            val currentCities = ArrayList<City>(CityRepository.provinceCities).firstOrNull { it.name == location }
+            val currentCities = ArrayList<City>(CityRepository.provinceCities as Collection<City>).firstOrNull { it.name == location }
             if (currentCities != null) {
               CityRepository.addCityToTop(currentCities)
             }
@@ -128,7 +128,7 @@ class DispatchLambda(
         16 -> {
             val fragment = op as MemorialDayListFragment
             val context = fragment.requireActivity()
-            com.bumptech.glide.d.A(context, "删除成功！", null, 13)
+            ToastUtil.show("删除成功！")
             // The deletion runs in a coroutine on the fragment's lifecycle scope, so it is
             // cancelled if that lifecycle is destroyed first.
             fragment.lifecycleScope.launch(block = MemorialDeleteCoroutine(fragment))
@@ -136,30 +136,30 @@ class DispatchLambda(
         13 -> {
             val fragment2 = op as MatchLampFragment
             // The response is recorded before the dialog opens.
-            fragment2.responded = true
-            MatchLampFragment.showResponseDialog(fragment2)
+            fragment2.isPoweredOn = true
+            with(MatchLampFragment) { fragment2.showResponseDialog() }
         }
         11 -> {
             val match1 = op as MatchAirFragment
-            match1.responded = true
-            // Only mode 1 moves on to the next candidate; other modes only record the response.
+            match1.isPoweredOn = true
+            // Only step 1 goes on to the response check; other steps only record the power state.
             // Seeds 12 and 14 follow the same rule.
-            if (match1.mode == 1) {
-              match1.matchNext()
+            if (match1.speedLevel == 1) {
+              match1.checkResponse()
             }
         }
         12 -> {
             val match2 = op as MatchFanFragment
-            match2.responded = true
-            if (match2.mode == 1) {
-              match2.matchNext()
+            match2.isPoweredOn = true
+            if (match2.speedLevel == 1) {
+              match2.checkResponse()
             }
         }
         14 -> {
             val match3 = op as MatchTvFragment
-            match3.responded = true
+            match3.isTvMode = true
             if (match3.mode == 1) {
-              match3.matchNext()
+              match3.showResponseDialog()
             }
         }
         2 -> {
@@ -272,16 +272,16 @@ class DispatchLambda(
             val rc = op as RemoteControlActivity
             val bean = rc.mRemoteControlBean
             SceneManager.removeRemoteControl(bean)
-            val binding = rc.getBinding() as ActivityRemoteControlBinding
+            val binding = rc.dataBinding as ActivityRemoteControlBinding
             // The remote is removed first. The follow-up runs 500 ms later on the UI thread
             // through the root view.
-            binding.root.postDelayed(a_2(9, rc), 500L)
+            binding.root.postDelayed({ EventBus.getDefault().post(RemoteControlDeleteEvent(bean.id)); rc.finish() }, 500L)
         }
         6 -> {
             val choose = op as AddRemoteControlFragment
             // This always sends the first type in the adapter and throws if the adapter data is
             // empty.
-            val type = choose.typeAdapter.data[0] as RemoteControlType
+            val type = choose.adapter.data[0] as RemoteControlType
             EventBus.getDefault().post(AddRemoteControlChooseTypeEvent(type))
         }
         7 -> {

@@ -49,7 +49,7 @@ class ItemActionHandler(
                     activity.startActivity(intent)
                 } else if (id == 2131232323) {
                     val activity = cast<NotebookActivity>()
-                    activity.showClearDialog(notebook.title, DispatchAction(4, notebook, activity))
+                    NotebookActivity.showClearDialog(activity, notebook.title, DispatchAction(4, notebook, activity))
                 }
             }
 

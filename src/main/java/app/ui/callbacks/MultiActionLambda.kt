@@ -61,7 +61,7 @@ class MultiActionLambda(
 
     /**
      * The type of value depends on kind: a View for click kinds, a String for 1, a SpanScope for
-     * 3, 8 and 15, a Number for 12, a function for 13, and otherwise an IOException.
+     * 3, 8 and 15, a Number for 12, a function for 13.
      */
     override fun invoke(value: Any?) {
         when (kind) {
@@ -98,7 +98,7 @@ class MultiActionLambda(
                 // A remote with a null or empty name is refused with a toast, and no dialog is
                 // shown.
                 if ((rc.name ?: "").isEmpty()) {
-                    (owner as ManageDevicesActivity).showToast("当前遥控器无法删除")
+                    (owner as ManageDevicesActivity).showMessage("当前遥控器无法删除")
                 } else {
                     val ac = owner as ManageDevicesActivity
                     val rcName = "确定删除【${sc.name}】里的【${rc.name ?: ""}】遥控器吗？"
@@ -106,16 +106,16 @@ class MultiActionLambda(
                     // remote, the scene and the activity.
                     val lst = DeferredAction(0, rc, sc, ac)
                     DialogHelper.showWarningDialog(
-                        act = ac,
-                        title = rcName,
-                        bodyView = null,
-                        cancelText = "取消",
-                        confirmText = "删除",
-                        cancelTextColor = Color.parseColor("#2980FF"),
-                        confirmTextColor = Color.parseColor("#FF1818"),
-                        cancelBg = Color.parseColor("#F7F8FA"),
-                        confirmBg = Color.parseColor("#F7F8FA"),
-                        confirmListener = lst
+                        ac,
+                        rcName,
+                        null,
+                        "取消",
+                        "删除",
+                        Color.parseColor("#2980FF"),
+                        Color.parseColor("#FF1818"),
+                        Color.parseColor("#F7F8FA"),
+                        Color.parseColor("#F7F8FA"),
+                        lst, 0
                     )
                 }
             }
@@ -125,7 +125,7 @@ class MultiActionLambda(
                 val sceneAd = owner as SceneRemoteSceneAdapter
                 (value as SpanScope).run {
                     appendSpan(
-                        "$cnt", ClickHandler(17, sceneAd)
+                        "$cnt", app.data.ClickHandler(17, sceneAd)::applySpan
                     )
                     appendSpan("个遥控器", SpanStyle.plain)
                 }
@@ -179,24 +179,6 @@ class MultiActionLambda(
                 }
             }
 
-            16 -> {
-                (arg as E3.c).a.removeCallbacks(owner as Runnable)
-            }
-
-            17 -> {
-                (arg as K3.d).c(owner)
-            }
-
-            else -> {
-                value as IOException
-                val lock = arg as P3.m_2
-                val editor = owner as P3.f
-                // editor.c() runs while holding lock, so it is serialised with other code
-                // synchronised on the same object.
-                synchronized(lock) {
-                    editor.c()
-                }
-            }
         }
     }
 
@@ -284,7 +266,7 @@ class MultiActionLambda(
                 // The state is flipped first, so switchFlash and the icon both follow the new
                 // value.
                 flashAc.isFlashOn = !flashAc.isFlashOn
-                flashAc.switchFlash(flashAc.isFlashOn)
+                flashAc.setFlashlight(flashAc.isFlashOn)
                 val binding = owner as ActivityFlashLightBinding
                 if (flashAc.isFlashOn) {
                     binding.ivFlashLight.setImageResource(2131886163)

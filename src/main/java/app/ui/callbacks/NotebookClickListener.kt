@@ -14,8 +14,8 @@ class NotebookClickListener(private val activity: NotebookActivity, private val 
             1 -> {
                 // The empty title stands in for a notebook name. Refresh action 1 clears the
                 // queued refreshes before queuing a reload.
-                activity.showClearDialog(
-                    "", NotebookRefreshAction(activity, 1)
+                NotebookActivity.showClearDialog(
+                    activity, "", NotebookRefreshAction(activity, 1)
                 )
             }
 

@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 /** A reward step waiting for its ad: where it comes from ([Params.source]) and who hears the result. */
 class PendingAction(@JvmField val params: Params, @JvmField val listener: Any?) {
-    class Params(@JvmField val source: String)
+    class Params(@JvmField val source: String, @JvmField val activity: android.app.Activity)
 }
 
 /** Hands the ad's result code (200 = rewarded) to [onResult]. */

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.PopupWindow
 import app.config.DialogHelper
+import app.helper.DisplayUtil
 import app.ext.setSafeClick
 import com.jallenia.screen.R
 import com.jallenia.screen.ui.activity.RemoteControlActivity
@@ -20,8 +21,8 @@ class RemoteControlClickListener(private val activity: RemoteControlActivity,pri
                 // click listeners are attached only once.
                 if (activity.popupWindow == null) {
                     val popupView = LayoutInflater.from(activity).inflate(R.layout.layout_zh_edit_delete, null)
-                    val width = com.bumptech.glide.f.z(120)
-                    val height = com.bumptech.glide.f.z(81)
+                    val width = DisplayUtil.dp2px(120)
+                    val height = DisplayUtil.dp2px(81)
 
                     activity.popupWindow = PopupWindow(popupView, width, height).apply {
                         isOutsideTouchable = true
@@ -39,7 +40,7 @@ class RemoteControlClickListener(private val activity: RemoteControlActivity,pri
                 }
 
                 // 设置偏移量
-                val yOffset = com.bumptech.glide.f.z(10) // dp转像素
+                val yOffset = DisplayUtil.dp2px(10) // dp转像素
                 // The popup is anchored under ivMore with no horizontal shift.
                 activity.popupWindow?.showAsDropDown(
                     activity.dataBinding.ivMore,  0, yOffset
@@ -50,7 +51,7 @@ class RemoteControlClickListener(private val activity: RemoteControlActivity,pri
             3 -> {
                 activity.popupWindow?.dismiss()
                 val currentName = activity.mRemoteControlBean.name ?: ""
-                DialogHelper.showEditSheetDefault(activity, "编辑", currentName, activity.mRemoteControlBean.sceneId!!, RemoteControlChildListener(activity))
+                DialogHelper.showEditSheetDefault(activity, "编辑", currentName, activity.mRemoteControlBean.sceneId!!, RemoteControlChildListener(activity), 0)
             }
 
             4 -> {

@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import com.jallenia.screen.bean.SceneBean
-import com.jallenia.screen.ui.activity.ChooseSceneActivity
+import app.config.ConfigHolder
 import com.jallenia.screen.ui.activity.ManageDevicesActivity
 
 /**
@@ -16,7 +16,7 @@ class SceneSelectFunction(
         // Index 0 ignores p1. Other indices need a SceneBean, and null or another type throws.
         when (index) {
             0 -> {
-                ChooseSceneActivity.chooseSceneModel(activity, null)
+                ConfigHolder.startChooseScene(activity, null)
             }
             else -> activity.updateScene(p1 as SceneBean)
         }

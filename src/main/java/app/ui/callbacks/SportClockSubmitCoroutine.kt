@@ -1,10 +1,13 @@
 package app.ui.callbacks
 
 import api.ApiClient
+import api.ClockInResponse
 import com.jallenia.screen.ui.activity.SportClockActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import log.ToastUtil
+import kotlin.coroutines.Continuation
 
 /**
  * 运动打卡方法
@@ -25,4 +28,14 @@ suspend fun sportClockSubmit(activity: SportClockActivity) {
         // lands here.
         ToastUtil.show("打卡失败")
     }
+}
+
+/** Code 200 is a done clock-in; any other code shows the server's message. */
+fun handleClockInResult(response: ClockInResponse, activity: SportClockActivity) {
+    ToastUtil.show(if (response.code == 200) "打卡成功" else response.msg ?: "打卡失败")
+}
+
+/** The clock-in coroutine of [SportClockActivity] ([continuation] unused, as Java passes null). */
+class SportClockSubmitCoroutine(private val activity: SportClockActivity, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sportClockSubmit(activity)
 }

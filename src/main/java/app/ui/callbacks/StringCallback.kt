@@ -46,9 +46,9 @@ class StringCallback : Lambda<Unit>, Function1<String, Unit> {
               SceneBean(
                 SceneManager.getLastSceneId()!! + 1,
                 text,
-                (activity.sceneTypeAdapter.data[position] as SceneType).typeId
+                (activity.sceneAdapter.data[position] as SceneType).typeId
             ),
-              EmptyAction
+              EmptyAction.instance
             )
             activity.finish()
         }

@@ -100,24 +100,24 @@ class TvTipFunction(private val kind: Int) : Function1<Any?, Unit> {
     }
 
     companion object {
-        val DIVIDER_TYPE: Function1<DefaultDecoration, Unit> = TvTipFunction(12)
+        @JvmField val DIVIDER_TYPE: Function1<DefaultDecoration, Unit> = TvTipFunction(12)
 
         // 说明文字样式
-        val MINI_LED_TYPE: Function1<SpanScope, Unit> = TvTipFunction(0)
-        val ZONE_TYPE: Function1<SpanScope, Unit> = TvTipFunction(1)
-        val LCD_TYPE: Function1<SpanScope, Unit> = TvTipFunction(2)
-        val RESOLUTION_TYPE: Function1<SpanScope, Unit> = TvTipFunction(3)
-        val BRIGHTNESS_TYPE: Function1<SpanScope, Unit> = TvTipFunction(4)
-        val REFRESH_TYPE: Function1<SpanScope, Unit> = TvTipFunction(5)
-        val COLOR_TYPE: Function1<SpanScope, Unit> = TvTipFunction(6)
-        val SCENE_TYPE: Function1<SpanScope, Unit> = TvTipFunction(7)
-        val SAFETY_TYPE: Function1<SpanScope, Unit> = TvTipFunction(8)
-        val PICTURE_TYPE: Function1<SpanScope, Unit> = TvTipFunction(9)
-        val CLEANING_TYPE: Function1<SpanScope, Unit> = TvTipFunction(10)
-        val SETUP_TYPE: Function1<SpanScope, Unit> = TvTipFunction(11)
+        @JvmField val MINI_LED_TYPE: Function1<SpanScope, Unit> = TvTipFunction(0)
+        @JvmField val ZONE_TYPE: Function1<SpanScope, Unit> = TvTipFunction(1)
+        @JvmField val LCD_TYPE: Function1<SpanScope, Unit> = TvTipFunction(2)
+        @JvmField val RESOLUTION_TYPE: Function1<SpanScope, Unit> = TvTipFunction(3)
+        @JvmField val BRIGHTNESS_TYPE: Function1<SpanScope, Unit> = TvTipFunction(4)
+        @JvmField val REFRESH_TYPE: Function1<SpanScope, Unit> = TvTipFunction(5)
+        @JvmField val COLOR_TYPE: Function1<SpanScope, Unit> = TvTipFunction(6)
+        @JvmField val SCENE_TYPE: Function1<SpanScope, Unit> = TvTipFunction(7)
+        @JvmField val SAFETY_TYPE: Function1<SpanScope, Unit> = TvTipFunction(8)
+        @JvmField val PICTURE_TYPE: Function1<SpanScope, Unit> = TvTipFunction(9)
+        @JvmField val CLEANING_TYPE: Function1<SpanScope, Unit> = TvTipFunction(10)
+        @JvmField val SETUP_TYPE: Function1<SpanScope, Unit> = TvTipFunction(11)
 
         // 接收整数值的回调
-        val TIMER_OFF_TYPE: Function1<Int, Unit> = TvTipFunction(17)
-        val TIMER_ON_TYPE: Function1<Int, Unit> = TvTipFunction(18)
+        @JvmField val TIMER_OFF_TYPE: Function1<Int, Unit> = TvTipFunction(17)
+        @JvmField val TIMER_ON_TYPE: Function1<Int, Unit> = TvTipFunction(18)
     }
 }

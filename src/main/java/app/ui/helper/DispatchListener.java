@@ -17,6 +17,7 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jallenia.screen.R;
 import com.jallenia.screen.bean.SceneBean;
@@ -25,25 +26,14 @@ import com.jallenia.screen.entity.ExpenditureRecordEntity;
 import com.jallenia.screen.event.ChooseSceneEvent;
 import com.jallenia.screen.ui.activity.SceneRemoteActivity;
 import com.jallenia.screen.ui.adapter.ExpenditureRecordAdapter;
+import com.jallenia.screen.dialog.ExpenditureRecordDeleteDialog;
+import com.jallenia.screen.ui.base.BaseDialogFragment;
+import com.jallenia.screen.ui.fragment.ExpenditureRecordFragment;
+import app.ui.callbacks.DispatchAction;
 import com.jallenia.screen.ui.adapter.SceneRemoteSceneAdapter;
 import com.jallenia.screen.ui.fragment.AddBirthDayFragment;
 import com.jallenia.screen.ui.fragment.AddMemorialFragment;
 import com.jallenia.screen.ui.fragment.AddScheduleFragment;
-import com.google.android.exoplayer2.DeviceInfo;
-import com.google.android.exoplayer2.PlaybackParameters;
-import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.Tracks;
-import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
-import com.google.android.exoplayer2.audio.AudioAttributes;
-import com.google.android.exoplayer2.metadata.Metadata;
-import com.google.android.exoplayer2.source.TrackGroup;
-import com.google.android.exoplayer2.text.CueGroup;
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
-import com.google.android.exoplayer2.util.FlagSet;
-import com.google.android.exoplayer2.util.ListenerSet;
-import com.google.android.exoplayer2.video.VideoSize;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -56,7 +46,7 @@ import kotlin.jvm.functions.Function1;
 import widget.BottomDialog;
 
 /* Shared callback; the behaviour is chosen by the type passed to the constructor. */
-public final class DispatchListener implements Q2.a_2, OnItemClickListener, V0.c, k0.b, ListenerSet.Event, ListenerSet.IterationFinishedEvent, DefaultTrackSelector.TrackInfo.Factory {
+public final class DispatchListener implements Q2.a_2, OnItemClickListener, OnItemChildClickListener {
 
     public final Object argument;
 
@@ -177,53 +167,6 @@ public final class DispatchListener implements Q2.a_2, OnItemClickListener, V0.c
         }
     }
 
-    @Override // com.google.android.exoplayer2.util.ListenerSet.Event
-    public final void invoke(Object obj) {
-        // ListenerSet calls this once per registered listener. Each case passes the stored event
-        // time and payload to the matching DefaultAnalyticsCollector method.
-        switch (this.type) {
-            case 8:
-                DefaultAnalyticsCollector.M((AnalyticsListener.EventTime) this.receiver, (VideoSize) this.argument, (AnalyticsListener) obj);
-                return;
-            case 9:
-                DefaultAnalyticsCollector.z((AnalyticsListener.EventTime) this.receiver, (AudioAttributes) this.argument, (AnalyticsListener) obj);
-                return;
-            case 10:
-                DefaultAnalyticsCollector.Z((AnalyticsListener.EventTime) this.receiver, (PlaybackParameters) this.argument, (AnalyticsListener) obj);
-                return;
-            case 11:
-            // Type 11 and every unlisted type share the metadata branch, so a wrong type surfaces
-            // as a Metadata cast failure rather than being ignored.
-            default:
-                DefaultAnalyticsCollector.X((AnalyticsListener.EventTime) this.receiver, (Metadata) this.argument, (AnalyticsListener) obj);
-                return;
-            case 12:
-                DefaultAnalyticsCollector.c0((AnalyticsListener.EventTime) this.receiver, (CueGroup) this.argument, (AnalyticsListener) obj);
-                return;
-            case 13:
-                DefaultAnalyticsCollector.D((AnalyticsListener.EventTime) this.receiver, (Player.Commands) this.argument, (AnalyticsListener) obj);
-                return;
-            case 14:
-                DefaultAnalyticsCollector.n((AnalyticsListener.EventTime) this.receiver, (TrackSelectionParameters) this.argument, (AnalyticsListener) obj);
-                return;
-            case 15:
-                DefaultAnalyticsCollector.g0((AnalyticsListener.EventTime) this.receiver, (List) this.argument, (AnalyticsListener) obj);
-                return;
-            case 16:
-                DefaultAnalyticsCollector.T((AnalyticsListener.EventTime) this.receiver, (Tracks) this.argument, (AnalyticsListener) obj);
-                return;
-            case 17:
-                DefaultAnalyticsCollector.F((AnalyticsListener.EventTime) this.receiver, (DeviceInfo) this.argument, (AnalyticsListener) obj);
-                return;
-        }
-    }
-
-    @Override // com.google.android.exoplayer2.util.ListenerSet.IterationFinishedEvent
-    public final void invoke(Object obj, FlagSet flagSet) {
-        // This ignores type: receiver must always be the collector and argument the player.
-        DefaultAnalyticsCollector.W((DefaultAnalyticsCollector) this.receiver, (Player) this.argument, (AnalyticsListener) obj, flagSet);
-    }
-
     public final void d() {
         // The confirm callback receives the current Date only once the fragment's isInitialized is
         // set. Confirms arriving earlier are dropped without notice.
@@ -264,7 +207,18 @@ public final class DispatchListener implements Q2.a_2, OnItemClickListener, V0.c
         }
     }
 
+    /** Type 6, the expenditure records: the delete view asks before the record of that day is deleted. */
     @Override
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
+        ExpenditureRecordFragment fragment = (ExpenditureRecordFragment) this.argument;
+        ExpenditureRecordEntity entity = (ExpenditureRecordEntity) adapter.getData().get(i);
+        if (view.getId() == 2131232159) {
+            ExpenditureRecordDeleteDialog dialog = new ExpenditureRecordDeleteDialog();
+            dialog.onConfirmDelete = new DispatchAction(8, fragment, entity);
+            BaseDialogFragment.showDialog(dialog, fragment.getChildFragmentManager());
+        }
+    }
+
     public final void a(BaseQuickAdapter adapter, View view, int i) {
         Function1 function1;
         // Position i indexes item.getList(), not this adapter's own data, so the clicked list must
@@ -301,16 +255,5 @@ public final class DispatchListener implements Q2.a_2, OnItemClickListener, V0.c
         View llScene = ((ActivitySceneRemoteBinding) this$0.getDataBinding()).llScene;
         M.f.t(llScene, "llScene");
         llScene.setVisibility(8);
-    }
-
-    @Override // com.google.android.exoplayer2.trackselection.DefaultTrackSelector.TrackInfo.Factory
-    public final List create(int i, TrackGroup trackGroup, int[] iArr) {
-        // Type 19 reads argument as an int array. Every other type reads it as a String.
-        switch (this.type) {
-            case 19:
-                return DefaultTrackSelector.b((DefaultTrackSelector.Parameters) this.receiver, (int[]) this.argument, i, trackGroup, iArr);
-            default:
-                return DefaultTrackSelector.e((DefaultTrackSelector.Parameters) this.receiver, (String) this.argument, i, trackGroup, iArr);
-        }
     }
 }

@@ -18,7 +18,7 @@ import com.jallenia.screen.ui.fragment.ExpenditureRecordFragment;
 
 /**
  * Action 0 forwards to the adapter's item long click listener. Any other action handles
- * expenditure record long presses through its item child long click listener.
+ * expenditure record long presses through its item child click listener.
  */
 public final class ItemLongClickListener implements View.OnLongClickListener {
     public final int action;
@@ -52,12 +52,12 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 boolean handled = false;
                 int position = this.viewHolder.getBindingAdapterPosition();
                 if (position != -1) {
-                    DispatchListener listener = (DispatchListener) this.adapter.getOnItemChildLongClickListener();
+                    DispatchListener listener = (DispatchListener) this.adapter.getOnItemChildClickListener();
                     if (listener != null) {
-                        // The DispatchListener's first and second must be the record adapter and
+                        // The DispatchListener's receiver and argument must be the record adapter and
                         // its fragment, or these casts fail.
-                        ExpenditureRecordAdapter recordAdapter = (ExpenditureRecordAdapter) listener.first;
-                        ExpenditureRecordFragment fragment = (ExpenditureRecordFragment) listener.second;
+                        ExpenditureRecordAdapter recordAdapter = (ExpenditureRecordAdapter) listener.receiver;
+                        ExpenditureRecordFragment fragment = (ExpenditureRecordFragment) listener.argument;
                         // The record is taken from the adapter's list at the current bound
                         // position.
                         ExpenditureRecordEntity entity = (ExpenditureRecordEntity) recordAdapter.getData().get(position);

@@ -74,7 +74,10 @@ public final class MultiClickListener implements View.OnClickListener {
                     ToastUtil.show("\u8bf7\u8f93\u5165\u53cd\u9988\u7684\u95ee\u9898\u6216\u5efa\u8bae");
                 } else {
                     ((Handler) activity.handler.getValue())
-                            .postDelayed(new androidx.constraintlayout.helper.widget.a_2(7, activity), 1000L);
+                            .postDelayed(() -> {
+                                ToastUtil.show("\u63d0\u4ea4\u6210\u529f");
+                                activity.finish();
+                            }, 1000L);
                 }
                 return;
             }
@@ -96,8 +99,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 Context context = adapter.getContext();
                 int brandId = item.getBrandId();
                 String cname = item.getCname();
-                int typeId = adapter.typeId;
-                int sceneId = adapter.sceneId;
+                // The adapter keeps the remote type in lastPosition and the scene in selectedPosition.
+                int typeId = adapter.lastPosition;
+                int sceneId = adapter.selectedPosition;
                 Intent intent = new Intent(context, MatchActivity.class);
                 intent.putExtra("sceneId", sceneId);
                 intent.putExtra("typeId", typeId);

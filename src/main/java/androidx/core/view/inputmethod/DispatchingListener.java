@@ -111,12 +111,12 @@ public final class DispatchingListener implements
         int flag = TutorialFragment.DEFAULT_FLAG;
         if (position != 0) {
             if (position == 1) {
-                ConfigHolder launcher = KnowledgeActivity.launcher;
+                ConfigHolder launcher = KnowledgeActivity.layoutSpec;
                 FragmentActivity requireActivity = fragment.requireActivity();
                 launcher.open(requireActivity, 10005, "新手教程");
             }
         } else {
-            ConfigHolder launcher = KnowledgeActivity.launcher;
+            ConfigHolder launcher = KnowledgeActivity.layoutSpec;
             FragmentActivity requireActivity = fragment.requireActivity();
             launcher.open(requireActivity, 10006, "常见问题");
         }
@@ -125,7 +125,7 @@ public final class DispatchingListener implements
     @Override
     public final void onDatePicked(int year, int month, int day) {
         DurationCalculationActivity durationCalculationActivity = (DurationCalculationActivity) this.target;
-        TextView textView = durationCalculationActivity.startDateText;
+        TextView textView = durationCalculationActivity.startDateView;
         if (textView != null) {
             StringBuilder sb = new StringBuilder();
             sb.append(year);
@@ -143,7 +143,7 @@ public final class DispatchingListener implements
         // The picker gives a 1-based month, but Calendar months start at 0, so picking March (3)
         // stores MONTH 2.
         calendar.set(year, month - 1, day);
-        TextView textView2 = durationCalculationActivity.endDateText;
+        TextView textView2 = durationCalculationActivity.endDateView;
         Calendar calendar2 = durationCalculationActivity.endCalendar;
         if (textView2 != null) {
             int years = calendar2.get(1) - calendar.get(1);
@@ -163,13 +163,13 @@ public final class DispatchingListener implements
             }
             textView2.setText(String.valueOf(years));
         }
-        TextView textView3 = durationCalculationActivity.dayCountText;
+        TextView textView3 = durationCalculationActivity.intervalView;
         if (textView3 != null) {
             // Below 1900 a fixed text is shown, so the index is never negative. For 2024 the index
             // is (2024 - 1900) % 12 = 124 % 12 = 4, the fifth entry.
             textView3.setText(year < 1900 ? "未知" : new String[]{"鼠", "牛", "虎", "兔", "龙", "蛇", "马", "羊", "猴", "鸡", "狗", "猪"}[(year - 1900) % 12]);
         }
-        TextView textView4 = durationCalculationActivity.resultText;
+        TextView textView4 = durationCalculationActivity.totalView;
         if (textView4 != null) {
             Calendar calendar3 = Calendar.getInstance();
             // Today is read with a 0-based Calendar month and passed as 1-based, matching how the
@@ -225,18 +225,18 @@ public final class DispatchingListener implements
         // This is the plain difference in calendar years between the end date and the picked year,
         // floored at 0.
         int max = Math.max(calendar2.get(1) - year, 0);
-        TextView textView5 = durationCalculationActivity.weekCountText;
+        TextView textView5 = durationCalculationActivity.yearView;
         if (textView5 != null) {
             textView5.setText(String.valueOf(max));
         }
-        TextView textView6 = durationCalculationActivity.monthCountText;
+        TextView textView6 = durationCalculationActivity.monthView;
         if (textView6 != null) {
             // Months are counted as the 0-based end month plus twelve per year, plus 1, minus the
             // picked 1-based month. An end of March 2024 against November 2022 gives 2 + 24 + 1 -
             // 11 = 16.
             textView6.setText(String.valueOf(Math.max(calendar2.get(2) + (max * 12) + 1 - month, 0)));
         }
-        TextView textView7 = durationCalculationActivity.yearCountText;
+        TextView textView7 = durationCalculationActivity.dayView;
         if (textView7 != null) {
             textView7.setText(String.valueOf(days));
         }
@@ -268,8 +268,8 @@ public final class DispatchingListener implements
             case 5: {
                 LampActivity lampActivity = (LampActivity) this.target;
                 int flag = LampActivity.DEFAULT_FLAG;
-                VibrationHelper.vibrate();
-                BaseQuickAdapter adapter = lampActivity.adapter;
+                VibrationHelper.INSTANCE.vibrateIfShakeEnabled();
+                BaseQuickAdapter adapter = lampActivity.keypadAdapter;
                 String currentKey = AirRemoteStore.currentKey;
                 // The list items are numeric command codes, sent to whichever remote
                 // AirRemoteStore currently holds.
@@ -289,7 +289,7 @@ public final class DispatchingListener implements
                 InformationFragment informationFragment = (InformationFragment) this.target;
                 int flag = InformationFragment.DEFAULT_FLAG;
                 HelpItem helpItem = (HelpItem) informationFragment.adapter.getData().get(position);
-                ConfigHolder launcher = HelpActivity.launcher;
+                ConfigHolder launcher = HelpActivity.ITEM_SPACING;
                 FragmentActivity requireActivity = informationFragment.requireActivity();
                 launcher.open(requireActivity, helpItem.id, helpItem.title);
                 return;
@@ -297,8 +297,8 @@ public final class DispatchingListener implements
             case 12: {
                 LampFragment lampFragment = (LampFragment) this.target;
                 int flag = LampFragment.DEFAULT_FLAG;
-                VibrationHelper.vibrate();
-                BaseQuickAdapter adapter = lampFragment.adapter;
+                VibrationHelper.INSTANCE.vibrateIfShakeEnabled();
+                BaseQuickAdapter adapter = lampFragment.keypadAdapter;
                 String currentKey = AirRemoteStore.currentKey;
                 AirRemoteStore.sendCommand(((Number) adapter.getData().get(position)).intValue());
                 return;
@@ -306,7 +306,8 @@ public final class DispatchingListener implements
             case 13: {
                 MatchLampFragment matchLampFragment = (MatchLampFragment) this.target;
                 int flag = MatchLampFragment.DEFAULT_FLAG;
-                BaseQuickAdapter adapter = matchLampFragment.adapter;
+                // The clicked adapter is the fragment's keypad.
+                BaseQuickAdapter adapter = baseQuickAdapter;
                 String currentKey = AirRemoteStore.currentKey;
                 // Unlike the lamp screens, this branch sends without vibrating.
                 AirRemoteStore.sendCommand(((Number) adapter.getData().get(position)).intValue());
@@ -318,10 +319,10 @@ public final class DispatchingListener implements
                 WhzmMainTitleAdapter titleAdapter = whzmMainFragment.titleAdapter;
                 // The selected index is set before notifyDataSetChanged, so the redraw highlights
                 // the tapped title.
-                titleAdapter.selectedIndex = position;
+                titleAdapter.selectedPosition = position;
                 SceneBean sceneBean = (SceneBean) titleAdapter.getData().get(position);
                 if (sceneBean.getId() != null) {
-                    whzmMainFragment.currentId = whzmMainFragment.getId();
+                    whzmMainFragment.setSelectedSceneId(sceneBean.getId());
                 }
                 RecyclerView.Adapter adapter = whzmMainFragment.titleAdapter;
                 adapter.notifyDataSetChanged();
@@ -336,8 +337,8 @@ public final class DispatchingListener implements
                 // Items that are not a City leave the screen open. The screen closes only after
                 // the city has been added.
                 if (obj instanceof City) {
-                    ArrayList cities = CityRepository.cities;
-                    CityRepository.addCity((City) obj);
+                    ArrayList cities = CityRepository.localCities;
+                    CityRepository.addCityToTop((City) obj);
                     addCity2Activity.finish();
                 }
                 return;
@@ -389,8 +390,8 @@ public final class DispatchingListener implements
             }
             // The page is changed only when it differs, and without smooth scrolling, so the tab
             // switches at once.
-            if (((ActivityMainBinding) mainActivity.getBinding()).viewPager.getCurrentItem() != page) {
-                ((ActivityMainBinding) mainActivity.getBinding()).viewPager.setCurrentItem(page, false);
+            if (((ActivityMainBinding) mainActivity.getDataBinding()).viewPager.getCurrentItem() != page) {
+                ((ActivityMainBinding) mainActivity.getDataBinding()).viewPager.setCurrentItem(page, false);
             }
             handled = true;
         }

@@ -45,6 +45,16 @@ public final class ExpenditureRecordViewModel extends ViewModel implements FlowP
         this.balanceFlow = new ReadOnlyState(balanceState);
     }
 
+    /** Deletes one record (a confirmed long press on it). */
+    public final void processDetail(com.jallenia.screen.entity.ExpenditureRecordDetailEntity detail) {
+        ((app.repository.ListRepository) repository.getValue()).removeExpenditure(detail.getId());
+    }
+
+    /** Deletes a whole day's records. */
+    public final void processRecord(com.jallenia.screen.entity.ExpenditureRecordEntity record) {
+        ((app.repository.ListRepository) repository.getValue()).removeExpenditureRecord(record);
+    }
+
     /**
      * This flow comes from KoinModuleUtils and is built independently of the expense, income and
      * balance states above.

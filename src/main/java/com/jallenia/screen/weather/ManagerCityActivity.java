@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allen.library.shape.ShapeLinearLayout;
-import com.bumptech.glide.e;
+import com.permissionx.guolindev.PermissionX;
 import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.ActivityManagerCityBinding;
 import com.jallenia.screen.ui.base.BaseActivity;
@@ -52,7 +52,7 @@ public final class ManagerCityActivity extends BaseActivity<ActivityManagerCityB
         immersionBar.statusBarDarkFont(true);
         immersionBar.init();
         ActivityManagerCityBinding binding = (ActivityManagerCityBinding) getDataBinding();
-        if (e.j(this, "android.permission.ACCESS_FINE_LOCATION")) {
+        if (PermissionX.isGranted(this, "android.permission.ACCESS_FINE_LOCATION")) {
             updateLocation();
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);

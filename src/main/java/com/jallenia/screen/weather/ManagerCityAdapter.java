@@ -14,7 +14,7 @@ import com.jallenia.screen.R;
 public final class ManagerCityAdapter extends BaseQuickAdapter<City, BaseViewHolder> {
     public ManagerCityAdapter() {
         super(R.layout.item_manager_city, null);
-        a(R.id.mustDeleteIv);
+        addChildClickViewIds(R.id.mustDeleteIv);
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import org.greenrobot.eventbus.Subscribe;
 
 import com.allen.library.shape.ShapeTextView;
-import com.bumptech.glide.e;
+import com.permissionx.guolindev.PermissionX;
 import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.FragmentWeatherBinding;
 import com.jallenia.screen.ui.adapter.FragmentAdapter;
@@ -35,7 +35,7 @@ import weather.LoadWeatherBlock;
 import weather.TabClickAction;
 
 /**
- * Hosts three child pages in a pager and loads weather for one city. useEventBus returning true
+ * Hosts three child pages in a pager and loads weather for one city. isEventBusEnabled returning true
  * lets it receive CityChangedEvent.
  */
 public final class WeatherFragment extends BaseFragment<FragmentWeatherBinding> {
@@ -141,13 +141,13 @@ public final class WeatherFragment extends BaseFragment<FragmentWeatherBinding> 
 
     @Override
     public final void onFirstResume() {
-        // First resume with no saved cities. When e.j accepts the fine-location permission, the
+        // First resume with no saved cities. When the fine-location permission is granted, the
         // city comes from CityLocator. Otherwise city 3483 is put at the top of the list and no
         // weather is loaded here. If no province city has that id, nothing is added.
         if (CityRepository.getLocalCitiesCopy().isEmpty()) {
             Context context = requireContext();
 
-            if (e.j(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            if (PermissionX.isGranted(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 locateCity();
             } else {
                 // The search runs over a new list filled from provinceCities and stops at the
@@ -195,7 +195,7 @@ public final class WeatherFragment extends BaseFragment<FragmentWeatherBinding> 
     }
 
     @Override
-    public final boolean useEventBus() {
+    public final boolean isEventBusEnabled() {
         return true;
     }
 

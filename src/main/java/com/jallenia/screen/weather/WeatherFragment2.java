@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import com.bumptech.glide.e;
+import com.permissionx.guolindev.PermissionX;
 import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.FragmentWeather2Binding;
 import com.jallenia.screen.ui.base.BaseFragment;
@@ -63,7 +63,7 @@ public final class WeatherFragment2 extends BaseFragment<FragmentWeather2Binding
         if (CityRepository.getLocalCitiesCopy().isEmpty()) {
             final Context context = requireContext();
 
-            if (e.j(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            if (PermissionX.isGranted(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 locateCity();
             } else {
                 final List<City> cities = new ArrayList<City>();
@@ -96,7 +96,7 @@ public final class WeatherFragment2 extends BaseFragment<FragmentWeather2Binding
     }
 
     @Override
-    public final boolean useEventBus() {
+    public final boolean isEventBusEnabled() {
         return true;
     }
 

@@ -112,7 +112,7 @@ public final class LetterIndexBar extends View {
             // still shown.
             Integer findResult = fragment.brandIndexMap.get(str);
             if (findResult != null) {
-                fragment.mLayoutManager.scrollToPositionWithOffset(findResult, 0);
+                fragment.layoutManager.scrollToPositionWithOffset(findResult, 0);
             }
 
             fragment.getDataBinding().letterTipTv.setTranslationY(y);

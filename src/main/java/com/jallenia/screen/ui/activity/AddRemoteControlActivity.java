@@ -109,7 +109,7 @@ public final class AddRemoteControlActivity extends BaseActivity<ActivityAddRemo
                 ((ActivityAddRemoteControlBinding) getDataBinding()).tvTitle.setText("品牌选择");
                 ((ActivityAddRemoteControlBinding) getDataBinding()).ivHelp.setVisibility(View.GONE);
                 if (adapter != null) {
-                    int companion = ChooseBrandFragment.COMPANION;
+                    int companion = ChooseBrandFragment.DEFAULT_VALUE;
                     // The brand page is rebuilt from selectedType, so a type must already have
                     // been chosen through the type event.
                     adapter.replaceFragment(BrandFragmentFactory.newInstance(selectedType.getTypeId(), sceneId), 1L);
@@ -139,7 +139,7 @@ public final class AddRemoteControlActivity extends BaseActivity<ActivityAddRemo
         ((ActivityAddRemoteControlBinding) getDataBinding()).tvTitle.setText("品牌选择");
         ((ActivityAddRemoteControlBinding) getDataBinding()).ivHelp.setVisibility(View.GONE);
         if (adapter != null) {
-            int companion = ChooseBrandFragment.COMPANION;
+            int companion = ChooseBrandFragment.DEFAULT_VALUE;
             adapter.replaceFragment(BrandFragmentFactory.newInstance(selectedType.getTypeId(), sceneId), 1L);
         }
         pageState = STATE_CHOOSE_BRAND;

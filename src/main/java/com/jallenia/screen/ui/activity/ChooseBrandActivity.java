@@ -64,7 +64,7 @@ public final class ChooseBrandActivity extends BaseActivity<ActivityChooseBrandB
 
         // replace rather than add, so only one brand fragment ever occupies fcv_content.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        int companion = ChooseBrandFragment.COMPANION;
+        int companion = ChooseBrandFragment.DEFAULT_VALUE;
         transaction
                 .replace(R.id.fcv_content, BrandFragmentFactory.newInstance(typeId,sceneId))
                 .commit();

@@ -52,6 +52,8 @@ public final class ElectricalApplianceMaintenanceActivity extends BaseActivity<A
         dataBinding.e.setText("1. 日常清洁\n   - 每周用软布擦拭扇叶和网罩（断电后操作）。 \n   - 拆卸式网罩可用中性清洁剂清洗，彻底晾干后组装。\n2. 电机维护 \n   - 每年使用前向电机轴承滴1-2滴润滑油（如缝纫机油），减少噪音。 \n   - 避免连续长时间（超过12小时）运行。\n3. 收纳保存 \n   - 季节结束后：清洁后拆下网罩和扇叶，用防尘袋包裹存放。 \n   - 避免折叠线缆，防止内部断裂。\n4. 安全提示 \n   - 勿用湿手操作开关，防止短路。 \n   - 摇头机构卡顿时立即断电检查，勿强行扳动。");
     }
 
+    public void initListeners() {}
+
     @Override
     public void initVM() {
     }

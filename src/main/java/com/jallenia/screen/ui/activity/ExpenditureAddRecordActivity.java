@@ -63,6 +63,8 @@ public final class ExpenditureAddRecordActivity extends BaseActivity<ActivityExp
         ViewClicks.setOnClick(btnSave, new RecordClickCallback(this, 2));
     }
 
+    public void initListeners() {}
+
     @Override
     public void initVM() {
         // Runs in the lifecycle scope, so loading is cancelled when the activity is destroyed.

@@ -68,6 +68,8 @@ public final class FanActivity extends BaseActivity<ActivityFanBinding> implemen
         }
     }
 
+    public void initListeners() {}
+
     @Override
     public void initVM() {
     }

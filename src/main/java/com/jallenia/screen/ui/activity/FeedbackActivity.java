@@ -37,6 +37,8 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
         dataBinding.a.setOnClickListener(new MultiClickListener(2, dataBinding, this));
     }
 
+    public void initListeners() {}
+
     @Override
     public void initVM() {
     }

@@ -143,7 +143,7 @@ public final class HelpActivity extends BaseActivity<ActivityHelpBinding> {
         }
         // Items are handed over only after the switch, so the adapter gets the fully built page in
         // one call. For an unknown type that is an empty list.
-        helpAdapter.setItems(arrayList);
+        helpAdapter.setList(arrayList);
     }
 
     /**

@@ -88,7 +88,7 @@ public final class HomeManualActivity extends BaseActivity<ActivityHomeManualBin
         // The guard stops a second divider from stacking if initData runs again on the same
         // RecyclerView.
         if (recyclerView.getItemDecorationCount() <= 0) {
-            recyclerView.addItemDecoration(new GridDividerItemDecoration(3, com.bumptech.glide.f.z(18), com.bumptech.glide.f.z(18)));
+            recyclerView.addItemDecoration(new GridDividerItemDecoration(3, app.helper.DisplayUtil.dp2px(18), app.helper.DisplayUtil.dp2px(18)));
         }
         String type = this.manualType;
         if (type != null) {
@@ -144,6 +144,8 @@ public final class HomeManualActivity extends BaseActivity<ActivityHomeManualBin
         childClickAdapter.setOnItemChildClickListener(new ItemClickCallback(this));
         childClickAdapter.callback = new DispatchLambda(3, this);
     }
+
+    public void initListeners() {}
 
     @Override
     public void initVM() {

@@ -17,7 +17,6 @@ import androidx.core.view.inputmethod.DispatchingListener;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.AdContainerChecks;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jallenia.screen.R;
 import com.jallenia.screen.bean.DeleteSceneBean;
@@ -139,7 +138,7 @@ public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevi
             FrameLayout adContainer = ((ActivityManageDevicesBinding) getDataBinding()).a;
             // only (re)load the banner when the container is empty or its ad needs reloading
             if (adContainer.getChildCount() > 0) {
-                if (!AdContainerChecks.needsReload(adContainer)) {
+                if (!AdHelper.needsReload(adContainer)) {
                     return;
                 }
             }

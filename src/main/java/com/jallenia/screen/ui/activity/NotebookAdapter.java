@@ -52,7 +52,7 @@ public final class NotebookAdapter extends BaseListAdAdapter<Notebook> {
     }
 
     @Override
-    public void bindItem(BaseViewHolder holder, Object item) {
+    public void bindItem(BaseViewHolder holder, Notebook item) {
         Notebook data = (Notebook) item;
         f.u(holder, "holder");
         String title = data.getTitle();

@@ -97,7 +97,7 @@ public final class SceneRemoteActivity extends BaseActivity<ActivitySceneRemoteB
             HorizontalDividerItemDecoration.Builder decorationBuilder = new HorizontalDividerItemDecoration.Builder(this);
             // Color 0 is fully transparent, so the dividers act only as spacing between rows.
             decorationBuilder.color(0);
-            int dp15 = com.bumptech.glide.f.z(15);
+            int dp15 = app.helper.DisplayUtil.dp2px(15);
             decorationBuilder.size(dp15);
             HorizontalDividerItemDecoration divider = decorationBuilder.build();
             recyclerView.addItemDecoration(divider);
@@ -111,7 +111,7 @@ public final class SceneRemoteActivity extends BaseActivity<ActivitySceneRemoteB
         if (sceneList.getItemDecorationCount() <= 0) {
             VerticalDividerItemDecoration.Builder decorationBuilder = new VerticalDividerItemDecoration.Builder(this);
             decorationBuilder.color(0);
-            int dp15 = com.bumptech.glide.f.z(15);
+            int dp15 = app.helper.DisplayUtil.dp2px(15);
             decorationBuilder.size(dp15);
             VerticalDividerItemDecoration divider = decorationBuilder.build();
             sceneList.addItemDecoration(divider);

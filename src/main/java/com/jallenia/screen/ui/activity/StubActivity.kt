@@ -31,6 +31,9 @@ class StubActivity : BaseActivity<ActivityStubBinding>() {
 
     override fun initData() {}
 
+    /** A state from the hosted page (its back button) closes the host. */
+    fun onStateChanged(state: Any?) = finish()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val clazz = intent.getStringExtra("clazz").orEmpty()

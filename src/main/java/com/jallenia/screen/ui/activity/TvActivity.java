@@ -69,7 +69,7 @@ public final class TvActivity extends BaseActivity<ActivityTvBinding> implements
     public void onClick(View view) {
         // Runs before any matching, so every click vibrates, even on a view that no branch
         // handles.
-        VibrationHelper.vibrate();
+        VibrationHelper.vibrateIfShakeEnabled();
         // Views are matched by reference against the binding fields. A view added to the listener
         // list above needs its own branch here, or a click on it only vibrates.
         if (view == ((ActivityTvBinding) getDataBinding()).l) {

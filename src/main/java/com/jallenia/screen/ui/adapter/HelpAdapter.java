@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.ui.callbacks.HelpItem;
-import com.bumptech.glide.c;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -38,10 +37,10 @@ public final class HelpAdapter extends BaseQuickAdapter<HelpItem, BaseViewHolder
         // on each bind, so recycled rows are reset.
         if (baseViewHolder.getLayoutPosition() == getData().size() - 1) {
             if (viewOrNull != null) {
-                c.D(viewOrNull);
+                viewOrNull.setVisibility(View.GONE);
             }
         } else if (viewOrNull != null) {
-            c.E(viewOrNull);
+            viewOrNull.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.jallenia.screen.ui.adapter;
 
 import android.graphics.Typeface;
+import android.view.View;
 import android.widget.TextView;
 
 import com.allen.library.shape.ShapeFrameLayout;
-import com.bumptech.glide.c;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.jallenia.screen.R;
@@ -37,12 +37,12 @@ public final class WhzmMainTitleAdapter extends BaseQuickAdapter<SceneBean, Base
             // Compared with the layout position, not the adapter position, at bind time.
             if (selectedPosition == holder.getLayoutPosition()) {
                 tvName.setSelected(true);
-                c.E(indView);
+                indView.setVisibility(View.VISIBLE);
                 // A null family keeps the default font and only switches the weight.
                 tvName.setTypeface(null, Typeface.BOLD);
             } else {
                 tvName.setSelected(false);
-                c.D(indView);
+                indView.setVisibility(View.GONE);
                 tvName.setTypeface(null, Typeface.NORMAL);
             }
         }

@@ -52,6 +52,7 @@ public final class AddBirthDayFragment extends BaseFragment<FragmentAddBirthdayB
      */
     public long memorialId = -1;
     public boolean isLunar = false;
+    public app.picker.DatePickerBuilder.Picker picker;
     public boolean isInitialized = false;
 
     /**
@@ -137,11 +138,11 @@ public final class AddBirthDayFragment extends BaseFragment<FragmentAddBirthdayB
             tvCalendarType.setText("公历");
             tvDate.setText(KtHelpers.formatDate(selectedDate));
         }
-        com.bumptech.glide.c.E(tvCalendarType);
+        tvCalendarType.setVisibility(android.view.View.VISIBLE);
 
         final ShapeTextView tvDelete = it.tvDelete;
 
-        com.bumptech.glide.c.E(tvDelete);
+        tvDelete.setVisibility(android.view.View.VISIBLE);
     }
     
     @Override

@@ -53,6 +53,7 @@ public final class AddMemorialFragment extends BaseFragment<FragmentAddMemorialB
      */
     public long memorialId = -1;
     public boolean isLunar = false;
+    public app.picker.DatePickerBuilder.Picker picker;
 
     public static final int DEFAULT_FLAG3;
 
@@ -141,11 +142,11 @@ public final class AddMemorialFragment extends BaseFragment<FragmentAddMemorialB
             tvCalendarType.setText("公历");
             tvDate.setText(KtHelpers.formatDate(selectedDate));
         }
-        com.bumptech.glide.c.E(tvCalendarType);
+        tvCalendarType.setVisibility(android.view.View.VISIBLE);
 
         final ShapeTextView tvDelete = it.tvDelete;
 
-        com.bumptech.glide.c.E(tvDelete);
+        tvDelete.setVisibility(android.view.View.VISIBLE);
     }
     
     @Override

@@ -5,7 +5,7 @@ import ads.AdHelper;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import androidx.core.view.inputmethod.a_2;
+import androidx.core.view.inputmethod.DispatchingListener;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,7 +45,7 @@ public final class AddRemoteControlFragment extends BaseFragment<FragmentAddRemo
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         final AddRemoteControlAdapter adapter1 = adapter;
         recyclerView.setAdapter(adapter1);
-        adapter1.setOnItemClickListener(new a_2(9, this));
+        adapter1.setOnItemClickListener(new DispatchingListener(9, this));
         // values() returns the constants in declaration order, which is the list order shown.
         for (RemoteControlType type : RemoteControlType.values()) {
             types.add(type);

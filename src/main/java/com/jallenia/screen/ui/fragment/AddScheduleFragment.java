@@ -142,11 +142,11 @@ public final class AddScheduleFragment extends BaseFragment<FragmentAddScheduleB
             tvCalendarType.setText("公历");
             tvDate.setText(KtHelpers.formatDate(selectedDate));
         }
-        com.bumptech.glide.c.E(tvCalendarType);
+        tvCalendarType.setVisibility(android.view.View.VISIBLE);
 
         final ShapeTextView tvDelete = it.tvDelete;
 
-        com.bumptech.glide.c.E(tvDelete);
+        tvDelete.setVisibility(android.view.View.VISIBLE);
     }
 
 

@@ -87,7 +87,7 @@ public final class AddTelecontrolFragment extends BaseFragment<FragmentAddTeleco
 
     // Receives the scene events handled below.
     @Override
-    public final boolean useEventBus() {
+    public final boolean isEventBusEnabled() {
         return true;
     }
 

@@ -60,7 +60,7 @@ public final class ChooseBrandFragment extends BaseFragment<FragmentChooseBrandB
 
     public ChooseBrandFragment() {
         new ChooseBrandFlowAdapter();
-        letters = f.G(SystemValueProvider.INSTANCE);
+        letters = f.G(new SystemValueProvider(0));
     }
 
     @Override
@@ -225,10 +225,10 @@ public final class ChooseBrandFragment extends BaseFragment<FragmentChooseBrandB
         ArrayList<BrandItem> displayBrands = this.displayBrands;
         // The adapter takes the preset list chosen above, so the type switch must run before this
         // line.
-        ChooseBrandItemListener tagAdapter = new ChooseBrandItemListener(this, displayBrands);
+        BrandFilterState tagAdapter = new BrandFilterState(this, displayBrands);
         binding1.tagFlowLayout.setAdapter(tagAdapter);
         FragmentChooseBrandBinding binding2 = (FragmentChooseBrandBinding) getBinding();
-        BrandFilterState tagClickListener = new BrandFilterState(this);
+        ChooseBrandItemListener tagClickListener = new ChooseBrandItemListener(this);
         binding2.tagFlowLayout.setOnTagClickListener(tagClickListener);
         FragmentChooseBrandBinding binding3 = (FragmentChooseBrandBinding) getBinding();
         BrandScrollListener scrollListener = new BrandScrollListener(this);

@@ -5,6 +5,7 @@ import support.ViewClicks;
 import ads.AdHelper;
 
 import android.os.BaseBundle;
+import android.os.Bundle;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -24,6 +25,15 @@ import app.ui.callbacks.MultiActionLambda;
  */
 public final class EmptyFragment extends BaseFragment<FragmentEmptyBinding> {
     public static final int DEFAULT_SCENE_ID = 0;
+
+    /** The empty page of scene [sceneId] (read back from the "sceneId" argument). */
+    public static EmptyFragment newInstance(int sceneId) {
+        EmptyFragment fragment = new EmptyFragment();
+        Bundle args = new Bundle();
+        args.putInt("sceneId", sceneId);
+        fragment.setArguments(args);
+        return fragment;
+    }
 
     @Override
     public final int getLayoutId() {

@@ -102,7 +102,7 @@ public final class ExpenditureRecordFragment extends BaseFragment<FragmentExpend
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        RecyclerDecorator.decorate(recyclerView, MultiActionLambda.DECORATION);
+        RecyclerDecorator.addDefaultDecoration(recyclerView, MultiActionLambda.DECORATION);
         recyclerView.setAdapter((ExpenditureRecordAdapter) adapter$delegate.getValue());
     }
 

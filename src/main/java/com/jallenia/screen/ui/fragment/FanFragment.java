@@ -40,7 +40,7 @@ public final class FanFragment extends BaseFragment<FragmentFanBinding> implemen
     public final void onClick(View view) {
         // Vibration happens on every click, including the two dialog buttons and any view not
         // matched below.
-        VibrationHelper.vibrate();
+        VibrationHelper.vibrateIfShakeEnabled();
         // Each click is matched against the current binding's buttons; a view that matches none
         // only vibrates.
         if (f.l(view, ((FragmentFanBinding) getBinding()).btnFirstCommand)) {

@@ -69,7 +69,7 @@ public final class HomeManualFragment extends BaseFragment<FragmentHomeManualBin
         if (manualList.getItemDecorationCount() <= 0) {
             HorizontalDividerItemDecoration.Builder dividerBuilder = new HorizontalDividerItemDecoration.Builder(requireContext());
             dividerBuilder.color(0);
-            dividerBuilder.size(com.bumptech.glide.f.z(18));
+            dividerBuilder.size((int) (18 * app.helper.DisplayUtil.density));
             HorizontalDividerItemDecoration decoration = dividerBuilder.build();
             manualList.addItemDecoration(decoration);
         }

@@ -1,6 +1,6 @@
 package com.jallenia.screen.ui.fragment;
 
-import androidx.core.view.inputmethod.a_2;
+import androidx.core.view.inputmethod.DispatchingListener;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,7 +49,7 @@ public final class InformationFragment extends BaseFragment<FragmentInformationB
 
         recyclerView.setAdapter(quickAdapter);
         // The item listener is assigned after setAdapter and holds this fragment.
-        quickAdapter.setOnItemClickListener(new a_2(11, this));
+        quickAdapter.setOnItemClickListener(new DispatchingListener(11, this));
 
     }
 

@@ -6,7 +6,7 @@ import support.Intrinsics;
 
 import android.view.View;
 
-import androidx.core.view.inputmethod.a_2;
+import androidx.core.view.inputmethod.DispatchingListener;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,7 +55,7 @@ public final class LampFragment extends BaseFragment<FragmentLampBinding> implem
         keypadList.setAdapter(numberAdapter);
         // The key click listener is set on the adapter after it is attached and holds this
         // fragment.
-        numberAdapter.onNumberClick = new a_2(12, this);
+        numberAdapter.onNumberClick = new DispatchingListener(12, this);
 
         keypadAdapter.notifyDataSetChanged();
 

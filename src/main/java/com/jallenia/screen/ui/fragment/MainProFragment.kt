@@ -52,19 +52,21 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
      * The adapter gets this same list instance, and showScene refills it in place rather than
      * replacing it.
      */
-    private val remoteControls = ArrayList<RemoteControlBean>()
-    private val remoteAdapter = RemoteControlAdapter(remoteControls)
+    val remoteControls = ArrayList<RemoteControlBean>()
+    val remoteAdapter = RemoteControlAdapter(remoteControls)
 
     /**
      * Remotes are always loaded by this id, never by the bean passed to showScene, so it must be
      * updated before showScene is called.
      */
-    private var sceneId = DEFAULT_SCENE_ID
-    private var selectedRemote: RemoteControlBean? = null
+    var sceneId = DEFAULT_SCENE_ID
+    /** The add-remote screen of this room, opened by the drawer's add button. */
+    val remoteLauncher = registerForActivityResult(AddRemoteContract { sceneId }) {}
+    var selectedRemote: RemoteControlBean? = null
     /**
      * Posts to the main looper; anything still pending is removed in onDestroy.
      */
-    private val handler by lazy { Handler(Looper.getMainLooper()) }
+    val handler by lazy { Handler(Looper.getMainLooper()) }
 
     override fun getLayoutId(): Int = R.layout.fragment_main_pro
 
@@ -157,7 +159,7 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
     /**
      * Selects a remote, refreshes the panel and opens the control screen for its type.
      */
-    private fun showRemote(remote: RemoteControlBean?) {
+    fun showRemote(remote: RemoteControlBean?) {
         // The selection is stored even when null, so an empty scene clears it.
         selectedRemote = remote
 
@@ -218,7 +220,7 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
      * Only called from initViews, so the visibility follows the stored check result at the time
      * the views were built.
      */
-    private fun updateCheckDeviceVisibility() {
+    fun updateCheckDeviceVisibility() {
         if (AirRemoteStore.isDeviceCheckPassed()) {
             dataBinding.l.visibility = View.GONE
         }else{

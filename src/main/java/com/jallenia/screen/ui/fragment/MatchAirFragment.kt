@@ -16,11 +16,11 @@ import support.setOnClick
  */
 class MatchAirFragment : BaseFragment<FragmentMatchAirBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_match_air
-    private var isPoweredOn = false
+    var isPoweredOn = false
     private val maxTemperature = 25 // preset temperature shown on the dial
-    private var speedLevel = DEFAULT_INDEX + 1
-    private var modeLevel = DEFAULT_INDEX + 1
-    private var levelIndex = DEFAULT_INDEX + 1
+    var speedLevel = DEFAULT_INDEX + 1
+    var modeLevel = DEFAULT_INDEX + 1
+    var levelIndex = DEFAULT_INDEX + 1
     private val scaleFactor = 7.14 // progress per degree above 16
     override fun initData() {
     }
@@ -69,7 +69,7 @@ class MatchAirFragment : BaseFragment<FragmentMatchAirBinding>() {
 
     }
 
-    private fun updateStateView(){
+    fun updateStateView(){
         // Each step hides the previous view before showing and animating the next.
         when(speedLevel){
             1->{

@@ -17,10 +17,10 @@ import support.setOnClick
 class MatchFanFragment : BaseFragment<FragmentMatchFanBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_match_fan
 
-    private var isPoweredOn = false
-    private var speedLevel = DEFAULT_INDEX + 1
-    private var modeLevel = DEFAULT_INDEX + 1
-    private var levelIndex = DEFAULT_INDEX + 1
+    var isPoweredOn = false
+    var speedLevel = DEFAULT_INDEX + 1
+    var modeLevel = DEFAULT_INDEX + 1
+    var levelIndex = DEFAULT_INDEX + 1
 
     override fun initData() {
     }
@@ -56,7 +56,7 @@ class MatchFanFragment : BaseFragment<FragmentMatchFanBinding>() {
         updateStateView()
     }
 
-    private fun updateStateView() {
+    fun updateStateView() {
         when (speedLevel) {
             1 -> {
                 dataBinding.a.visibility = View.VISIBLE

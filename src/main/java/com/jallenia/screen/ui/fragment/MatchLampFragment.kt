@@ -18,10 +18,10 @@ import support.setOnClick
  */
 class MatchLampFragment : BaseFragment<FragmentMatchLampBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_match_lamp
-    private var isPoweredOn = false
-    private val initialChannel = DEFAULT_INDEX + 1
-    private var channel = DEFAULT_INDEX + 1
-    private var level = DEFAULT_INDEX + 1
+    var isPoweredOn = false
+    val initialChannel = DEFAULT_INDEX + 1
+    var channel = DEFAULT_INDEX + 1
+    var level = DEFAULT_INDEX + 1
     /**
      * Keys 1 to 9 with three columns give three full rows.
      */

@@ -121,7 +121,7 @@ public final class MemoFragment extends BaseFragment<FragmentMemoBinding> {
     public final void loadMemos() {
         MemoViewModel viewModel = getViewModel();
         // The query is static and is called on the class, not through the view model instance.
-        Collection collection = MemoViewModel.queryMemos();
+        Collection collection = MemoViewModel.loadMemos();
         MutableLiveData memoLiveData = viewModel.memoLiveData;
         if (collection != null && !collection.isEmpty()) {
             memoLiveData.setValue(collection);

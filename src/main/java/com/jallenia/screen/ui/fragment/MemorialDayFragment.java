@@ -8,6 +8,7 @@ import support.ViewClicks;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.data.ClickHandler;
@@ -26,7 +27,7 @@ import java.util.ArrayList;
 public final class MemorialDayFragment extends BaseFragment<FragmentMemorialDayBinding> {
 
     /**
-     * Starts as "all", the type of the first page built in lazyLoadData.
+     * Starts as "all", the type of the first page built in onFirstResume.
      */
     public String selectedType = "all";
 
@@ -41,7 +42,7 @@ public final class MemorialDayFragment extends BaseFragment<FragmentMemorialDayB
 
     /**
      * Selects the tab view that gets listener index 0 and wires index 0 to 3 to the four tab
-     * views. Keep these indices in the same order as the pages built in lazyLoadData.
+     * views. Keep these indices in the same order as the pages built in onFirstResume.
      */
     @Override
     public final void initViews() {
@@ -61,7 +62,7 @@ public final class MemorialDayFragment extends BaseFragment<FragmentMemorialDayB
     }
 
     @Override
-    public final void lazyLoadData() {
+    public final void onFirstResume() {
         ArrayList fragments = KoinModuleUtils.arrayListOf(new Fragment[]{
             BrandFragmentFactory.newListFragment("all"),
             BrandFragmentFactory.newListFragment("schedule"),
@@ -81,8 +82,24 @@ public final class MemorialDayFragment extends BaseFragment<FragmentMemorialDayB
         // The child fragment manager and this fragment's lifecycle tie the pages to this fragment
         // rather than to the activity.
         Lifecycle lifecycle = getLifecycle();
-        viewPager.setAdapter(new MemorialDayFragment$lazyLoadData$1(fragments, childFragmentManager, lifecycle));
-        viewPager.registerOnPageChangeCallback(new MemorialDayFragment$lazyLoadData$2(this));
+        viewPager.setAdapter(new FragmentStateAdapter(childFragmentManager, lifecycle) {
+            @Override
+            public Fragment createFragment(int position) {
+                return (Fragment) fragments.get(position);
+            }
+
+            @Override
+            public int getItemCount() {
+                return fragments.size();
+            }
+        });
+        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                // The add button creates an entry of the type of the page shown.
+                selectedType = new String[]{"all", "schedule", "birth", "memorial"}[position];
+            }
+        });
     }
 
     /**

@@ -81,6 +81,10 @@ public final class MemorialDayListFragment extends BaseFragment<FragmentMemorial
      * destroyed.
      */
     @Override
+    public final void onFirstResume() {
+        lazyLoadData();
+    }
+
     public final void lazyLoadData() {
         // Load the list in the lifecycle scope
         CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0,

@@ -107,7 +107,7 @@ public final class NewMainFragment extends BaseFragment<FragmentNewMainBinding> 
     }
 
     @Override
-    public final void lazyLoadData() {
+    public final void onFirstResume() {
         refreshList();
     }
 

@@ -33,11 +33,11 @@ public final class NoiseCheckFragment extends BaseFragment<FragmentNoiseCheckBin
     }
 
     /**
-     * The ad request waits for lazyLoadData instead of running in initViews. It passes the same
+     * The ad request waits for onFirstResume instead of running in initViews. It passes the same
      * trailing 28 that the other fragments pass to showFeedAd.
      */
     @Override
-    public final void lazyLoadData() {
+    public final void onFirstResume() {
         FragmentActivity activity = requireActivity();
         FrameLayout feedContainer = getDataBinding().b;
 

@@ -15,7 +15,6 @@ import app.data.SceneManager;
 
 import app.screen.handlers.ListItemCallback;
 
-import com.bumptech.glide.c;
 import com.jallenia.screen.R;
 import com.jallenia.screen.bean.RemoteControlBean;
 import com.jallenia.screen.databinding.FragmentRemoteControlChildBinding;
@@ -71,7 +70,7 @@ public final class RemoteControlChildFragment extends BaseFragment<FragmentRemot
     }
 
     @Override
-    public final void lazyLoadData() {
+    public final void onFirstResume() {
         loadRemoteControls(sceneId);
     }
 
@@ -92,9 +91,9 @@ public final class RemoteControlChildFragment extends BaseFragment<FragmentRemot
             getDataBinding().b.setVisibility(View.VISIBLE);
             // Show a feed ad in the empty state
             FrameLayout adContainer = getDataBinding().a;
-            // Requests an ad only if the container has no children or the c.C check passes. This
+            // Requests an ad only if the container has no children or AdHelper.needsReload says so. This
             // stops each reload of the empty state from requesting again.
-            if (adContainer.getChildCount() <= 0 || c.C(adContainer)) {
+            if (adContainer.getChildCount() <= 0 || AdHelper.needsReload(adContainer)) {
                 adContainer.setVisibility(View.VISIBLE);
                 FragmentActivity activity = requireActivity();
                 AdHelper.showFeedAd(activity, adContainer, null, null, 28);

@@ -37,7 +37,7 @@ public final class RemoteControlSettingFragment extends BaseFragment<FragmentRem
      * The feed ad is requested at lazy load time, not in initViews.
      */
     @Override
-    public final void lazyLoadData() {
+    public final void onFirstResume() {
         FragmentActivity activity = requireActivity();
         FrameLayout mustAdFl = getDataBinding().a;
 

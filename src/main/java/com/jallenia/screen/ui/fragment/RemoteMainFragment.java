@@ -5,7 +5,7 @@ import support.ViewClicks;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.core.view.inputmethod.a_2;
+import androidx.core.view.inputmethod.DispatchingListener;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
@@ -115,7 +115,7 @@ public final class RemoteMainFragment extends BaseFragment<FragmentRemoteMainBin
     }
 
     @Override
-    public final void lazyLoadData() {
+    public final void onFirstResume() {
     }
 
     @Override
@@ -170,8 +170,8 @@ public final class RemoteMainFragment extends BaseFragment<FragmentRemoteMainBin
         });
 
         // attach() builds the tabs from the adapter set above, so it must run after setAdapter.
-        // Tab contents come from newList through a_2.
-        tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager, new a_2(14, newList));
+        // Tab contents come from newList through DispatchingListener.
+        tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager, new DispatchingListener(14, newList));
         tabLayoutMediator.attach();
 
     }

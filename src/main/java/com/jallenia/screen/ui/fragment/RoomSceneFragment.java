@@ -14,7 +14,6 @@ import app.data.SceneManager;
 import app.screen.handlers.RoomSceneClickAction;
 import app.screen.handlers.RoomSceneItemListener;
 
-import com.bumptech.glide.f;
 import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.FragmentRoomSceneBinding;
 import com.jallenia.screen.ui.adapter.RoomSceneAdapter;
@@ -47,8 +46,8 @@ public final class RoomSceneFragment extends BaseFragment<FragmentRoomSceneBindi
         // Two columns. The divider decoration below is given the same span count of 2, so change
         // both together.
         rv.setLayoutManager(new GridLayoutManager(rv.getContext(), 2));
-        int space = f.z(15);
-        rv.addItemDecoration(new GridDividerItemDecoration(2, space, f.z(15)));
+        int space = (int) (15 * app.helper.DisplayUtil.density);
+        rv.addItemDecoration(new GridDividerItemDecoration(2, space, space));
 
         // The adapter starts with an empty list. Rows only appear when onResume loads the scenes.
         RoomSceneAdapter adapterLocal = new RoomSceneAdapter(new ArrayList<>());

@@ -99,8 +99,7 @@ class UserFragment : BaseFragment<FragmentUserBinding>() {
         }
     }
 
-    override val isEventBusEnabled: Boolean
-        get() = false
+    override fun isEventBusEnabled(): Boolean = false
 
     // 定义 INIT_VALUE
     companion object {

@@ -83,8 +83,7 @@ class WhzmMainFragment : BaseFragment<FragmentWhzmMainBinding>() {
         }
     }
 
-    override val isEventBusEnabled: Boolean
-        get() = true
+    override fun isEventBusEnabled(): Boolean = true
 
     fun showScene(sceneBean: SceneBean) {
         selectedSceneId = sceneBean.id ?: 0
