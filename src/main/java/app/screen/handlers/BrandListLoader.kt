@@ -10,7 +10,7 @@ import app.config.RemoteBrandRegistry
 import java.util.ArrayList
 
 /**
- * Fills displayBrands for the fragment's remoteType. An unknown type adds nothing and leaves an
+ * Fills brandItems (the A-Z list) for the fragment's remoteType. An unknown type adds nothing and leaves an
  * empty list.
  */
 class BrandListLoader(
@@ -18,7 +18,7 @@ class BrandListLoader(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        val list = fragment.displayBrands
+        val list = fragment.brandItems
         list.addAll(
             when (fragment.remoteType) {
                 RemoteControlType.AIR.typeId -> RemoteBrandRegistry.airBrands
@@ -48,8 +48,8 @@ class BrandListLoader(
         }
 
         // The old list is emptied, then replaced by the regrouped one.
-        fragment.displayBrands.clear()
-        fragment.displayBrands = newList
+        fragment.brandItems.clear()
+        fragment.brandItems = newList
         fragment.layoutManager = LinearLayoutManager(fragment.requireContext())
 
         val rv = (fragment.getDataBinding() as FragmentChooseBrandBinding).rvBrand
@@ -59,7 +59,7 @@ class BrandListLoader(
         (fragment.getDataBinding() as FragmentChooseBrandBinding).rvBrand.setAdapter(
             BrandAdapter(
                 2131427711,
-                fragment.displayBrands,
+                fragment.brandItems,
             ).apply {
                 lastPosition = fragment.remoteType
                 selectedPosition = fragment.sceneId

@@ -43,10 +43,9 @@ public final class ChooseBrandItemListener implements OnItemClickListener, TagFl
         M.f.t(requireContext, "requireContext(...)");
         int sceneId = fragment.sceneId;
         int remoteType = fragment.remoteType;
-        // position indexes brandItems directly with no header offset, so the list must match the
-        // adapter rows one to one.
-        int brandId = ((BrandItem) fragment.brandItems.get(position)).getBrandId();
-        String cName = ((BrandItem) fragment.brandItems.get(position)).getCname();
+        // position indexes the hot-brand tags (displayBrands) one to one.
+        int brandId = ((BrandItem) fragment.displayBrands.get(position)).getBrandId();
+        String cName = ((BrandItem) fragment.displayBrands.get(position)).getCname();
         M.f.u(cName, "cName");
         Intent intent = new Intent(requireContext, MatchActivity.class);
         intent.putExtra("sceneId", sceneId);

@@ -135,9 +135,9 @@ class DispatchAction(
                 (arg as LaunchCallback).proceed(UnitAction)
             }
             7 -> (target as ExpenditureRecordFragment).getViewModel()
-                .processDetail(arg as ExpenditureRecordDetailEntity)
+                .processDetail(arg as ExpenditureRecordDetailEntity).also { target.updateDate() }
             8 -> (target as ExpenditureRecordFragment).getViewModel()
-                .processRecord(arg as ExpenditureRecordEntity)
+                .processRecord(arg as ExpenditureRecordEntity).also { target.updateDate() }
             9 -> {
                 val memoFragment = target as MemoFragment
                 memoFragment.getViewModel()

@@ -1,6 +1,7 @@
 package app.ui.callbacks
 
 import app.config.RefreshRegistry
+import app.storage.NotebookStore
 import com.jallenia.screen.ui.activity.NotebookActivity
 
 class NotebookRefreshAction(private val activity: NotebookActivity, private val action: Int) :
@@ -12,8 +13,10 @@ class NotebookRefreshAction(private val activity: NotebookActivity, private val 
             }
 
             1 -> {
-                // This clears every pending action in the shared registry, not only notebook ones,
-                // leaving this reload as the only one queued.
+                // Clear all: empties and saves the store; pending actions in the shared registry
+                // are dropped, leaving this reload as the only one queued.
+                NotebookStore.notebooks.clear()
+                NotebookStore.save {}
                 RefreshRegistry.actions.clear()
                 RefreshRegistry.enqueue(
                     NotebookRefreshAction(activity, 0)

@@ -50,6 +50,8 @@ class StringCallback : Lambda<Unit>, Function1<String, Unit> {
             ),
               EmptyAction.instance
             )
+            // The new room is chosen; its blank name tells home it was just added.
+            EventBus.getDefault().post(ChooseSceneEvent(SceneBean(SceneManager.getLastSceneId(), ""), text))
             activity.finish()
         }
         else -> {

@@ -33,7 +33,7 @@ public final class ExpenditureRecordViewModel extends ViewModel implements FlowP
      * observers read the same state through the wrapper.
      */
     public ExpenditureRecordViewModel() {
-        this.repository = f.F(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyGetter(this, 8));
+        this.repository = f.F(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyGetter(this, 4));
         MutableSharedFlow expenseState = StateFactory.create();
         this.expenseState = expenseState;
         this.expenseFlow = new ReadOnlyState(expenseState);

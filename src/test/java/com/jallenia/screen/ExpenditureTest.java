@@ -1,0 +1,136 @@
+package com.jallenia.screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.jallenia.screen.dialog.SelectYearMonthDialog;
+import com.jallenia.screen.entity.ExpenditureRecordDetailEntity;
+import com.jallenia.screen.entity.ExpenditureRecordEntity;
+import com.jallenia.screen.ui.activity.StubActivity;
+import com.jallenia.screen.ui.adapter.ExpenditureRecordAdapter;
+import com.jallenia.screen.ui.fragment.ExpenditureRecordFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Calendar;
+import java.util.List;
+
+import app.db.AppDatabase;
+
+/** Jobs 40-42: the month view of expenditure records, adding a record, deleting a record or a day. */
+@RunWith(RobolectricTestRunner.class)
+public class ExpenditureTest {
+    final Calendar now = Calendar.getInstance();
+
+    @Before
+    public void clear() {
+        db().getWritableDatabase().delete("expenditure", null, null);
+    }
+
+    static AppDatabase db() {
+        return AppDatabase.get(RuntimeEnvironment.getApplication());
+    }
+
+    static void settle() {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(20); } catch (InterruptedException ignored) { }
+        }
+    }
+
+    static long at(int year, int month, int day) {
+        Calendar cal = Calendar.getInstance();
+        cal.clear();
+        cal.set(year, month - 1, day, 10, 0);
+        return cal.getTimeInMillis();
+    }
+
+    static void store(long time, double amount) {
+        db().addExpenditure(new ExpenditureRecordDetailEntity(0L, time, "饭", amount));
+    }
+
+    static ExpenditureRecordFragment openMonthView() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StubActivity.class)
+                .putExtra("clazz", ExpenditureRecordFragment.class.getName());
+        StubActivity activity = Robolectric.buildActivity(StubActivity.class, intent).setup().get();
+        settle();
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ExpenditureRecordFragment) return (ExpenditureRecordFragment) f;
+        }
+        return null;
+    }
+
+    static com.jallenia.screen.databinding.FragmentExpenditureRecordBinding binding(ExpenditureRecordFragment fragment) {
+        return (com.jallenia.screen.databinding.FragmentExpenditureRecordBinding) fragment.getBinding();
+    }
+
+    static String total(ExpenditureRecordFragment fragment) {
+        return binding(fragment).tvTotalAmount.getText().toString();
+    }
+
+    static List<ExpenditureRecordEntity> shown(ExpenditureRecordFragment fragment) {
+        return ((ExpenditureRecordAdapter) fragment.adapter$delegate.getValue()).getData();
+    }
+
+    static void confirm(ExpenditureRecordFragment fragment, String button) {
+        List<androidx.fragment.app.Fragment> shownDialogs = fragment.getChildFragmentManager().getFragments();
+        DialogFragment dialog = (DialogFragment) shownDialogs.get(shownDialogs.size() - 1);
+        StartupTest.findText(dialog.requireView(), button).performClick();
+        settle();
+    }
+
+    // Job 40: this month's records by day with the month total; the month header switches to another month.
+    @Test
+    public void monthViewShowsTotalsAndFollowsMonth() {
+        int y = now.get(Calendar.YEAR), m = now.get(Calendar.MONTH) + 1;
+        store(at(y, m, 1), 10.5);
+        store(at(y, m, 1), 4.5);
+        store(at(y, m, 2), 20);
+        store(at(2020, 3, 5), 7);
+        ExpenditureRecordFragment fragment = openMonthView();
+        assertEquals("35.00元", total(fragment));
+        assertEquals(2, shown(fragment).size());
+        assertEquals(20.0, shown(fragment).get(0).getTotalAmount(), 0.001);
+        binding(fragment).tvMonth.performClick();
+        settle();
+        SelectYearMonthDialog dialog = (SelectYearMonthDialog) fragment.getChildFragmentManager().getFragments().get(0);
+        dialog.getOnSelected().invoke(2020, 3);
+        settle();
+        assertEquals("2020年", binding(fragment).tvYear.getText().toString());
+        assertEquals("7.00元", total(fragment));
+        assertEquals(1, shown(fragment).size());
+    }
+
+    // Job 42: deleting one record, then a whole day, updates the list and the total.
+    @Test
+    public void deleteRecordAndDay() {
+        int y = now.get(Calendar.YEAR), m = now.get(Calendar.MONTH) + 1;
+        store(at(y, m, 1), 10);
+        store(at(y, m, 1), 5);
+        store(at(y, m, 2), 20);
+        store(at(y, m, 3), 3);
+        ExpenditureRecordFragment fragment = openMonthView();
+        ExpenditureRecordAdapter adapter = (ExpenditureRecordAdapter) fragment.adapter$delegate.getValue();
+        adapter.onItemClick.invoke(shown(fragment).get(0).getList().get(0));
+        settle();
+        confirm(fragment, "删除");
+        assertEquals("35.00元", total(fragment));
+        binding(fragment).recyclerView.measure(0, 0);
+        binding(fragment).recyclerView.layout(0, 0, 1000, 2000);
+        binding(fragment).recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(2131232159).performClick();
+        settle();
+        confirm(fragment, "删除");
+        assertEquals("15.00元", total(fragment));
+        assertEquals(1, db().expenditureRecords(y, m).size());
+    }
+}

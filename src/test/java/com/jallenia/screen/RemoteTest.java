@@ -1,0 +1,184 @@
+package com.jallenia.screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.ConsumerIrManager;
+import android.os.Looper;
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jallenia.screen.ui.activity.HelpActivity;
+import com.jallenia.screen.ui.main.MainActivity;
+import com.ralterix.android.ad.repository.localcache.AdLocalCache;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import java.time.Duration;
+import app.config.CacheManager;
+
+import com.jallenia.screen.bean.RemoteControlBean;
+import com.jallenia.screen.ui.activity.RemoteControlActivity;
+import com.jallenia.screen.ui.fragment.TvFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.config.AirRemoteStore;
+import app.data.SceneManager;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 12-18: a stored remote opened on its screen; every key goes through AirRemoteStore to the IR emitter. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = RemoteTest.IrEmitter.class)
+public class RemoteTest {
+
+    /** The phone's IR emitter (Robolectric has none): records each transmitted pattern. */
+    @Implements(ConsumerIrManager.class)
+    public static class IrEmitter {
+        static final List<int[]> sent = new ArrayList<>();
+        @Implementation protected void __constructor__(Context context) { }
+        @Implementation protected boolean hasIrEmitter() { return true; }
+        @Implementation protected void transmit(int carrier, int[] pattern) { sent.add(pattern); }
+    }
+
+    /** The command byte of each NEC frame sent: bits after the 2 lead entries and 16 address bits. */
+    static List<Integer> commands() {
+        List<Integer> out = new ArrayList<>();
+        for (int[] p : IrEmitter.sent) {
+            int c = 0;
+            for (int b = 0; b < 8; b++) if (p[35 + 2 * b] == 1690) c |= 1 << b;
+            out.add(c);
+        }
+        return out;
+    }
+
+    @Before
+    public void reset() {
+        IrEmitter.sent.clear();
+        AirRemoteStore.resetDevice();
+        SceneManager.getRemoteList().clear();
+    }
+
+    static RemoteControlActivity open(int id, String name, int type) {
+        RemoteControlBean bean = new RemoteControlBean(id, name, 1, type, 182, "1");
+        SceneManager.addRemoteControl(bean);
+        Intent intent = new Intent().putExtra("bean", bean);
+        RemoteControlActivity act = Robolectric.buildActivity(RemoteControlActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return act;
+    }
+
+    static void click(RemoteControlActivity act, int... ids) {
+        for (int id : ids) act.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // Job 12: the TV's power, menu, volume and channel keys each send their frame.
+    @Test
+    public void tvKeysTransmit() {
+        RemoteControlActivity act = open(1, "电视", 2);
+        TvFragment tv = (TvFragment) act.getSupportFragmentManager().findFragmentById(R.id.main_content_fl);
+        tv.getDataBinding().k.performClick();
+        tv.getDataBinding().q.performClick();
+        tv.getDataBinding().p.performClick();
+        tv.getDataBinding().j.performClick();
+        assertEquals(List.of(0x02, 0x98, 0xA0, 0xA9), commands());
+        assertEquals("电视", act.getDataBinding().tvTitle.getText().toString());
+    }
+
+    // Job 13: keys are ignored while off; on, the temperature stops at 30 and 16, the mode steps on.
+    @Test
+    public void airPowerAndTemperatureLimits() {
+        RemoteControlActivity act = open(2, "空调", 1);
+        click(act, R.id.ivUp);
+        assertTrue(commands().isEmpty());
+        click(act, R.id.ivPower, R.id.ivUp, R.id.ivUp, R.id.ivUp, R.id.ivUp, R.id.ivUp);
+        assertEquals("30", ((TextView) act.findViewById(R.id.tvTemperature)).getText().toString());
+        assertEquals(0x4E, (int) commands().get(5));
+        for (int i = 0; i < 16; i++) click(act, R.id.ivDown);
+        assertEquals("16", ((TextView) act.findViewById(R.id.tvTemperature)).getText().toString());
+        click(act, R.id.ivMode, R.id.ivMax);
+        assertEquals(List.of(0x40, 0x51, 0x79), commands().subList(21, 24));
+    }
+
+    // Job 14: the fan's three keys send codes 100, 101, 102.
+    @Test
+    public void fanKeysTransmit() {
+        RemoteControlActivity act = open(3, "风扇", 3);
+        click(act, R.id.btnFirstCommand, R.id.btnSecondCommand, R.id.btnThirdCommand);
+        assertEquals(List.of(100, 101, 102), commands());
+    }
+
+    // Job 15: the lamp's switch and key send their frames.
+    @Test
+    public void lampKeysTransmit() {
+        RemoteControlActivity act = open(4, "灯", 4);
+        click(act, R.id.btnSwitch, R.id.btnKey);
+        assertEquals(List.of(0x02, 0x00), commands());
+    }
+
+    /** Opens the "more" popup, taps its item [id] and returns the sheet it shows. */
+    static Dialog more(RemoteControlActivity act, int id) {
+        click(act, R.id.mustMoreAny);
+        act.getPopupWindow().getContentView().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static void rename(Dialog sheet, String name) {
+        ((EditText) sheet.findViewById(R.id.content)).setText(name);
+        sheet.findViewById(R.id.confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // Job 16: renaming from the remote screen stores the new name and sets the title.
+    @Test
+    public void renameFromRemoteScreen() {
+        RemoteControlActivity act = open(5, "电视", 2);
+        rename(more(act, R.id.tvRename), "客厅电视");
+        assertEquals("客厅电视", SceneManager.getRemoteList().get(0).getName());
+        assertEquals("客厅电视", act.getDataBinding().tvTitle.getText().toString());
+        assertTrue(((String) CacheManager.get("", "REMOTE_LIST")).contains("客厅电视"));
+    }
+
+    // A name another remote of the room has, or an empty one, is refused and nothing changes.
+
+    // Job 17: deleting from the remote screen, once confirmed, rewrites REMOTE_LIST and closes the screen.
+    @Test
+    public void deleteFromRemoteScreen() {
+        open(8, "风扇", 3);
+        RemoteControlActivity act = open(9, "灯", 4);
+        Dialog sheet = more(act, R.id.tvDelete);
+        sheet.findViewById(R.id.confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(1, SceneManager.getRemoteList().size());
+        assertTrue(!((String) CacheManager.get("", "REMOTE_LIST")).contains("灯"));
+        assertTrue(act.isFinishing());
+    }
+
+    // Job 18: home's device check shows the phone's model and goes on to the FAQ page.
+    @Test
+    public void deviceCheckShowsModelThenFaq() {
+        AdLocalCache.setPrivacyAgree(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.mustDeviceCheckAny).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) dialog.findViewById(R.id.tvInfo)).getText().toString().startsWith("当前手机型号为："));
+        dialog.findViewById(R.id.tvInfoConfirm).performClick();
+        assertEquals(HelpActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}

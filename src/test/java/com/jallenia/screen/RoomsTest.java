@@ -1,0 +1,173 @@
+package com.jallenia.screen;
+
+import static com.jallenia.screen.StartupTest.findText;
+import static com.jallenia.screen.StartupTest.startMain;
+import static com.jallenia.screen.StartupTest.title;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jallenia.screen.bean.RemoteControlBean;
+import com.jallenia.screen.ui.activity.AddRemoteControlActivity;
+import com.jallenia.screen.ui.activity.AddSceneActivity;
+import com.jallenia.screen.ui.activity.ChooseSceneActivity;
+import com.jallenia.screen.ui.fragment.ZhMainFragment;
+import com.jallenia.screen.ui.main.MainActivity;
+import com.ralterix.android.ad.repository.localcache.AdLocalCache;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.config.CacheManager;
+import app.data.SceneManager;
+import placeholder.PlaceholderItem;
+import support.ViewClicks;
+
+/** Jobs 6, 19-22: home shows the current room; switch, add, rename and delete rooms. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomsTest {
+
+    @Before
+    public void agree() {
+        AdLocalCache.setPrivacyAgree(true);
+    }
+
+    static void click(View view) {
+        ViewClicks.lastClickHash = 0;
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static <T extends Activity> T start(Class<T> clazz) {
+        T activity = Robolectric.buildActivity(clazz).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    static View row(Activity activity, int index) {
+        RecyclerView rv = activity.findViewById(R.id.recyclerView);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        return rv.getChildAt(index);
+    }
+
+    static ZhMainFragment home(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof ZhMainFragment) return (ZhMainFragment) f;
+        return null;
+    }
+
+    static Dialog roomMenu(int index, int option) {
+        click(row(start(ChooseSceneActivity.class), index).findViewById(2131232797));
+        click(ShadowDialog.getLatestDialog().findViewById(option));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static String next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    // Job 6: home shows the current room with its remotes; a room without remotes shows only its add tile.
+    @Test
+    public void homeShowsRoomRemotes() {
+        CacheManager.save("[{\"id\":7,\"name\":\"车库\",\"typeId\":1},{\"id\":8,\"name\":\"书房\",\"typeId\":2}]", "SCENE_LIST");
+        CacheManager.save("[{\"id\":3,\"name\":\"电视\",\"typeId\":2,\"brandId\":2,\"sceneId\":7}]", "REMOTE_LIST");
+        MainActivity main = startMain();
+        ZhMainFragment home = home(main);
+        assertEquals("车库", title(main));
+        assertEquals("电视", ((RemoteControlBean) home.getMAdapter().items.get(0)).getName());
+        assertTrue(home.getMAdapter().items.get(1) instanceof PlaceholderItem);
+        home.refreshScene(SceneManager.getSceneList().get(1));
+        assertEquals("书房", title(main));
+        assertEquals(0, home.getMAdapter().remotes.size());
+        assertEquals(2, home.getMAdapter().items.size());
+    }
+
+    // Job 19: the title opens the room list; a row tap chooses that room on home and opens adding a remote to it.
+    @Test
+    public void switchRoom() {
+        MainActivity main = startMain();
+        click(main.findViewById(R.id.mustMainSwitchTv));
+        assertEquals(ChooseSceneActivity.class.getName(), next(main));
+        ChooseSceneActivity rooms = start(ChooseSceneActivity.class);
+        assertNotNull(findText(row(rooms, 1), "0个遥控器"));
+        click(row(rooms, 1));
+        String name = SceneManager.getSceneList().get(1).getName();
+        assertEquals(name, title(main));
+        assertEquals((int) SceneManager.getSceneList().get(1).getId(), main.getCurrentSceneId());
+        assertEquals(AddRemoteControlActivity.class.getName(), next(main));
+        assertTrue(rooms.isFinishing());
+    }
+
+    // Job 20: add → room type → name (empty refused) → stored, chosen on home with the banner; kept after a restart.
+    @Test
+    public void addRoom() {
+        MainActivity main = startMain();
+        ChooseSceneActivity rooms = start(ChooseSceneActivity.class);
+        click(rooms.findViewById(R.id.ivAdd));
+        assertEquals(AddSceneActivity.class.getName(), next(rooms));
+        AddSceneActivity add = start(AddSceneActivity.class);
+        click(row(add, 0).findViewById(2131232788));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(dialog.findViewById(R.id.stvConfirm));
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) dialog.findViewById(R.id.etName)).setText("书房");
+        click(dialog.findViewById(R.id.stvConfirm));
+        assertTrue(add.isFinishing());
+        assertEquals("书房", title(main));
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.flAd));
+        assertEquals(7, SceneManager.getSceneList().size());
+        startMain();
+        assertEquals("书房", SceneManager.getSceneList().get(6).getName());
+    }
+
+    // Job 21: the row menu renames a room, cut to 8 characters; stored and shown on home.
+    @Test
+    public void renameRoom() {
+        MainActivity main = startMain();
+        Dialog edit = roomMenu(1, R.id.tvOptionOne);
+        ((EditText) edit.findViewById(R.id.content)).setText("一二三四五六七八九");
+        click(edit.findViewById(R.id.confirm));
+        assertEquals("一二三四五六七八", title(main));
+        startMain();
+        assertEquals("一二三四五六七八", SceneManager.getSceneList().get(1).getName());
+    }
+
+    // Job 22: deleting the shown room after confirming stores the list and home falls back to the first room.
+    @Test
+    public void deleteRoom() {
+        MainActivity main = startMain();
+        Dialog confirm = roomMenu(0, R.id.tvOptionTwo);
+        click(confirm.findViewById(R.id.confirm));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        String first = SceneManager.getSceneList().get(0).getName();
+        assertEquals(first, title(main));
+        startMain();
+        assertEquals(5, SceneManager.getSceneList().size());
+        assertEquals(first, SceneManager.getSceneList().get(0).getName());
+    }
+
+    // The last room can't be deleted.
+    @Test
+    public void lastRoomKept() {
+        CacheManager.save("[{\"id\":7,\"name\":\"车库\",\"typeId\":1}]", "SCENE_LIST");
+        startMain();
+        roomMenu(0, R.id.tvOptionTwo);
+        assertEquals("至少保留一个场景", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, SceneManager.getSceneList().size());
+    }
+}
