@@ -6,15 +6,16 @@ import android.view.ViewGroup
 /**
  * The app's entry to its ads: an ad in front of an action, and feed/banner ads in a container.
  * No ad network is reachable here, so every ad answers as closed or failed at once: the action
- * behind an ad runs, a reward load reports its failure, and containers stay empty.
+ * behind an ad runs, a reward ad reports its failure, and containers stay empty.
  */
 object AdHelper {
     /** The ad library's shared state; none is loaded, so it holds nothing. */
     @JvmField val lazyValue: Lazy<Any?> = lazyOf(null)
 
-    /** Shows the ad of adType (2 = reward, 10 and 14 = interstitial), then runs onDone once it is closed. */
+    /** Shows the ad of adType (2 = reward, 10 and 14 = interstitial), then runs onDone once it is closed.
+     *  A reward is granted only for a watched ad: none is shown, so its result callback (extra) hears 0. */
     @JvmStatic fun showAd(adType: Int, activity: Activity, onDone: (() -> Any?)?, extra: Any?) {
-        onDone?.invoke()
+        if (adType == 2) (extra as? (Int) -> Any?)?.invoke(0) else onDone?.invoke()
     }
 
     @JvmStatic fun showAdThen(adType: Int, activity: Activity, onDone: (() -> Any?)?, extra: Any?) = showAd(adType, activity, onDone, extra)

@@ -1,12 +1,14 @@
 package callbacks
 
-import android.app.DatePickerDialog
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import app.repository.ListRepository
 import collections.KoinModuleUtils
+import com.jallenia.screen.R
+import com.jallenia.screen.dialog.SelectDateDialog
 import com.jallenia.screen.entity.ExpenditureRecordDetailEntity
+import com.jallenia.screen.ui.base.BaseDialogFragment
 import com.jallenia.screen.ui.activity.ExpenditureAddRecordActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -23,14 +25,12 @@ class RecordClickCallback(@JvmField val activity: ExpenditureAddRecordActivity, 
     override fun invoke(view: View) {
         when (kind) {
             0 -> activity.finish()
-            1 -> {
-                val cal = Calendar.getInstance()
-                if (activity.record.id > 0) cal.timeInMillis = activity.record.id
-                DatePickerDialog(activity, { _, year, month, day ->
-                    activity.record.id = midnight(year, month, day)
-                    (view as? TextView)?.text = "$year-${month + 1}-$day"
-                }, cal[Calendar.YEAR], cal[Calendar.MONTH], cal[Calendar.DAY_OF_MONTH]).show()
-            }
+            1 -> BaseDialogFragment.showDialog(SelectDateDialog().apply {
+                onConfirm = { year, month, day ->
+                    this@RecordClickCallback.activity.record.id = midnight(year, month - 1, day)
+                    view.findViewById<TextView>(R.id.tvDate)?.text = "$year-$month-$day"
+                }
+            }, activity.supportFragmentManager)
             else -> {
                 val amount = activity.getDataBinding().c.text.toString().toDoubleOrNull()
                 if (amount == null || amount <= 0) {

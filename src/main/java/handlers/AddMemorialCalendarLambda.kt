@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import app.db.MemorialDay
 import app.picker.DatePickerBuilder
 import app.screen.handlers.AddMemorialLambda
+import app.screen.handlers.PickerLayoutListener
 import app.ui.helper.DispatchListener
 import app.util.DateUtil
 import com.jallenia.screen.R
@@ -30,15 +31,12 @@ class AddMemorialCalendarLambda(
 
     constructor(binding: FragmentAddMemorialBinding, fragment: AddMemorialFragment) : this(fragment, binding, 2)
 
-    /** Reads the open picker's calendar mode; set on the flag-0 instance. */
-    private var lunarMode: (() -> Boolean)? = null
-
     override fun invoke(o1: Any) {
         when (flag) {
             0 -> {
                 val date = o1 as Date
                 fragment.selectedDate = date
-                fragment.isLunar = lunarMode?.invoke() ?: fragment.isLunar
+                fragment.isLunar = fragment.picker.wheelTime.isLunarMode
                 if (fragment.isLunar) {
                     binding.tvCalendarType.text = "农历"
                     val lunar = LunarDate(date)
@@ -62,12 +60,12 @@ class AddMemorialCalendarLambda(
                         visibleItemCount = 5
                         lineSpacing = 2.5f
                         layoutRes = R.layout.dialog_lunar_dating
-                        customListener = null // the picker wires its own confirm and cancel buttons
+                        customListener = PickerLayoutListener(fragment)
                         decorView = fragment.requireActivity().window.decorView.findViewById<View>(android.R.id.content) as ViewGroup
                     }
                 }
                 val picker = builder.build()
-                listener.lunarMode = { picker.wheelTime.isLunarMode }
+                fragment.picker = picker
                 picker.options.date = calendar
                 picker.refreshDate()
                 picker.setLunar(fragment.isLunar)

@@ -110,6 +110,50 @@ public final class LunarDate {
         return sum + leapDays(y);
     }
 
+    /** The months of lunar [year] in order: each by its number, the leap month by minus its number. */
+    public static int[] months(int year) {
+        int leapMonth = INFO[year - 1900] & 0xf;
+        int[] months = new int[leapMonth == 0 ? 12 : 13];
+        for (int m = 1, i = 0; m <= 12; m++) {
+            months[i++] = m;
+            if (m == leapMonth) months[i++] = -m;
+        }
+        return months;
+    }
+
+    /** The days of lunar [month] (minus for the leap month) of [year]. */
+    public static int monthLength(int year, int month) {
+        return month < 0 ? leapDays(year) : monthDays(year, month);
+    }
+
+    /** The Gregorian date (midnight) of lunar [year], [month] (minus for the leap month) and [day]. */
+    public static Date toSolar(int year, int month, int day) {
+        int offset = day - 1;
+        for (int y = 1900; y < year; y++) offset += yearDays(y);
+        for (int m : months(year)) {
+            if (m == month) break;
+            offset += monthLength(year, m);
+        }
+        Calendar c = Calendar.getInstance();
+        c.clear();
+        c.set(1900, Calendar.JANUARY, 31);
+        c.add(Calendar.DAY_OF_MONTH, offset);
+        return c.getTime();
+    }
+
+    /** A month's name without "月", minus for the leap month, e.g. "正", "闰二". */
+    public static String monthName(int month) {
+        return (month < 0 ? "闰" : "") + MONTHS[Math.abs(month) - 1];
+    }
+
+    /** A day's name, e.g. "初一", "十五", "廿三", "三十". */
+    public static String dayName(int day) {
+        if (day == 10) return "初十";
+        if (day == 20) return "二十";
+        if (day == 30) return "三十";
+        return TENS[day / 10] + DIGITS[day % 10];
+    }
+
     /** The lunar year as a number, e.g. "2024". */
     public String getYear() {
         return String.valueOf(year);
@@ -117,15 +161,12 @@ public final class LunarDate {
 
     /** The month's name without "月", e.g. "正", "闰二", "腊". */
     public String getMonth() {
-        return (leap ? "闰" : "") + MONTHS[month - 1];
+        return monthName(leap ? -month : month);
     }
 
     /** The day's name, e.g. "初一", "十五", "廿三", "三十". */
     public String getDay() {
-        if (day == 10) return "初十";
-        if (day == 20) return "二十";
-        if (day == 30) return "三十";
-        return TENS[day / 10] + DIGITS[day % 10];
+        return dayName(day);
     }
 
     public String year() {

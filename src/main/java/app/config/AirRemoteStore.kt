@@ -168,11 +168,11 @@ object AirRemoteStore {
     @JvmStatic
     fun togglePower() = setPower(!power)
 
-    /** Mode 0 auto, 1 cool, 2 dry, 3 fan, 4 heat. */
+    /** Mode 0 auto, 1 cool, 2 dry, 3 fan, 4 heat; the TV's keypad and extend keys send their value here too. */
     @JvmStatic
     fun setMode(value: Int) {
         mode = value.coerceIn(0, MODE_NAMES.size - 1)
-        sendCommand(0x50 + mode)
+        sendCommand(0x50 + value)
     }
 
     @JvmStatic

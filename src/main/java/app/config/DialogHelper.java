@@ -803,14 +803,14 @@ public final class DialogHelper {
         showTimerDialog(activity, onCompleted);
     }
 
-    /** Two choices (see showTwoOptionDialog). */
+    /** The fan's two extend keys (see showExtendKeysCompactPanel; FanActivity's twin). */
     public static void showOptionDialog(Activity activity, Function1 onCompleted) {
-        showTwoOptionDialog(activity, onCompleted);
+        showExtendKeysCompactPanel(activity, onCompleted);
     }
 
-    /** The digit keypad (see showKeypadDialog). */
+    /** The fan's four timer choices (see showTimerDialog; FanActivity's twin). */
     public static void showPickerDialog(Activity activity, Function1 onKeyClick) {
-        showKeypadDialog(activity, onKeyClick);
+        showTimerDialog(activity, onKeyClick);
     }
 
     /** The app menu: feedback, About, leaving the app. */

@@ -247,15 +247,15 @@ public final class SceneManager {
     }
 
     /**
-     * Renames every remote with that old name across all scenes. The list is saved even when
-     * nothing matched.
+     * Renames the stored remote with the bean's id (names repeat across rooms). The list is saved
+     * even when nothing matched.
      */
-    public static void updateRemoteControlName(String oldName, String newName) {
+    public static void updateRemoteControlName(RemoteControlBean bean, String newName) {
         RuntimeChecks.checkParameterNotNull(newName, "newName");
         Iterator it = remoteList.iterator();
         while (it.hasNext()) {
             RemoteControlBean remoteControlBean = (RemoteControlBean) it.next();
-            if (RuntimeChecks.areEqual(oldName, remoteControlBean.getName())) {
+            if (RuntimeChecks.areEqual(bean.getId(), remoteControlBean.getId())) {
                 remoteControlBean.setName(newName);
             }
         }

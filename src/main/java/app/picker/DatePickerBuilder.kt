@@ -49,6 +49,8 @@ class DatePickerBuilder(private val context: Context, private val onPicked: (Dat
         private val month: NumberPicker = view.findViewById(R.id.month)
         private val day: NumberPicker = view.findViewById(R.id.day)
         private val title: TextView? = view.findViewById(R.id.tvTitle)
+        /** In lunar mode the month wheel indexes these months of the lunar year (leap month negative). */
+        private var lunarMonths = LunarDate.months(2000)
 
         init {
             year.minValue = 1900
@@ -63,7 +65,10 @@ class DatePickerBuilder(private val context: Context, private val onPicked: (Dat
                     wheels[i].textColor = options.centerTextColor
                     wheels[i].textSize = options.textSize * context.resources.displayMetrics.scaledDensity
                 }
-                wheels[i].setOnValueChangedListener { _, _, _ -> updateDays() }
+                wheels[i].setOnValueChangedListener { wheel, _, _ ->
+                    if (wheel == year) updateMonths()
+                    updateDays()
+                }
             }
             view.findViewById<View?>(R.id.tvConfirm)?.setOnClickListener {
                 onPicked(selectedDate())
@@ -77,16 +82,23 @@ class DatePickerBuilder(private val context: Context, private val onPicked: (Dat
         }
 
         /** Moves the wheels to [Options.date]. */
-        fun refreshDate() {
-            year.value = options.date.get(Calendar.YEAR).coerceIn(1900, 2100)
-            month.value = options.date.get(Calendar.MONTH) + 1
-            updateDays()
-            day.value = options.date.get(Calendar.DAY_OF_MONTH).coerceIn(1, day.maxValue)
-            updateTitle()
+        fun refreshDate() = showDate(options.date.time)
+
+        /** Switches the wheels between solar and lunar dates, keeping the day shown. */
+        fun setLunar(lunar: Boolean) {
+            val date = selectedDate()
+            wheelTime.isLunarMode = lunar
+            showDate(date)
         }
 
-        fun setLunar(lunar: Boolean) {
-            wheelTime.isLunarMode = lunar
+        private fun showDate(date: Date) {
+            val cal = Calendar.getInstance().apply { time = date }
+            val lunar = LunarDate(cal.get(Calendar.YEAR).coerceIn(1900, 2100), cal.get(Calendar.MONTH) + 1, cal.get(Calendar.DAY_OF_MONTH))
+            year.value = if (wheelTime.isLunarMode) lunar.year else cal.get(Calendar.YEAR).coerceIn(1900, 2100)
+            updateMonths()
+            month.value = if (wheelTime.isLunarMode) lunarMonths.indexOf(if (lunar.leap) -lunar.month else lunar.month) else cal.get(Calendar.MONTH) + 1
+            updateDays()
+            day.value = (if (wheelTime.isLunarMode) lunar.day else cal.get(Calendar.DAY_OF_MONTH)).coerceIn(1, day.maxValue)
             updateTitle()
         }
 
@@ -104,18 +116,39 @@ class DatePickerBuilder(private val context: Context, private val onPicked: (Dat
         fun returnData() = onPicked(selectedDate())
 
         private fun selectedDate(): Date {
+            if (wheelTime.isLunarMode) return LunarDate.toSolar(year.value, lunarMonths[month.value], day.value)
             val cal = Calendar.getInstance()
             cal.clear()
             cal.set(year.value, month.value - 1, day.value)
             return cal.time
         }
 
+        /** Solar months 1-12, or the named months of the lunar year. */
+        private fun updateMonths() {
+            month.displayedValues = null
+            if (wheelTime.isLunarMode) {
+                lunarMonths = LunarDate.months(year.value)
+                month.minValue = 0
+                month.maxValue = lunarMonths.size - 1
+                month.displayedValues = Array(lunarMonths.size) { LunarDate.monthName(lunarMonths[it]) + "月" }
+            } else {
+                month.minValue = 1
+                month.maxValue = 12
+            }
+        }
+
         private fun updateDays() {
-            val cal = Calendar.getInstance()
-            cal.clear()
-            cal.set(year.value, month.value - 1, 1)
+            day.displayedValues = null
             day.minValue = 1
-            day.maxValue = cal.getActualMaximum(Calendar.DAY_OF_MONTH)
+            if (wheelTime.isLunarMode) {
+                day.maxValue = LunarDate.monthLength(year.value, lunarMonths[month.value])
+                day.displayedValues = Array(day.maxValue) { LunarDate.dayName(it + 1) }
+            } else {
+                val cal = Calendar.getInstance()
+                cal.clear()
+                cal.set(year.value, month.value - 1, 1)
+                day.maxValue = cal.getActualMaximum(Calendar.DAY_OF_MONTH)
+            }
             updateTitle()
         }
 

@@ -4,6 +4,10 @@ import android.content.Context;
 import android.content.res.AssetManager;
 
 import com.jallenia.screen.weather.City;
+import com.jallenia.screen.weather.CityBean;
+import com.jallenia.screen.weather.HotCityBean;
+import com.jallenia.screen.weather.LocalAddCityBean;
+import com.jallenia.screen.weather.Province;
 import com.google.gson.Gson;
 
 import java.io.BufferedReader;
@@ -11,7 +15,6 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.Objects;
 
 import app.config.CacheManager;
 
@@ -129,10 +132,9 @@ public abstract class CityRepository {
             AssetManager assets = context.getAssets();
             InputStreamReader inputStreamReader = new InputStreamReader(assets.open(str), StandardCharsets.UTF_8);
             bufferedReader = new BufferedReader(inputStreamReader);
-            // readLine() returns null at the end; the null check ends the loop through the catch below
             while (true) {
                 String readLine = bufferedReader.readLine();
-                Objects.requireNonNull(readLine);
+                if (readLine == null) break;
                 sb.append(readLine);
             }
         } catch (Exception e) {
@@ -147,5 +149,27 @@ public abstract class CityRepository {
             }
         }
         return sb.toString();
+    }
+
+    /**
+     * Fills the lists at start: the provinces (hotCities) and all their cities (provinceCities) from
+     * the asset "json/city.json", the hot cities (savedCities) from "json/hot_city.json", and the
+     * stored cities (localCities) from "ListLocalAddCity".
+     */
+    public static void load(Context context) {
+        Gson gson = new Gson();
+        CityBean provinces = gson.fromJson(readAssetText(context, "json/city.json"), CityBean.class);
+        HotCityBean hot = gson.fromJson(readAssetText(context, "json/hot_city.json"), HotCityBean.class);
+        LocalAddCityBean stored = gson.fromJson((String) CacheManager.get("", "ListLocalAddCity"), LocalAddCityBean.class);
+        hotCities.clear();
+        provinceCities.clear();
+        savedCities.clear();
+        localCities.clear();
+        if (provinces != null) {
+            hotCities.addAll(provinces);
+            for (Province province : provinces) provinceCities.addAll(province.getCityList());
+        }
+        if (hot != null) savedCities.addAll(hot);
+        if (stored != null) localCities.addAll(stored);
     }
 }

@@ -46,7 +46,7 @@ class AddBirthDayClickHandler(
                     // Five rows are visible per wheel, with the centre row highlighted.
                     options.visibleItemCount = 5
                     options.lineSpacing = 2.5f
-                    val customListener = null // the picker wires its own confirm and cancel buttons
+                    val customListener = PickerLayoutListener(this)
                     options.layoutRes = 2131428038
                     options.customListener = customListener
                     options.decorView = requireActivity().window.decorView.findViewById<View>(android.R.id.content) as ViewGroup

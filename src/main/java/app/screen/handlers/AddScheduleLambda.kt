@@ -78,7 +78,7 @@ internal class AddScheduleLambda @JvmOverloads constructor(
                         visibleItemCount = 5
                         lineSpacing = 2.5f
                         layoutRes = R.layout.dialog_lunar_dating
-                        customListener = null // the picker wires its own confirm and cancel buttons
+                        customListener = PickerLayoutListener(fragment)
                         decorView = fragment.requireActivity().window.decorView
                             .findViewById<View>(android.R.id.content) as ViewGroup
                     }

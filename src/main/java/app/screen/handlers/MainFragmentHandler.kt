@@ -116,11 +116,6 @@ class MainFragmentHandler(
             11 -> {
                 // 跳转到添加遥控器界面
                 ConfigHolder.startAddRemote(fragment.sceneId, fragment.requireContext())
-                // The launcher starts 200 ms after startAddRemote returns, posted on the
-                // fragment's handler.
-                fragment.handler.postDelayed({
-                    fragment.remoteLauncher.launch(Unit)
-                }, 200)
             }
             16 -> {
                 fragment.popupWindow?.dismiss()
@@ -218,9 +213,8 @@ class MainFragmentHandler(
     }
 
     private fun onRename(editText: String) {
-        // The store is looked up by the old name, so this must run before the name is overwritten
-        // below. currentRemote and its name must be non-null here, or the !! throws.
-        SceneManager.updateRemoteControlName(fragment.currentRemote?.name!!, editText)
+        // The store is looked up by currentRemote's id; currentRemote must be non-null here, or the !! throws.
+        SceneManager.updateRemoteControlName(fragment.currentRemote!!, editText)
         fragment.currentRemote?.name = editText
 
         fragment.dataBinding.tvRemoteName.text = editText

@@ -47,11 +47,6 @@ class MainProFragmentHandler(
             2 -> {
                 // 跳转到添加遥控器界面
                 ConfigHolder.startAddRemote(fragment.sceneId,fragment.requireContext())
-                // The launcher starts 200 ms after startAddRemote returns, posted on the
-                // fragment's handler.
-                fragment.handler.postDelayed({
-                    fragment.remoteLauncher.launch(Unit)
-                }, 200)
             }
             3 -> {
                 fragment.updateCheckDeviceVisibility()

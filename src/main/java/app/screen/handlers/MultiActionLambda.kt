@@ -202,7 +202,7 @@ class MultiActionLambda(
         @JvmField val SWITCH_MODE_21 = MultiActionLambda(21)
         @JvmField val SWITCH_MODE_22 = MultiActionLambda(22)
 
-        /** The names the screens use: the fan's two options and keypad, the TV's keypad and extend keys, the record list's divider. */
+        /** The names the screens use: the fan's two extend keys and timer, the TV's keypad and extend keys, the record list's divider. */
         @JvmField val OPTION_SELECTED = SWITCH_TIMER_8
         @JvmField val PICKER_SELECTED = SWITCH_TIMER_7
         @JvmField val SWITCH_SKIP_21 = SWITCH_MODE_21

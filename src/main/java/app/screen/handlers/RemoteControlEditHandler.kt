@@ -12,9 +12,8 @@ internal class RemoteControlEditHandler(private val action: Int, private val bea
         when (action) {
             0 -> {
                 val value = p1 as String
-                // A null name is passed as an empty string. notifyDataSetChanged redraws every row
-                // because this handler holds no item position.
-                SceneManager.updateRemoteControlName(bean.name ?: "", value)
+                // notifyDataSetChanged redraws every row because this handler holds no item position.
+                SceneManager.updateRemoteControlName(bean, value)
                 fragment.showMessage("修改成功")
                 fragment.mAdapter.notifyDataSetChanged()
             }

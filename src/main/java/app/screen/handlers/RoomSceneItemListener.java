@@ -30,7 +30,7 @@ public final class RoomSceneItemListener implements OnItemClickListener, OnItemC
     public final RoomSceneAdapter adapter;
 
     /**
-     * 列表项子控件点击：点中 2131232797 时弹出对话框，位置需减去头部的 1
+     * 列表项子控件点击：点中 2131232797 时弹出对话框
      */
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -41,9 +41,8 @@ public final class RoomSceneItemListener implements OnItemClickListener, OnItemC
         if (view.getId() == 2131232797) {
             FragmentActivity requireActivity = fragment.requireActivity();
             M.f.t(requireActivity, "requireActivity(...)");
-            // Passes position - 1, the same header offset used in onItemClick, so the action receives a data
-            // index.
-            DialogHelper.showTwoOptionDialog(requireActivity, new RoomSceneEditAction(fragment, this.adapter, position - 1));
+            // The position is already a data index (the list has no header).
+            DialogHelper.showTwoOptionDialog(requireActivity, new RoomSceneEditAction(fragment, this.adapter, position));
         }
     }
 
@@ -57,9 +56,7 @@ public final class RoomSceneItemListener implements OnItemClickListener, OnItemC
         RoomSceneAdapter roomSceneAdapter = this.adapter;
         M.f.u(roomSceneAdapter, "$adapter");
         M.f.u(view, "<anonymous parameter 1>");
-        // Adapter positions include one header row. Tapping the header at position 0 would index
-        // -1 and throw IndexOutOfBoundsException.
-        SceneBean sceneBean = (SceneBean) roomSceneAdapter.getData().get(position - 1);
+        SceneBean sceneBean = (SceneBean) roomSceneAdapter.getData().get(position);
         // The scene event is posted first, then the index event with 0.
         org.greenrobot.eventbus.EventBus.getDefault().post(new ChooseSceneEvent(sceneBean, null, 2, null));
         org.greenrobot.eventbus.EventBus.getDefault().post(new HomeIndexEvent(0));

@@ -11,7 +11,7 @@ internal class ZhMainEditHandler(private val bean: RemoteControlBean, private va
         when (action) {
             0 -> {
                 val value = p1 as String
-                SceneManager.updateRemoteControlName(bean.name ?: "", value)
+                SceneManager.updateRemoteControlName(bean, value)
                 // Only the row at position is updated, so position must still point at this bean
                 // when the new name arrives.
                 fragment.mAdapter.renameItem(position, value)

@@ -9,9 +9,8 @@ class RemoteControlChildListener(
     private val activity: RemoteControlActivity
 ) : Function1<String, Unit> {
     override fun invoke(newName: String) {
-        // renameRemote receives the old name, so it must run before the bean's name is
-        // overwritten.
-        SceneManager.updateRemoteControlName(activity.mRemoteControlBean.name ?: "", newName)
+        // The stored remote is found by the bean's id.
+        SceneManager.updateRemoteControlName(activity.mRemoteControlBean, newName)
         activity.mRemoteControlBean.name = newName
         activity.dataBinding.tvTitle.text = newName
         // A null id throws here after the name has already changed locally, so no rename event is

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -27,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -156,6 +159,17 @@ public class AboutTest {
         assertEquals("用户协议", ((TextView) links.getChildAt(1)).getText().toString());
         links.getChildAt(1).performClick();
         assertWeb(shadowOf(about).getNextStartedActivity(), AppInfo.userAgreementUrl);
+    }
+
+    // Job 31: "about us" → the sheet's button shows the storage tip, asks for storage and saves the image.
+    @Test
+    public void aboutUsSavesImage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(start(AboutActivity.class, new Intent()), R.id.tv_about_us);
+        ShadowDialog.getLatestDialog().findViewById(R.id.exit).performClick();
+        idle();
+        assertEquals("存储权限", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("图片已保存", ShadowToast.getTextOfLatestToast());
     }
 
     // Job 32: a stored size is cleaned once ("已清理2.50M缓存", size 0 stored); a second tap needs no cleaning.

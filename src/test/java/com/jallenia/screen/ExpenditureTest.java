@@ -1,6 +1,7 @@
 package com.jallenia.screen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -8,9 +9,12 @@ import android.os.Looper;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.jallenia.screen.dialog.SelectDateDialog;
 import com.jallenia.screen.dialog.SelectYearMonthDialog;
 import com.jallenia.screen.entity.ExpenditureRecordDetailEntity;
 import com.jallenia.screen.entity.ExpenditureRecordEntity;
+import com.jallenia.screen.databinding.ActivityExpenditureAddRecordBinding;
+import com.jallenia.screen.ui.activity.ExpenditureAddRecordActivity;
 import com.jallenia.screen.ui.activity.StubActivity;
 import com.jallenia.screen.ui.adapter.ExpenditureRecordAdapter;
 import com.jallenia.screen.ui.fragment.ExpenditureRecordFragment;
@@ -21,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import android.widget.DatePicker;
 
 import java.util.Calendar;
 import java.util.List;
@@ -54,6 +61,9 @@ public class ExpenditureTest {
         cal.set(year, month - 1, day, 10, 0);
         return cal.getTimeInMillis();
     }
+
+    /** A restart: the database is closed; the next read opens it again from its file. */
+    static void restart() { db().close(); }
 
     static void store(long time, double amount) {
         db().addExpenditure(new ExpenditureRecordDetailEntity(0L, time, "饭", amount));
@@ -132,5 +142,33 @@ public class ExpenditureTest {
         confirm(fragment, "删除");
         assertEquals("15.00元", total(fragment));
         assertEquals(1, db().expenditureRecords(y, m).size());
+    }
+
+    // Job 41: an empty amount is refused; an amount (cut to two decimals), a note and a picked day are stored.
+    @Test
+    public void addRecordOnPickedDay() {
+        ExpenditureAddRecordActivity activity = Robolectric.buildActivity(ExpenditureAddRecordActivity.class).setup().get();
+        settle();
+        ActivityExpenditureAddRecordBinding b = activity.getDataBinding();
+        b.b.performClick();
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+        b.c.setText("12.345");
+        b.d.setText("午饭");
+        b.a.performClick();
+        settle();
+        SelectDateDialog dialog = (SelectDateDialog) activity.getSupportFragmentManager().findFragmentByTag("SelectDateDialog");
+        ((DatePicker) ((android.view.ViewGroup) dialog.requireView()).getChildAt(0)).updateDate(2020, 2, 5);
+        StartupTest.findText(dialog.requireView(), "确定").performClick();
+        settle();
+        b.b.performClick();
+        settle();
+        assertEquals("记录成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+        restart();
+        ExpenditureRecordDetailEntity saved = db().expenditureRecords(2020, 3).get(0).getList().get(0);
+        assertEquals(List.of(12.34, "午饭"), List.of(saved.getAmount(), saved.getType()));
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(saved.getTime());
+        assertEquals(5, day.get(Calendar.DAY_OF_MONTH));
     }
 }

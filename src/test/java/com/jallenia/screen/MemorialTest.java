@@ -23,10 +23,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import android.app.Dialog;
+import android.widget.NumberPicker;
+
 import java.util.ArrayList;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 import app.db.AppDatabase;
@@ -51,6 +56,9 @@ public class MemorialTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A restart: the database is closed; the next read opens it again from its file. */
+    static void restart() { db().close(); }
+
     static MemorialDay store(String title, long time, String type) {
         MemorialDay day = new MemorialDay(title, time, "", false, "", "", type);
         db().addMemorialDay(day);
@@ -65,10 +73,13 @@ public class MemorialTest {
         return list;
     }
 
+    static ActivityController<StubActivity> listScreen;
+
     static MemorialDayFragment openList() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StubActivity.class)
                 .putExtra("clazz", MemorialDayFragment.class.getName());
-        StubActivity stub = Robolectric.buildActivity(StubActivity.class, intent).setup().get();
+        listScreen = Robolectric.buildActivity(StubActivity.class, intent).setup();
+        StubActivity stub = listScreen.get();
         idle();
         return (MemorialDayFragment) stub.getSupportFragmentManager().findFragmentByTag(MemorialDayFragment.class.getName());
     }
@@ -165,7 +176,7 @@ public class MemorialTest {
         idle();
         assertEquals(1, db().memorialDays("schedule").size());
         MemorialDayListFragment page = page(list, 1);
-        page.lazyLoadData();
+        listScreen.pause().resume();
         idle();
         page.listAdapter.secondaryClickListener.invoke(page.listAdapter.data.get(0), 0);
         idle();
@@ -174,5 +185,50 @@ public class MemorialTest {
         assertEquals("删除成功！", ShadowToast.getTextOfLatestToast());
         assertTrue(db().memorialDays("schedule").isEmpty());
         assertTrue(page.listAdapter.data.isEmpty());
+    }
+
+    // Lunar dates: the picker's lunar tab turns the wheels to lunar months and days; the pick is stored as its solar day.
+    @Test
+    public void addLunarBirthday() {
+        AddBirthDayFragment form = form(startAdd(addIntent("birth")), AddBirthDayFragment.class);
+        form.getDataBinding().etName.setText("Mom");
+        form.selectedDate = new GregorianCalendar(2023, 2, 22).getTime();
+        form.getDataBinding().rlCalendar.performClick();
+        idle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        picker.findViewById(R.id.tvLunar).performClick();
+        NumberPicker month = picker.findViewById(R.id.month), day = picker.findViewById(R.id.day);
+        assertEquals("闰二月", month.getDisplayedValues()[month.getValue()]);
+        day.setValue(15);
+        picker.findViewById(R.id.tvConfirm).performClick();
+        idle();
+        assertEquals("2023年闰二月十五", form.getDataBinding().tvDate.getText().toString());
+        form.getDataBinding().tvSave.performClick();
+        idle();
+        restart();
+        MemorialDay saved = db().memorialDays("birth").get(0);
+        assertEquals(new GregorianCalendar(2023, 3, 5).getTimeInMillis(), saved.timestamp);
+        assertEquals(List.of(true, "闰二月十五", "癸卯年"), List.of(saved.isLunar, saved.month, saved.day));
+    }
+
+    // Invalid input is refused as each form checks it: first the name or content, then the date; nothing is stored.
+    @Test
+    public void formsRefuseMissingNameOrDate() {
+        AddMemorialFragment memorial = form(startAdd(addIntent("memorial")), AddMemorialFragment.class);
+        memorial.getDataBinding().tvSave.performClick();
+        assertEquals("请输入纪念日名称", ShadowToast.getTextOfLatestToast());
+        memorial.getDataBinding().tvTitle.setText("x");
+        support.ViewClicks.lastClickHash = 0; // a later click, past the debounce
+        memorial.getDataBinding().tvSave.performClick();
+        assertEquals("请选择纪念日时间", ShadowToast.getTextOfLatestToast());
+        AddScheduleFragment schedule = form(startAdd(addIntent("schedule")), AddScheduleFragment.class);
+        schedule.getDataBinding().tvSave.performClick();
+        assertEquals("请输入日程内容", ShadowToast.getTextOfLatestToast());
+        AddBirthDayFragment birth = form(startAdd(addIntent("birth")), AddBirthDayFragment.class);
+        birth.getDataBinding().etName.setText("x");
+        birth.getDataBinding().tvSave.performClick();
+        assertEquals("请选择生日日期", ShadowToast.getTextOfLatestToast());
+        idle();
+        assertTrue(db().memorialDays(null).isEmpty());
     }
 }

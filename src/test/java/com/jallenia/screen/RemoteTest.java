@@ -1,6 +1,7 @@
 package com.jallenia.screen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -10,6 +11,10 @@ import android.os.Looper;
 import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import org.greenrobot.eventbus.EventBus;
+import support.Intrinsics;
+import support.ViewClicks;
 
 import com.jallenia.screen.ui.activity.HelpActivity;
 import com.jallenia.screen.ui.main.MainActivity;
@@ -65,11 +70,40 @@ public class RemoteTest {
         return out;
     }
 
+    /** Static state outlives a test: the store, the stored lists, the bus (old screens stay registered), the click debounce. */
     @Before
-    public void reset() {
+    public void reset() throws Exception {
         IrEmitter.sent.clear();
         AirRemoteStore.resetDevice();
+        SceneManager.getSceneList().clear();
         SceneManager.getRemoteList().clear();
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        Intrinsics.lastClickHash = 0;
+        undebounce();
+    }
+
+    /** Lets the next debounced tap through (ViewClicks by view, setSafeClick by time). */
+    static void undebounce() throws Exception {
+        ViewClicks.lastClickHash = 0;
+        java.lang.reflect.Field safe = Class.forName("app.ext.ViewExtKt").getDeclaredField("lastClickTime");
+        safe.setAccessible(true);
+        safe.set(null, -1_000_000L);
+    }
+
+    /** Taps the views of the dialog shown last. */
+    static void tap(int... ids) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        for (int id : ids) dialog.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Item [index] of a laid-out list. */
+    static android.view.View item(RecyclerView rv, int index) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        return rv.getChildAt(index);
     }
 
     static RemoteControlActivity open(int id, String name, int type) {
@@ -99,6 +133,19 @@ public class RemoteTest {
         assertEquals("电视", act.getDataBinding().tvTitle.getText().toString());
     }
 
+    // Job 12: the number pad sends its digit (5), zero and confirm (10); the extended grid its key's index (key10: 9).
+    @Test
+    public void tvKeypadAndExtendKeys() {
+        RemoteControlActivity act = open(1, "电视", 2);
+        TvFragment tv = (TvFragment) act.getSupportFragmentManager().findFragmentById(R.id.main_content_fl);
+        tv.getDataBinding().o.performClick();
+        item(ShadowDialog.getLatestDialog().findViewById(R.id.keypadRecycler), 4).performClick();
+        tap(R.id.tv0, R.id.tvConfirm);
+        tv.getDataBinding().n.performClick();
+        tap(R.id.key10);
+        assertEquals(List.of(0x55, 0x50, 0x5A, 0x59), commands());
+    }
+
     // Job 13: keys are ignored while off; on, the temperature stops at 30 and 16, the mode steps on.
     @Test
     public void airPowerAndTemperatureLimits() {
@@ -114,12 +161,36 @@ public class RemoteTest {
         assertEquals(List.of(0x40, 0x51, 0x79), commands().subList(21, 24));
     }
 
+    // Job 13: while off the timer opens nothing; on, a timer choice and an extended key each send their frame.
+    @Test
+    public void airTimerAndExtendKeys() {
+        RemoteControlActivity act = open(2, "空调", 1);
+        click(act, R.id.ivTimer);
+        assertNull(ShadowDialog.getLatestDialog());
+        click(act, R.id.ivPower, R.id.ivTimer);
+        tap(R.id.totp_3);
+        click(act, R.id.ivEx);
+        tap(R.id.tvExtendB);
+        assertEquals(List.of(0x02, 0x01, 0x01), commands());
+    }
+
     // Job 14: the fan's three keys send codes 100, 101, 102.
     @Test
     public void fanKeysTransmit() {
         RemoteControlActivity act = open(3, "风扇", 3);
         click(act, R.id.btnFirstCommand, R.id.btnSecondCommand, R.id.btnThirdCommand);
         assertEquals(List.of(100, 101, 102), commands());
+    }
+
+    // Job 14: the extend-keys panel's two keys send 101 and 100; a timer choice 104.
+    @Test
+    public void fanDialogsTransmit() {
+        RemoteControlActivity act = open(3, "风扇", 3);
+        click(act, R.id.btnOptionDialog);
+        tap(R.id.ivKeyA, R.id.ivKeyAdd);
+        click(act, R.id.btnPickerDialog);
+        tap(R.id.totp_5);
+        assertEquals(List.of(101, 100, 104), commands());
     }
 
     // Job 15: the lamp's switch and key send their frames.
@@ -130,8 +201,20 @@ public class RemoteTest {
         assertEquals(List.of(0x02, 0x00), commands());
     }
 
+    // Job 15: keypad 9; the extended panel steps the level up and down, turns off, sets a timer; the level buttons stay within 1..5.
+    @Test
+    public void lampKeypadPanelAndLevels() {
+        RemoteControlActivity act = open(4, "灯", 4);
+        item(act.findViewById(R.id.rvKeypad), 8).performClick();
+        click(act, R.id.btnExtendKeys);
+        tap(R.id.fullKey5, R.id.fullKey6, R.id.fullKey7, R.id.fullKey1);
+        click(act, R.id.btn_lamp_dce, R.id.btn_lamp_gear, R.id.btn_lamp_gear, R.id.btn_lamp_gear, R.id.btn_lamp_gear, R.id.btn_lamp_gear);
+        assertEquals(List.of(9, 2, 1, 12, 21, 1, 2, 3, 4, 5, 5), commands());
+    }
+
     /** Opens the "more" popup, taps its item [id] and returns the sheet it shows. */
-    static Dialog more(RemoteControlActivity act, int id) {
+    static Dialog more(RemoteControlActivity act, int id) throws Exception {
+        undebounce();
         click(act, R.id.mustMoreAny);
         act.getPopupWindow().getContentView().findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -139,6 +222,7 @@ public class RemoteTest {
     }
 
     static void rename(Dialog sheet, String name) {
+        ViewClicks.lastClickHash = 0;
         ((EditText) sheet.findViewById(R.id.content)).setText(name);
         sheet.findViewById(R.id.confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -146,7 +230,7 @@ public class RemoteTest {
 
     // Job 16: renaming from the remote screen stores the new name and sets the title.
     @Test
-    public void renameFromRemoteScreen() {
+    public void renameFromRemoteScreen() throws Exception {
         RemoteControlActivity act = open(5, "电视", 2);
         rename(more(act, R.id.tvRename), "客厅电视");
         assertEquals("客厅电视", SceneManager.getRemoteList().get(0).getName());
@@ -154,11 +238,23 @@ public class RemoteTest {
         assertTrue(((String) CacheManager.get("", "REMOTE_LIST")).contains("客厅电视"));
     }
 
-    // A name another remote of the room has, or an empty one, is refused and nothing changes.
+    // A name another remote of the room has, or an empty one, is refused: the title stays.
+    @Test
+    public void renameRefusedOnRemoteScreen() throws Exception {
+        open(6, "空调", 1);
+        RemoteControlActivity act = open(7, "电视", 2);
+        Dialog sheet = more(act, R.id.tvRename);
+        rename(sheet, "空调");
+        assertEquals("存在同名遥控器", ShadowToast.getTextOfLatestToast());
+        rename(sheet, "");
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        assertEquals("电视", act.getDataBinding().tvTitle.getText().toString());
+        assertEquals("电视", SceneManager.getRemoteList().get(1).getName());
+    }
 
     // Job 17: deleting from the remote screen, once confirmed, rewrites REMOTE_LIST and closes the screen.
     @Test
-    public void deleteFromRemoteScreen() {
+    public void deleteFromRemoteScreen() throws Exception {
         open(8, "风扇", 3);
         RemoteControlActivity act = open(9, "灯", 4);
         Dialog sheet = more(act, R.id.tvDelete);
@@ -167,6 +263,21 @@ public class RemoteTest {
         assertEquals(1, SceneManager.getRemoteList().size());
         assertTrue(!((String) CacheManager.get("", "REMOTE_LIST")).contains("灯"));
         assertTrue(act.isFinishing());
+    }
+
+    // Jobs 16/17: a rename and a delete on the remote screen survive a restart (home reloads REMOTE_LIST).
+    @Test
+    public void renameAndDeleteSurviveRestart() throws Exception {
+        RemoteControlActivity fan = open(10, "风扇", 3);
+        rename(more(open(11, "灯", 4), R.id.tvRename), "台灯");
+        more(fan, R.id.tvDelete);
+        tap(R.id.confirm);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        SceneManager.getRemoteList().clear();
+        AdLocalCache.setPrivacyAgree(true);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(1, SceneManager.getRemoteList().size());
+        assertEquals("台灯", SceneManager.getRemoteList().get(0).getName());
     }
 
     // Job 18: home's device check shows the phone's model and goes on to the FAQ page.

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -18,13 +19,18 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallenia.screen.bean.RemoteControlBean;
+import com.jallenia.screen.event.EditSceneEvent;
+import com.jallenia.screen.event.RemoteControlDeleteEvent;
+import com.jallenia.screen.event.RemoteControlRenameEvent;
 import com.jallenia.screen.ui.activity.AddRemoteControlActivity;
 import com.jallenia.screen.ui.activity.AddSceneActivity;
 import com.jallenia.screen.ui.activity.ChooseSceneActivity;
+import com.jallenia.screen.ui.activity.RemoteControlActivity;
 import com.jallenia.screen.ui.fragment.ZhMainFragment;
 import com.jallenia.screen.ui.main.MainActivity;
 import com.ralterix.android.ad.repository.localcache.AdLocalCache;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,15 +42,51 @@ import org.robolectric.shadows.ShadowToast;
 import app.config.CacheManager;
 import app.data.SceneManager;
 import placeholder.PlaceholderItem;
+import support.Intrinsics;
 import support.ViewClicks;
 
 /** Jobs 6, 19-22: home shows the current room; switch, add, rename and delete rooms. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomsTest {
 
+    /** Static state outlives a test: the stored lists, the click debounce and the bus (old screens stay registered). */
     @Before
-    public void agree() {
+    public void agree() throws Exception {
         AdLocalCache.setPrivacyAgree(true);
+        SceneManager.getSceneList().clear();
+        SceneManager.getRemoteList().clear();
+        ViewClicks.lastClickHash = 0;
+        Intrinsics.lastClickHash = 0;
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
+    /** Rooms 7 (电视, 空调, 风扇, 灯: a slot follows the third) and 8 (灯), on home. */
+    static MainActivity homeWith() {
+        CacheManager.save("[{\"id\":7,\"name\":\"车库\",\"typeId\":1},{\"id\":8,\"name\":\"书房\",\"typeId\":2}]", "SCENE_LIST");
+        CacheManager.save("[{\"id\":1,\"name\":\"电视\",\"typeId\":2,\"sceneId\":7},{\"id\":2,\"name\":\"空调\",\"typeId\":1,\"sceneId\":7},"
+                + "{\"id\":3,\"name\":\"风扇\",\"typeId\":3,\"sceneId\":7},{\"id\":4,\"name\":\"灯\",\"typeId\":4,\"sceneId\":7},{\"id\":5,\"name\":\"灯\",\"typeId\":4,\"sceneId\":8}]", "REMOTE_LIST");
+        return startMain();
+    }
+
+    static View homeRow(MainActivity main, int index) {
+        RecyclerView rv = home(main).requireView().findViewById(R.id.recyclerView);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        return rv.getChildAt(index);
+    }
+
+    /** Home's row menu (edit icon) on row [index], then its option; returns the sheet shown. */
+    static Dialog rowMenu(MainActivity main, int index, int option) {
+        click(homeRow(main, index).findViewById(R.id.ivEditName));
+        click(ShadowDialog.getLatestDialog().findViewById(option));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static void enter(Dialog sheet, String name) {
+        ((EditText) sheet.findViewById(R.id.content)).setText(name);
+        click(sheet.findViewById(R.id.confirm));
     }
 
     static void click(View view) {
@@ -169,5 +211,65 @@ public class RoomsTest {
         roomMenu(0, R.id.tvOptionTwo);
         assertEquals("至少保留一个场景", ShadowToast.getTextOfLatestToast());
         assertEquals(1, SceneManager.getSceneList().size());
+    }
+
+    // Job 6: a tap on a remote opens its screen with it; home follows room edits, remote renames and deletes.
+    @Test
+    public void homeOpensRemoteAndFollows() {
+        MainActivity main = homeWith();
+        click(homeRow(main, 1));
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(RemoteControlActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("空调", ((RemoteControlBean) open.getSerializableExtra("bean")).getName());
+        SceneManager.getSceneList().get(0).setName("车房");
+        EventBus.getDefault().post(new EditSceneEvent(SceneManager.getSceneList().get(0)));
+        assertEquals("车房", title(main));
+        EventBus.getDefault().post(new RemoteControlRenameEvent(4, "台灯"));
+        assertNotNull(findText(homeRow(main, 4), "台灯"));
+        SceneManager.removeRemoteControl(SceneManager.getRemoteList().get(0));
+        EventBus.getDefault().post(new RemoteControlDeleteEvent(1));
+        assertEquals(3, home(main).getMAdapter().remotes.size());
+        assertNotNull(findText(homeRow(main, 0), "空调"));
+    }
+
+    // Job 16: home's row menu renames the 4th remote (after a slot): stored, its row follows; room 8's 灯 stays.
+    @Test
+    public void renameRemoteFromHome() {
+        MainActivity main = homeWith();
+        enter(rowMenu(main, 4, R.id.tvOptionOne), "台灯");
+        assertNotNull(findText(homeRow(main, 4), "台灯"));
+        startMain();
+        assertEquals("台灯", SceneManager.getRemoteList().get(3).getName());
+        assertEquals("灯", SceneManager.getRemoteList().get(4).getName());
+    }
+
+    // A name the room already has, or none, is refused and the sheet stays; a remote without a name can't be renamed.
+    @Test
+    public void renameRemoteRefused() {
+        MainActivity main = homeWith();
+        Dialog sheet = rowMenu(main, 0, R.id.tvOptionOne);
+        enter(sheet, "空调");
+        assertEquals("存在同名遥控器", ShadowToast.getTextOfLatestToast());
+        enter(sheet, "");
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        assertTrue(sheet.isShowing());
+        assertEquals("电视", SceneManager.getRemoteList().get(0).getName());
+        SceneManager.getRemoteList().get(1).setName("");
+        rowMenu(main, 1, R.id.tvOptionOne);
+        assertEquals("当前遥控器无法重命名", ShadowToast.getTextOfLatestToast());
+    }
+
+    // Job 17: home's row menu deletes a remote once confirmed: REMOTE_LIST rewritten, its row goes.
+    @Test
+    public void deleteRemoteFromHome() {
+        MainActivity main = homeWith();
+        Dialog confirm = rowMenu(main, 1, R.id.tvOptionTwo);
+        assertNotNull(findText(confirm.findViewById(R.id.content), "确认要删除【空调】遥控器吗？"));
+        click(confirm.findViewById(R.id.confirm));
+        assertEquals(3, home(main).getMAdapter().remotes.size());
+        assertNotNull(findText(homeRow(main, 1), "风扇"));
+        MainActivity again = startMain();
+        assertEquals(4, SceneManager.getRemoteList().size());
+        assertNotNull(findText(homeRow(again, 1), "风扇"));
     }
 }

@@ -1,10 +1,18 @@
 package com.jallenia.screen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.provider.Settings;
+import android.view.View;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -13,17 +21,40 @@ import android.widget.TextView;
 
 import com.github.gzuliyujiang.wheelpicker.DatePicker;
 import com.jallenia.screen.ui.activity.BmiActivity;
+import com.jallenia.screen.ui.activity.FlashLightActivity;
+import com.jallenia.screen.ui.activity.NoiseCheckActivity;
+import com.jallenia.screen.ui.activity.StubActivity;
+import com.jallenia.screen.ui.fragment.NoiseCheckFragment;
+import com.ralterix.android.tools.date.DateCountFragment;
+import com.ralterix.android.tools.date.DurationCalculationActivity;
+import com.ralterix.android.tools.record.recorder.RecordService;
 import com.ralterix.android.tools.calendar.GregorianToDataActivity;
 import com.ralterix.android.tools.date.DateCountActivity;
 import com.ralterix.android.tools.date.WorldTimeActivity;
 
 import org.junit.Test;
+
+import lunar.LunarDate;
+import support.ViewClicks;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.temporal.ChronoUnit;
+import java.util.Arrays;
 import java.util.Locale;
 import java.util.TimeZone;
 
@@ -41,11 +72,17 @@ public class ToolsTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** A tap long after the last one (clicks are debounced for 500 ms of wall-clock time). */
+    static void click(View view) {
+        ViewClicks.lastClickTime = 0;
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static String bmi(BmiActivity bmi, String height, String weight) {
         ((EditText) bmi.findViewById(R.id.etHeight)).setText(height);
         ((EditText) bmi.findViewById(R.id.etWeight)).setText(weight);
-        bmi.findViewById(R.id.stvCalculate).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(bmi.findViewById(R.id.stvCalculate));
         return text(bmi, R.id.practicalTv);
     }
 
@@ -59,8 +96,124 @@ public class ToolsTest {
     }
 
     // Job 43: BMI = w / (h/100)², one decimal.
+    @Test
+    public void bmiFromHeightAndWeight() {
+        BmiActivity bmi = start(BmiActivity.class);
+        assertEquals("22.5", bmi(bmi, "170", "65"));
+        assertEquals("19.5", bmi(bmi, "160", "50"));
+    }
 
     // Empty height or weight is refused with its toast.
+    @Test
+    public void bmiRefusesEmptyFields() {
+        BmiActivity bmi = start(BmiActivity.class);
+        bmi(bmi, "", "65");
+        assertEquals("请输入身高！", ShadowToast.getTextOfLatestToast());
+        bmi(bmi, "170", "");
+        assertEquals("请输入体重！", ShadowToast.getTextOfLatestToast());
+    }
+
+    // Job 44: the switch turns the torch on and off; closing the screen turns it off.
+    @Test
+    public void flashlightTorch() {
+        ActivityController<FlashLightActivity> ctl = Robolectric.buildActivity(FlashLightActivity.class).setup();
+        CameraManager cameras = (CameraManager) ctl.get().getSystemService(Context.CAMERA_SERVICE);
+        CameraCharacteristics flash = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(flash).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+        shadowOf(cameras).addCamera("0", flash);
+        click(ctl.get().findViewById(R.id.mustFlashLightOpenAny));
+        assertTrue(shadowOf(cameras).getTorchMode("0"));
+        click(ctl.get().findViewById(R.id.mustFlashLightOpenAny));
+        assertFalse(shadowOf(cameras).getTorchMode("0"));
+        click(ctl.get().findViewById(R.id.mustFlashLightOpenAny));
+        ctl.pause().stop().destroy();
+        assertFalse(shadowOf(cameras).getTorchMode("0"));
+    }
+
+    static <T extends Activity> T stub(Class<?> fragment) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StubActivity.class).putExtra("clazz", fragment.getName());
+        T activity = (T) Robolectric.buildActivity(StubActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    // Job 45: granted microphone → noise meter; the level in dB and its band; the recording goes when it closes.
+    @Test
+    public void noiseMeterShowsLevel() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Activity host = stub(NoiseCheckFragment.class);
+        click(host.findViewById(R.id.ivStart));
+        Intent open = shadowOf(host).getNextStartedActivity();
+        ActivityController<NoiseCheckActivity> ctl = Robolectric.buildActivity(NoiseCheckActivity.class, open).setup();
+        ServiceController<RecordService> service = Robolectric.buildService(RecordService.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                Arrays.fill(data, offset, offset + size, (short) 1000);
+                return size;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        assertEquals("60", text(ctl.get(), R.id.tvDecibel));
+        assertTrue(ctl.get().findViewById(R.id.tvLevel2).isSelected());
+        assertFalse(ctl.get().findViewById(R.id.tvLevel3).isSelected());
+        ctl.pause();
+        service.destroy();
+        File recording = ctl.get().recordFile;
+        assertTrue(recording.length() > 0);
+        ctl.stop().destroy();
+        assertFalse(recording.exists());
+    }
+
+    // A refused microphone leads to the "go to settings" dialog, which opens the app's settings page.
+    @Test
+    public void noiseMeterDeniedGoesToSettings() {
+        Activity host = stub(NoiseCheckFragment.class);
+        click(host.findViewById(R.id.ivStart));
+        ShadowActivity.PermissionsRequest asked = shadowOf(host).getLastRequestedPermission();
+        host.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{-1});
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvGoSetting).performClick();
+        Intent settings = shadowOf(host).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + host.getPackageName(), settings.getDataString());
+    }
+
+    // Job 47: a picked date gives the age, zodiac animal, lunar age and years, months and days up to today.
+    @Test
+    public void durationFromBirthDate() {
+        DurationCalculationActivity duration = start(DurationCalculationActivity.class);
+        LocalDate today = LocalDate.now();
+        for (LocalDate born : new LocalDate[]{LocalDate.of(2024, 2, 10), LocalDate.of(1990, 12, 20)}) {
+            click(duration.findViewById(R.id.mustCalendarAny));
+            pick(duration.datePicker, born.getYear(), born.getMonthValue(), born.getDayOfMonth());
+            assertEquals(born.getYear() + "年" + born.getMonthValue() + "月" + born.getDayOfMonth() + "日", duration.startDateView.getText().toString());
+            assertEquals(String.valueOf(Period.between(born, today).getYears()), duration.endDateView.getText().toString());
+            assertEquals(born.getYear() == 2024 ? "龙" : "马", duration.intervalView.getText().toString());
+            if (born.getYear() == 2024) { // lunar 2024-01-01: full lunar years up to today's lunar date
+                LunarDate lunarToday = new LunarDate(today.getYear(), today.getMonthValue(), today.getDayOfMonth());
+                assertEquals(String.valueOf(lunarToday.year - 2024), duration.totalView.getText().toString());
+            }
+            assertEquals(String.valueOf(today.getYear() - born.getYear()), duration.yearView.getText().toString());
+            assertEquals(String.valueOf((today.getYear() - born.getYear()) * 12 + today.getMonthValue() - born.getMonthValue()), duration.monthView.getText().toString());
+            assertEquals(String.valueOf(ChronoUnit.DAYS.between(born, today)), duration.dayView.getText().toString());
+        }
+        LocalDate birthday = today.minusYears(30); // on the birthday itself the new year of age counts
+        click(duration.findViewById(R.id.mustCalendarAny));
+        pick(duration.datePicker, birthday.getYear(), birthday.getMonthValue(), birthday.getDayOfMonth());
+        assertEquals("30", duration.endDateView.getText().toString());
+    }
+
+    // Job 49: now in the default pattern; a typed pattern formats now; a bad pattern says so.
+    @Test
+    public void dateFormatViewer() {
+        Activity host = stub(DateCountFragment.class);
+        assertEquals(new SimpleDateFormat("公元 yyyy-MM-dd E", Locale.getDefault()).format(new java.util.Date()), text(host, R.id.mustTimeTv));
+        ((EditText) host.findViewById(R.id.mustTimeEt)).setText("yyyy年M月d日");
+        assertEquals(new SimpleDateFormat("yyyy年M月d日").format(new java.util.Date()), text(host, R.id.mustBeforeTv));
+        ((EditText) host.findViewById(R.id.mustSubPatternEt)).setText("bad");
+        assertEquals("格式错误", text(host, R.id.mustAfterTv));
+    }
 
     // Job 48: a picked start date plus typed days gives the target date.
     @Test

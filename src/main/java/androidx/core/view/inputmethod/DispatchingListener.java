@@ -150,9 +150,9 @@ public final class DispatchingListener implements
             if (years > 0) {
                 int month1 = calendar2.get(2);
                 int day1 = calendar2.get(5);
-                int month2 = calendar2.get(2);
-                int day2 = calendar2.get(5);
-                if (month1 < month2 || month1 == month2 && day1 <= day2) {
+                int month2 = calendar.get(2);
+                int day2 = calendar.get(5);
+                if (month1 < month2 || month1 == month2 && day1 < day2) {
                     years--;
                 }
                 if (years < 0) {
@@ -183,9 +183,9 @@ public final class DispatchingListener implements
             if (lunarYears > 0) {
                 int month1 = calendar3.get(2);
                 int day1 = calendar3.get(5);
-                int month2 = calendar3.get(2);
-                int day2 = calendar3.get(5);
-                if (month1 < month2 || month1 == month2 && day1 <= day2) {
+                int month2 = calendar4.get(2);
+                int day2 = calendar4.get(5);
+                if (month1 < month2 || month1 == month2 && day1 < day2) {
                     lunarYears--;
                 }
                 if (lunarYears < 0) {

@@ -200,7 +200,7 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
         val remotes = SceneManager.getRemoteControllerListBySceneId(sceneId)
         if (position !in remotes.indices) return
         val bean = remotes[position]
-        SceneManager.updateRemoteControlName(bean.name, name)
+        SceneManager.updateRemoteControlName(bean, name)
         bean.id?.let { EventBus.getDefault().post(RemoteControlRenameEvent(it, name)) }
     }
 

@@ -75,7 +75,7 @@ public final class NoiseCheckActivity extends BaseActivity<ActivityNoiseCheckBin
         RecordManager recordInstance = RecordManager.getInstance();
         // String.valueOf turns a null cache directory into the text "null" instead of throwing.
         String cachePath = String.valueOf(externalCacheDir);
-        recordInstance.getClass();
+        recordInstance.init(getApplication());
         // RecordService.config is reached through the class, so this directory applies to every
         // user of the recorder, not just this screen.
         RecordService.config.recordDir = cachePath;
@@ -146,14 +146,13 @@ public final class NoiseCheckActivity extends BaseActivity<ActivityNoiseCheckBin
     @Override
     public void onPause() {
         super.onPause();
-        RecordManager.getInstance().getClass();
+        RecordManager.getInstance().stop();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        RecordManager.getInstance().getClass();
-        LogUtil.log("a", "未进行初始化");
+        RecordManager.getInstance().start();
     }
 
     /**

@@ -70,6 +70,7 @@ public abstract class BaseListAdAdapter<T> extends RecyclerView.Adapter<BaseView
 
     private int dragHandleId;
     private ItemTouchHelper touchHelper;
+    private RecyclerView attached;
 
     public BaseListAdAdapter(FragmentActivity activity) {
         this.activity = activity;
@@ -155,13 +156,16 @@ public abstract class BaseListAdAdapter<T> extends RecyclerView.Adapter<BaseView
         addedIconRes.add(id);
     }
 
+    /** Set after attaching, the drag handle is attached at once. */
     public final void setDragHandleId(int id) {
         dragHandleId = id;
+        if (attached != null && touchHelper == null) attachTo(attached);
     }
 
     // ---- attaching
 
     public final void attachTo(RecyclerView recyclerView) {
+        attached = recyclerView;
         int columns = getColumnCount();
         if (columns > 1) {
             GridLayoutManager manager = new GridLayoutManager(recyclerView.getContext(), columns);

@@ -7,7 +7,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.jallenia.screen.bean.RemoteControlBean;
 /**
- * The remotes of one room on the manage-devices screen, each with a rename (ivEdit) and a delete (ivDelete) action.
+ * The remotes of one room on the manage-devices screen, each with a delete (ivEdit) and an open (ivDelete) action
+ * (ItemActionHandler(0) gives ivEdit the delete warning and ivDelete the remote screen).
  */
 public final class MyRemoteControlAdAdapter extends BaseListAdAdapter<RemoteControlBean> {
     public MyRemoteControlAdAdapter(FragmentActivity activity) {
@@ -16,7 +17,7 @@ public final class MyRemoteControlAdAdapter extends BaseListAdAdapter<RemoteCont
 
     @Override
     public View createItemView(ViewGroup parent) {
-        return row(parent.getContext(), new int[]{2131231406, 2131232628}, "重命名", "删除");
+        return row(parent.getContext(), new int[]{2131231406, 2131232628}, "删除", "打开");
     }
 
     @Override

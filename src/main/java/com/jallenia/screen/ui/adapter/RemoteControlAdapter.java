@@ -23,6 +23,7 @@ public final class RemoteControlAdapter extends BaseQuickAdapter<RemoteControlBe
 
     public RemoteControlAdapter(List<RemoteControlBean> list) {
         super(0, list);
+        addChildClickViewIds(DELETE_ICON_ID, DELETE_TEXT_ID);
     }
 
     @Override

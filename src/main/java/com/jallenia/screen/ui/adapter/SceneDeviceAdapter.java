@@ -15,26 +15,19 @@ public final class SceneDeviceAdapter extends BaseListAdAdapter<SceneBean> {
         super(activity);
     }
 
+    /** A room row (ll_scene_item opens its remotes) with its switch action; the last row adds a room (clAddScene). */
     @Override
     public View createItemView(ViewGroup parent) {
-        return withTitleId(row(parent.getContext(), new int[]{R.id.ivEdit, R.id.ivDelete}, "重命名", "删除"));
+        View row = row(parent.getContext(), new int[]{R.id.tvSwitchScene, R.id.clAddScene}, "切换", "添加");
+        row.setId(R.id.ll_scene_item);
+        return row;
     }
 
     @Override
     public void bindItem(BaseViewHolder holder, SceneBean item) {
         AdapterRows.bindScene(holder.itemView, item);
-        setRowText(holder.itemView, R.id.tvName, item.getId() == null ? "添加房间" : item.getName());
         boolean add = item.getId() == null;
-        for (int id : new int[]{R.id.ivEdit, R.id.ivDelete}) {
-            View action = holder.itemView.findViewById(id);
-            if (action != null) action.setVisibility(add ? View.GONE : View.VISIBLE);
-        }
+        holder.itemView.findViewById(R.id.tvSwitchScene).setVisibility(add ? View.GONE : View.VISIBLE);
+        holder.itemView.findViewById(R.id.clAddScene).setVisibility(add ? View.VISIBLE : View.GONE);
     }
-
-    /** The name is a registered child (R.id.tvName) too. */
-    private static View withTitleId(ViewGroup row) {
-        row.findViewById(ROW_TITLE_ID).setId(R.id.tvName);
-        return row;
-    }
-
 }

@@ -110,7 +110,7 @@ public final class ZhMainAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     if (saveHandler != null) saveHandler.invoke(bean, remotes.indexOf(bean));
                 });
                 view.findViewById(R.id.ivEditName).setOnClickListener(v -> {
-                    if (actionHandler != null) actionHandler.invoke(R.id.ivEditName, bean, items.indexOf(bean));
+                    if (actionHandler != null) actionHandler.invoke(R.id.ivEditName, bean, remotes.indexOf(bean));
                 });
                 break;
             }

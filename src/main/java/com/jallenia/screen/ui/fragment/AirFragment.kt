@@ -8,7 +8,7 @@ import com.jallenia.screen.ui.base.BaseFragment
 import app.config.AirRemoteStore
 import app.config.DialogHelper
 import app.config.VibrationHelper
-import handlers.AirDialogActions
+import app.screen.handlers.MultiActionLambda
 
 class AirFragment : BaseFragment<FragmentAirBinding>(), View.OnClickListener {
 
@@ -135,8 +135,8 @@ class AirFragment : BaseFragment<FragmentAirBinding>(), View.OnClickListener {
             binding.ivSwingUd -> AirRemoteStore.sendSwing(0)
             binding.ivSleep -> AirRemoteStore.sendFunction(2)
             binding.ivMax -> AirRemoteStore.sendFunction(1)
-            binding.ivTimer -> DialogHelper.showTimerDialog(requireActivity(), AirDialogActions.SWITCH_TIMER_2)
-            binding.ivEx -> DialogHelper.showExtendKeysPanel(requireActivity(), AirDialogActions.SWITCH_TIMER_3)
+            binding.ivTimer -> DialogHelper.showTimerDialog(requireActivity(), MultiActionLambda.SWITCH_TIMER_2)
+            binding.ivEx -> DialogHelper.showExtendKeysPanel(requireActivity(), MultiActionLambda.SWITCH_TIMER_3)
         }
     }
 }

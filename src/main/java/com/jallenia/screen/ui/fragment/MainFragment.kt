@@ -39,8 +39,6 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
     val remoteAdapter = RemoteControlAdapter(remoteList)
     val handler by lazy { Handler(Looper.getMainLooper()) }
     var sceneId = DEFAULT_SCENE_ID
-    /** The add-remote screen of this room, opened by the drawer's add button. */
-    val remoteLauncher = registerForActivityResult(AddRemoteContract { sceneId }) {}
 
     var pagerAdapter: FragmentAdapter? = null
     var popupWindow: PopupWindow? = null

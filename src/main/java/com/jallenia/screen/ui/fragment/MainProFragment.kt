@@ -60,8 +60,6 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
      * updated before showScene is called.
      */
     var sceneId = DEFAULT_SCENE_ID
-    /** The add-remote screen of this room, opened by the drawer's add button. */
-    val remoteLauncher = registerForActivityResult(AddRemoteContract { sceneId }) {}
     var selectedRemote: RemoteControlBean? = null
     /**
      * Posts to the main looper; anything still pending is removed in onDestroy.
@@ -136,8 +134,8 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
             startActivity(Intent(requireContext(), MatchActivity::class.java))
         }
 
-        // sceneId is still DEFAULT_SCENE_ID here, so the first scene's name is shown with the
-        // remotes of scene id 0.
+        // sceneId must be set first: showScene loads the remotes by sceneId.
+        sceneId = SceneManager.getFirstScene().id ?: DEFAULT_SCENE_ID
         showScene(SceneManager.getFirstScene())
 
         updateCheckDeviceVisibility()

@@ -9,6 +9,7 @@ import com.jallenia.screen.databinding.FragmentMatchAirBinding
 import com.jallenia.screen.ui.activity.MatchActivity
 import com.jallenia.screen.ui.base.BaseFragment
 import support.setOnClick
+import app.screen.handlers.MatchAirHandler
 
 /**
  * Air-conditioner matching page: the power button toggles the ring animation, and checkResponse
@@ -28,8 +29,8 @@ class MatchAirFragment : BaseFragment<FragmentMatchAirBinding>() {
     override fun initViews() {
         updateStateView()
         dataBinding.d.setOnClick {
-            // Both branches reset speedLevel to 1; the power state only decides whether the
-            // animation stops or starts.
+            // Both branches reset speedLevel to 1; powering on also asks (after ad 10) whether the
+            // unit reacted, powering off stops the animation.
             if (isPoweredOn){
                 VibrationHelper.vibrateIfShakeEnabled()
                 isPoweredOn =false
@@ -37,6 +38,7 @@ class MatchAirFragment : BaseFragment<FragmentMatchAirBinding>() {
                 speedLevel = DEFAULT_INDEX+1
             }else{
                 VibrationHelper.vibrateIfShakeEnabled()
+                MatchAirHandler(this, 0)(it)
                 isPoweredOn = true
                 (activity as MatchActivity).startAnimation(dataBinding.a)
                 speedLevel = DEFAULT_INDEX+1
@@ -97,6 +99,7 @@ class MatchAirFragment : BaseFragment<FragmentMatchAirBinding>() {
      */
     fun checkResponse() {
         VibrationHelper.vibrateIfShakeEnabled()
+        AirRemoteStore.setPower(true)
         // The air check is stored before the dialog opens, so it is kept whatever the answer.
         if (speedLevel == 1){
             AirRemoteStore.markAirChecked(true)

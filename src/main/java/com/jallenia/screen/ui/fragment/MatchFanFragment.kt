@@ -9,6 +9,7 @@ import com.jallenia.screen.databinding.FragmentMatchFanBinding
 import com.jallenia.screen.ui.activity.MatchActivity
 import com.jallenia.screen.ui.base.BaseFragment
 import support.setOnClick
+import app.screen.handlers.MatchFanClickHandler
 
 /**
  * Fan matching page: the power button toggles the ring animation, and the speed button moves the
@@ -35,6 +36,7 @@ class MatchFanFragment : BaseFragment<FragmentMatchFanBinding>() {
                 speedLevel = DEFAULT_INDEX + 1
             } else {
                 VibrationHelper.vibrateIfShakeEnabled()
+                MatchFanClickHandler(this, 0)(it)
                 isPoweredOn = true
                 (activity as MatchActivity).startAnimation(dataBinding.a)
                 speedLevel = DEFAULT_INDEX + 1
@@ -76,6 +78,7 @@ class MatchFanFragment : BaseFragment<FragmentMatchFanBinding>() {
      */
     fun checkResponse() {
         VibrationHelper.vibrateIfShakeEnabled()
+        AirRemoteStore.sendCode(100)
         // Stored only when speedLevel is 1, before the dialog opens, whatever the answer.
         if (speedLevel == 1){
             AirRemoteStore.markFanChecked(100)

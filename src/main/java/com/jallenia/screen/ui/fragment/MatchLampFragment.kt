@@ -11,6 +11,7 @@ import com.jallenia.screen.ui.activity.MatchActivity
 import com.jallenia.screen.ui.adapter.KeypadNumberAdapter
 import com.jallenia.screen.ui.base.BaseFragment
 import support.setOnClick
+import app.screen.handlers.MatchLampClickHandler
 
 /**
  * Lamp matching page: a 3x3 keypad and a power button, both of which restart the animation on view
@@ -54,6 +55,7 @@ class MatchLampFragment : BaseFragment<FragmentMatchLampBinding>() {
                 channel = DEFAULT_INDEX + 1
             } else {
                 VibrationHelper.vibrateIfShakeEnabled()
+                MatchLampClickHandler(this, 0)(it)
                 isPoweredOn = true
                 (activity as MatchActivity).startAnimation(dataBinding.a)
                 dataBinding.a.visibility = View.VISIBLE
@@ -71,6 +73,7 @@ class MatchLampFragment : BaseFragment<FragmentMatchLampBinding>() {
          */
         fun MatchLampFragment.showResponseDialog() {
             VibrationHelper.vibrateIfShakeEnabled()
+            AirRemoteStore.setPower(true)
             AirRemoteStore.markLampChecked()
             DialogHelper.showOptionsDialog(
                 requireActivity(),
@@ -78,7 +81,7 @@ class MatchLampFragment : BaseFragment<FragmentMatchLampBinding>() {
             ) { responded ->
                 if (responded != 1) {
                     (activity as? MatchActivity)?.openMyLampActivity()
-                }
+                } else MatchLampClickHandler(this, 1)(responded)
             }
         }
     }

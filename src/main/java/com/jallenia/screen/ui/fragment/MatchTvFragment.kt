@@ -8,6 +8,7 @@ import com.jallenia.screen.ui.base.BaseFragment
 import app.screen.handlers.MatchTvClickHandler
 import app.config.VibrationHelper
 import app.config.DialogHelper
+import app.config.AirRemoteStore
 import support.ViewClicks
 
 class MatchTvFragment : BaseFragment<FragmentMatchTvBinding>() {
@@ -68,6 +69,8 @@ class MatchTvFragment : BaseFragment<FragmentMatchTvBinding>() {
     fun showResponseDialog() {
         // 震动提示
         VibrationHelper.vibrateIfShakeEnabled()
+        // The step's test key (power, then menu keys for TV/AV and back) goes out before the question.
+        if (mode == 1) AirRemoteStore.setPower(true) else AirRemoteStore.sendMenuKey(mode - 2)
 
         // 显示确认弹框，询问用户电视是否正常响应
         DialogHelper.showOptionsDialog(requireActivity(), "电视是否正常响应？", MatchTvClickHandler(this, 5))

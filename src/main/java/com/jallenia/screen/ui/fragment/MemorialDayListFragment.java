@@ -81,7 +81,9 @@ public final class MemorialDayListFragment extends BaseFragment<FragmentMemorial
      * destroyed.
      */
     @Override
-    public final void onFirstResume() {
+    public final void onResume() {
+        // Every resume loads again, so entries added or edited on the add screen show on return.
+        super.onResume();
         lazyLoadData();
     }
 

@@ -60,7 +60,7 @@ public final class RoomSceneFragment extends BaseFragment<FragmentRoomSceneBindi
         // The add button is looked up by id and may not be in this layout, so its click is only
         // wired when it is found.
         if (addButton != null) {
-            ViewClicks.setOnClick(addButton, new RoomSceneClickAction(this, 0));
+            ViewClicks.setOnClick(addButton, new RoomSceneClickAction(this, 4));
         }
 
         // 列表项子控件点击

@@ -62,7 +62,7 @@ public final class SceneDeviceFragment extends BaseFragment<FragmentSceneDeviceB
         FragmentActivity activity = requireActivity();
         adapter = new SceneDeviceAdapter(activity);
         // Child views inside each row that report their own clicks through the adapter.
-        int[] ids = {R.id.tvName, R.id.ivEdit, R.id.ivDelete};
+        int[] ids = {R.id.ll_scene_item, R.id.tvSwitchScene, R.id.clAddScene};
         adapter.childIdsCallback = new IconIdsProvider(ids);
         adapter.attachRecyclerView(binding.a);
         adapter.onItemClickListener = new ItemActionHandler(7, this);

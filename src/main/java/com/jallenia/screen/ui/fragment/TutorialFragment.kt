@@ -1,12 +1,12 @@
 package com.jallenia.screen.ui.fragment
 
 import ads.AdHelper
+import androidx.core.view.inputmethod.DispatchingListener
 import com.jallenia.screen.R
 import com.jallenia.screen.bean.BannerModel
 import com.jallenia.screen.databinding.FragmentTutorialBinding
 import com.jallenia.screen.ui.adapter.MyBannerImageAdapter
 import com.jallenia.screen.ui.base.BaseFragment
-import com.jallenia.screen.ui.main.MainActivity
 import com.youth.banner.indicator.RectangleIndicator
 import app.screen.handlers.TutorialClickHandler
 import support.ViewClicks
@@ -28,11 +28,10 @@ class TutorialFragment : BaseFragment<FragmentTutorialBinding>() {
             }
             var adapter = MyBannerImageAdapter(list)
             setAdapter(adapter)
-            // The host must be a MainActivity or this cast throws. The banner follows that
-            // activity's lifecycle.
-            addBannerLifecycleObserver(context as MainActivity)
+            // The banner follows this page's lifecycle.
+            addBannerLifecycleObserver(this@TutorialFragment)
             setIndicator(RectangleIndicator(context))
-            adapter.setOnBannerListener { data, position -> (data as? BannerModel)?.let {   } }
+            adapter.setOnBannerListener { data, position -> DispatchingListener(0, this@TutorialFragment).OnBannerClick(data, position) }
         }
 
         // The index tells the shared handler which of the three buttons was tapped.

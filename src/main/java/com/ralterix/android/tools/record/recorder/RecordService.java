@@ -1,15 +1,17 @@
 package com.ralterix.android.tools.record.recorder;
 
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
-import android.media.MediaRecorder;
 import android.os.IBinder;
 
 import java.io.File;
 
+import recorder.RecordHelper;
+
 /**
- * Records from the microphone into {@link Config#recordDir} while started; stopping the service ends
- * the recording. The configuration is shared by every start.
+ * Records from the microphone (through {@link RecordHelper}) into {@link Config#recordDir} while started;
+ * stopping the service ends the recording. The configuration is shared by every start.
  */
 public class RecordService extends Service {
     public static final class Config {
@@ -18,37 +20,27 @@ public class RecordService extends Service {
 
     public static final Config config = new Config();
 
-    private MediaRecorder recorder;
+    public static void startRecording(Context context) {
+        context.startService(new Intent(context, RecordService.class));
+    }
+
+    public static void stopRecording(Context context) {
+        context.stopService(new Intent(context, RecordService.class));
+    }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (recorder == null && config.recordDir != null) {
-            try {
-                MediaRecorder r = new MediaRecorder();
-                r.setAudioSource(MediaRecorder.AudioSource.MIC);
-                r.setOutputFormat(MediaRecorder.OutputFormat.AMR_NB);
-                r.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
-                r.setOutputFile(new File(config.recordDir, "record_" + System.currentTimeMillis() + ".amr").getPath());
-                r.prepare();
-                r.start();
-                recorder = r;
-            } catch (Exception e) {
-                stopSelf();
-            }
+        if (config.recordDir != null) {
+            RecordHelper.getInstance().start(new File(config.recordDir, "record_" + System.currentTimeMillis() + ".pcm").getPath());
+        } else {
+            stopSelf();
         }
         return START_NOT_STICKY;
     }
 
     @Override
     public void onDestroy() {
-        if (recorder != null) {
-            try {
-                recorder.stop();
-            } catch (RuntimeException ignored) {
-            }
-            recorder.release();
-            recorder = null;
-        }
+        RecordHelper.getInstance().stop();
         super.onDestroy();
     }
 

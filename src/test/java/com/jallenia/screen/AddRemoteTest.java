@@ -1,0 +1,196 @@
+package com.jallenia.screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jallenia.screen.bean.RemoteControlBean;
+import com.jallenia.screen.ui.activity.AddRemoteControlActivity;
+import com.jallenia.screen.ui.activity.MatchActivity;
+import com.jallenia.screen.ui.base.WebViewActivity;
+import com.jallenia.screen.ui.fragment.ChooseBrandFragment;
+import com.jallenia.screen.ui.fragment.ZhMainFragment;
+import com.jallenia.screen.ui.main.MainActivity;
+import com.ralterix.android.ad.repository.localcache.AdLocalCache;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+
+import app.config.AirRemoteStore;
+import app.config.CacheManager;
+import app.data.SceneManager;
+
+/** Jobs 7-11: add a remote from home (type, brand, match, save) and the add-remote help page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = RemoteTest.IrEmitter.class)
+public class AddRemoteTest {
+    MainActivity main;
+    AddRemoteControlActivity add;
+
+    @Before
+    public void reset() {
+        RemoteTest.IrEmitter.sent.clear();
+        AirRemoteStore.resetDevice();
+        SceneManager.getRemoteList().clear();
+        AdLocalCache.setPrivacyAgree(true);
+        ShadowChoreographer.setPaused(true); // the match screen's rings pulse forever: frames only as the clock moves
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** From home's add button, taps type row [type] (air, TV, fan, lamp). */
+    void chooseType(int type) {
+        main = StartupTest.startMain();
+        idle();
+        main.findViewById(R.id.mustMainAddAny).performClick();
+        add = next(main, AddRemoteControlActivity.class);
+        ((RecyclerView) add.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(type).itemView.performClick();
+        idle();
+    }
+
+    /** Type row [type], then hot brand [tag]: the match screen. */
+    MatchActivity match(int type, int tag) {
+        chooseType(type);
+        for (Fragment f : add.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ChooseBrandFragment) ((ChooseBrandFragment) f).getBinding().tagFlowLayout.getChildAt(tag).performClick();
+        }
+        return next(add, MatchActivity.class);
+    }
+
+    /** Presses test key [key] and answers the response dialog with [option]. */
+    static void press(MatchActivity match, int key, int option) {
+        support.ViewClicks.lastClickHash = 0; // a later press, past the debounce
+        match.findViewById(key).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(option).performClick();
+        idle();
+    }
+
+    /** The new remote is stored in the room, home lists it, the add screens closed and the keys were sent. */
+    void assertAdded(MatchActivity match, String name, Integer... commands) {
+        List<RemoteControlBean> room = SceneManager.getRemoteControllerListBySceneId(add.sceneId);
+        assertEquals(name, room.get(room.size() - 1).getName());
+        assertTrue(((String) CacheManager.get("", "REMOTE_LIST")).contains(name));
+        ZhMainFragment home = (ZhMainFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ZhMainFragment).findFirst().get();
+        assertTrue(home.getMAdapter().remotes.stream().anyMatch(r -> name.equals(r.getName())));
+        assertTrue(match.isFinishing() && add.isFinishing());
+        assertEquals(Arrays.asList(commands), RemoteTest.commands());
+    }
+
+    // Job 7: TV: power, TV/AV and back each confirmed.
+    @Test
+    public void addTvRemote() {
+        MatchActivity match = match(1, 0);
+        for (int key : new int[]{R.id.rlOnOff, R.id.tvOrAv, R.id.ivGoback}) press(match, key, R.id.tvOption2);
+        assertAdded(match, "创维电视", 0x02, 0x98, 0x99);
+    }
+
+    /** Air and fan: the power key confirmed, then the name sheet confirmed. */
+    void addNamed(int type, String name, int command) {
+        MatchActivity match = match(type, 0);
+        press(match, R.id.rlOnOff, R.id.tvOption2);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        idle();
+        assertAdded(match, name, command);
+    }
+
+    // Job 8: air conditioner.
+    @Test
+    public void addAirRemote() {
+        addNamed(0, "美的空调", 0x02);
+    }
+
+    // Job 9: fan.
+    @Test
+    public void addFanRemote() {
+        addNamed(2, "美的风扇", 100);
+    }
+
+    // Job 10: lamp: one confirm saves.
+    @Test
+    public void addLampRemote() {
+        MatchActivity match = match(3, 0);
+        press(match, R.id.rlOnOff, R.id.tvOption2);
+        assertAdded(match, "美的灯", 0x02);
+    }
+
+    // "No" tries the next code set (another frame); after the third the toast says none matched, nothing is stored.
+    @Test
+    public void tvNoTriesNextCodeSet() {
+        MatchActivity match = match(1, 0);
+        for (int tries = 1; tries <= 3; tries++) {
+            press(match, R.id.rlOnOff, R.id.tvOption1);
+            assertEquals(tries == 3 ? 1 : tries + 1, match.getCurrentIndex());
+        }
+        assertFalse(Arrays.equals(RemoteTest.IrEmitter.sent.get(0), RemoteTest.IrEmitter.sent.get(1)));
+        assertEquals("暂未匹配到硬件设备", ShadowToast.getTextOfLatestToast());
+        assertTrue(SceneManager.getRemoteList().isEmpty() && !match.isFinishing());
+    }
+
+    // A lamp or air conditioner that does not react opens its full remote to try by hand.
+    @Test
+    public void noResponseOpensManualRemote() {
+        MatchActivity lamp = match(3, 0);
+        press(lamp, R.id.rlOnOff, R.id.tvOption1);
+        assertEquals("com.jallenia.screen.ui.activity.LampActivity", shadowOf(lamp).getNextStartedActivity().getComponent().getClassName());
+        MatchActivity air = match(0, 0);
+        press(air, R.id.rlOnOff, R.id.tvOption1);
+        assertEquals("com.jallenia.screen.ui.activity.AirActivity", shadowOf(air).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(SceneManager.getRemoteList().isEmpty());
+    }
+
+    // Back on the brand page steps back to the type page; back there leaves.
+    @Test
+    public void backStepsBackAPage() {
+        chooseType(1);
+        assertEquals("品牌选择", ((TextView) add.findViewById(R.id.tvTitle)).getText().toString());
+        add.onBackPressed();
+        assertEquals("添加遥控器", ((TextView) add.findViewById(R.id.tvTitle)).getText().toString());
+        add.onBackPressed();
+        assertTrue(add.isFinishing());
+    }
+
+    // Job 11: the help icon opens the bundled help page.
+    @Test
+    public void helpOpensBundledPage() {
+        main = StartupTest.startMain();
+        idle();
+        main.findViewById(R.id.mustMainAddAny).performClick();
+        add = next(main, AddRemoteControlActivity.class);
+        add.findViewById(R.id.ivHelp).performClick();
+        Intent intent = shadowOf(add).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("file:///android_asset/help.html", intent.getStringExtra("url"));
+    }
+}

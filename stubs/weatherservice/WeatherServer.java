@@ -1,0 +1,61 @@
+package weatherservice;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+/**
+ * Local replacement for the weather service the app asks (weather.WeatherApi; the service can't be
+ * had), run on this machine: GET /weather?city=NAME answers that city's realtime weather as the
+ * app's WeatherResp JSON, taken from the small data file stubs/weatherservice/weather.json; a city
+ * not in the file gets 404. Point the app at it with the system property "weather.url".
+ */
+public final class WeatherServer {
+    private static HttpServer server;
+
+    private WeatherServer() {
+    }
+
+    /** Starts the server once, on 127.0.0.1 at port (0: any free port); returns its port. */
+    public static synchronized int start(int port) {
+        if (server == null) {
+            try {
+                server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            server.createContext("/weather", exchange -> {
+                String city = null;
+                String query = exchange.getRequestURI().getRawQuery();
+                if (query != null) {
+                    for (String pair : query.split("&")) {
+                        if (pair.startsWith("city=")) city = URLDecoder.decode(pair.substring(5), StandardCharsets.UTF_8);
+                    }
+                }
+                String found = null;
+                String data = new String(Files.readAllBytes(Paths.get("stubs/weatherservice/weather.json")), StandardCharsets.UTF_8);
+                for (JsonElement item : JsonParser.parseString(data).getAsJsonArray()) {
+                    if (item.getAsJsonObject().get("city_name").getAsString().equals(city)) found = item.toString();
+                }
+                byte[] body = (found == null ? "{}" : found).getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+                exchange.sendResponseHeaders(found == null ? 404 : 200, body.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(body);
+                }
+            });
+            server.start();
+        }
+        return server.getAddress().getPort();
+    }
+}
