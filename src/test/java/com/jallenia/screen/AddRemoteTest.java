@@ -116,25 +116,26 @@ public class AddRemoteTest {
         assertAdded(match, "创维电视", 0x02, 0x98, 0x99);
     }
 
-    /** Air and fan: the power key confirmed, then the name sheet confirmed. */
-    void addNamed(int type, String name, int command) {
+    /** Air and fan: each step's key confirmed in turn; nothing is stored before the last. */
+    void addInSteps(int type, String name, int[] keys, Integer... commands) {
         MatchActivity match = match(type, 0);
-        press(match, R.id.rlOnOff, R.id.tvOption2);
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
-        idle();
-        assertAdded(match, name, command);
+        for (int key : keys) {
+            assertTrue(SceneManager.getRemoteList().isEmpty());
+            press(match, key, R.id.tvOption2);
+        }
+        assertAdded(match, name, commands);
     }
 
-    // Job 8: air conditioner.
+    // Job 8: air conditioner: power, mode and speed each confirmed.
     @Test
     public void addAirRemote() {
-        addNamed(0, "美的空调", 0x02);
+        addInSteps(0, "美的空调", new int[]{R.id.rlOnOff, R.id.ivAirMode, R.id.ivAirSpeed}, 0x02, 0x51, 0x59);
     }
 
-    // Job 9: fan.
+    // Job 9: fan: power and speed each confirmed.
     @Test
     public void addFanRemote() {
-        addNamed(2, "美的风扇", 100);
+        addInSteps(2, "美的风扇", new int[]{R.id.rlOnOff, R.id.ivFanSpeed}, 100, 101);
     }
 
     // Job 10: lamp: one confirm saves.

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -37,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -45,10 +47,8 @@ import java.util.Locale;
 import java.util.function.Supplier;
 
 import app.config.CacheManager;
-import app.ui.callbacks.DeferredAction;
 import app.weather.CityLocator;
 import app.weather.CityRepository;
-import kotlin.Unit;
 import weatherservice.WeatherServer;
 
 /** Jobs 55-57: the chosen or located city's weather from the (local) weather service; managing and adding cities. */
@@ -118,11 +118,13 @@ public class WeatherTest {
         idle();
     }
 
-    // Job 55: with no stored city, city 3483 is chosen and its weather shown on both weather pages;
-    // choosing another city shows that one's.
+    // Job 55: with no stored city and location refused, city 3483 is chosen and its weather shown on
+    // both weather pages; choosing another city shows that one's.
     @Test
     public void weatherOfTwoCitiesShown() throws Exception {
         Activity pages = weather(WeatherFragment.class);
+        PermissionsRequest asked = shadowOf(pages).getLastRequestedPermission();
+        pages.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
         await("23℃", () -> text(pages, R.id.tvTemperature));
         assertEquals("北京 65% 100 40 0.6", text(pages, R.id.mustCityTv) + " " + text(pages, R.id.tvHumidity) + " "
                 + text(pages, R.id.tvAqi) + " " + text(pages, R.id.tvPm25) + " " + text(pages, R.id.tvCo));
@@ -198,8 +200,8 @@ public class WeatherTest {
         }
     }
 
-    // Jobs 56-57 locate: once location is allowed, the city list shows the located city and "locate"
-    // adds and chooses it; the weather follows.
+    // Jobs 55-57 locate: with no stored city and location allowed, the page shows the located city's
+    // weather, the city list shows it and "locate" adds and chooses it.
     @Test
     @Config(shadows = ShanghaiGeocoder.class)
     public void locatedCityAddedAndShown() throws Exception {
@@ -208,15 +210,11 @@ public class WeatherTest {
         fix.setLatitude(31.23);
         fix.setLongitude(121.47);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
-        CityRepository.addCityToTop(city("北京"));
         Activity single = weather(WeatherFragment2.class);
-        await("23°", () -> text(single, R.id.tvTemperature));
-        new DeferredAction(2, single, (kotlin.jvm.functions.Function0<Unit>) () -> Unit.INSTANCE,
-                (kotlin.jvm.functions.Function0<Unit>) () -> Unit.INSTANCE).invoke();
-        idle();
+        await("18°", () -> text(single, R.id.tvTemperature));
+        assertEquals("上海", text(single, R.id.mustCityTv));
         assertEquals("上海", text(start(ManagerCityActivity.class, null), R.id.mustLocationTv));
         click(start(AddCity1Activity.class, null).findViewById(R.id.mustLocationAny));
-        assertEquals("[上海*, 北京]", stored().toString());
-        await("18°", () -> text(single, R.id.tvTemperature));
+        assertEquals("[上海*]", stored().toString());
     }
 }

@@ -26,8 +26,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import org.greenrobot.eventbus.ThreadMode;
 
+import app.ui.callbacks.DeferredAction;
 import app.weather.CityChangedEvent;
 import app.weather.CityLocator;
 import app.weather.CityRepository;
@@ -147,9 +151,12 @@ public final class WeatherFragment extends BaseFragment<FragmentWeatherBinding> 
         if (CityRepository.getLocalCitiesCopy().isEmpty()) {
             Context context = requireContext();
 
-            if (PermissionX.isGranted(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
-                locateCity();
-            } else {
+            // The location permission is asked after this resume (DeferredAction 2). On grant the
+            // location is requested right after onSuccess returns, so the located city is read after it.
+            getDataBinding().getRoot().post(() -> new DeferredAction(2, requireActivity(), (Function0<Unit>) () -> {
+                getDataBinding().getRoot().post(this::locateCity);
+                return Unit.INSTANCE;
+            }, (Function0<Unit>) () -> {
                 // The search runs over a new list filled from provinceCities and stops at the
                 // first id match.
                 List<City> cities = new ArrayList<>();
@@ -166,7 +173,8 @@ public final class WeatherFragment extends BaseFragment<FragmentWeatherBinding> 
                 if (defaultCity != null) {
                     CityRepository.addCityToTop(defaultCity);
                 }
-            }
+                return Unit.INSTANCE;
+            }).invoke());
         } else {
             // Saved cities exist, so the chosen city is loaded. If there is none, the located city
             // is used instead.

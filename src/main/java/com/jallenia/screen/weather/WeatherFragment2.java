@@ -25,9 +25,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.screen.handlers.DispatchLambda;
+import app.ui.callbacks.DeferredAction;
 import app.weather.CityChangedEvent;
 import app.weather.CityLocator;
 import app.weather.CityRepository;
@@ -63,9 +67,12 @@ public final class WeatherFragment2 extends BaseFragment<FragmentWeather2Binding
         if (CityRepository.getLocalCitiesCopy().isEmpty()) {
             final Context context = requireContext();
 
-            if (PermissionX.isGranted(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
-                locateCity();
-            } else {
+            // The location permission is asked after this resume (DeferredAction 2). On grant the
+            // location is requested right after onSuccess returns, so the located city is read after it.
+            getDataBinding().getRoot().post(() -> new DeferredAction(2, owner, (Function0<Unit>) () -> {
+                getDataBinding().getRoot().post(this::locateCity);
+                return Unit.INSTANCE;
+            }, (Function0<Unit>) () -> {
                 final List<City> cities = new ArrayList<City>();
                 cities.addAll(CityRepository.provinceCities);
 
@@ -84,7 +91,8 @@ public final class WeatherFragment2 extends BaseFragment<FragmentWeather2Binding
                 if (defaultCity != null) {
                     CityRepository.addCityToTop(defaultCity);
                 }
-            }
+                return Unit.INSTANCE;
+            }).invoke());
         } else {
             final City city = CityRepository.getChosenCity();
             if (city != null) {

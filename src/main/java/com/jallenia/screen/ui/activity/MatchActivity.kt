@@ -12,11 +12,8 @@ import android.view.animation.ScaleAnimation
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
-import ads.AdHelper
 import app.config.AirRemoteStore
-import app.config.DialogHelper
 import app.data.SceneManager
-import app.ui.callbacks.DispatchAction
 import com.jallenia.screen.R
 import com.jallenia.screen.bean.RemoteControlBean
 import com.jallenia.screen.bean.RemoteControlType
@@ -160,13 +157,6 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
 
     /** The air conditioner's match confirmed [levelIndex]. */
     fun finishMatch(levelIndex: Int) = completeMatch(levelIndex)
-
-    /** The appliance reacted: name the remote, then save it. */
-    fun showResponseDialog() {
-        DialogHelper.showEditSheet(this, "匹配成功", remoteControlName, sceneId, "为遥控器命名") { name ->
-            AdHelper.showAd(10, this, DispatchAction(2, this, name.toString()), null)
-        }
-    }
 
     /** Saves the matched remote as [name] in its room, tells the app and opens the remote. */
     fun handleResult(name: String) {

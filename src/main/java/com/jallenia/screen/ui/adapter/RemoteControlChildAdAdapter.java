@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.jallenia.screen.bean.RemoteControlBean;
 /**
- * The remotes of one room, each with a delete action (ivDelete).
+ * The remotes of one room, each with a button (id ivDelete) that opens it (see ItemActionHandler 6).
  */
 public final class RemoteControlChildAdAdapter extends BaseListAdAdapter<RemoteControlBean> {
     public RemoteControlChildAdAdapter(FragmentActivity activity) {
@@ -16,7 +16,7 @@ public final class RemoteControlChildAdAdapter extends BaseListAdAdapter<RemoteC
 
     @Override
     public View createItemView(ViewGroup parent) {
-        return row(parent.getContext(), new int[]{2131232628}, "删除");
+        return row(parent.getContext(), new int[]{2131232628}, "打开");
     }
 
     @Override

@@ -123,7 +123,7 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
         }
 
         dataBinding.h.setOnClick {
-            startActivity(Intent(requireContext(), AddRemoteControlActivity::class.java))
+            startActivity(Intent(requireContext(), AddRemoteControlActivity::class.java).putExtra("sceneId", sceneId))
         }
 
         dataBinding.n.setOnClick {

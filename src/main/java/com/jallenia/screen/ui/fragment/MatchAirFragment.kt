@@ -46,6 +46,7 @@ class MatchAirFragment : BaseFragment<FragmentMatchAirBinding>() {
         }
 
         dataBinding.g.setOnClick {
+            MatchAirHandler(this, 1)(it) // step 2 asks
             // modeLevel cycles 1, 2, 3, 4 and then back to 1, and only a step up vibrates.
             if (modeLevel in 1..3){
                 VibrationHelper.vibrateIfShakeEnabled()
@@ -56,6 +57,8 @@ class MatchAirFragment : BaseFragment<FragmentMatchAirBinding>() {
         }
 
         dataBinding.f.setOnClick {
+            // From step 3 the key asks; the cycle below would change the kept levelIndex.
+            if (speedLevel >= 3) return@setOnClick MatchAirHandler(this, 2)(it)
             // levelIndex cycles 1, 2, 3 and then back to 1.
             if (levelIndex in 1..2){
                 levelIndex++
@@ -99,7 +102,7 @@ class MatchAirFragment : BaseFragment<FragmentMatchAirBinding>() {
      */
     fun checkResponse() {
         VibrationHelper.vibrateIfShakeEnabled()
-        AirRemoteStore.setPower(true)
+        when (speedLevel) { 1 -> AirRemoteStore.setPower(true); 2 -> AirRemoteStore.sendMode(); else -> AirRemoteStore.sendFan() }
         // The air check is stored before the dialog opens, so it is kept whatever the answer.
         if (speedLevel == 1){
             AirRemoteStore.markAirChecked(true)
@@ -112,7 +115,7 @@ class MatchAirFragment : BaseFragment<FragmentMatchAirBinding>() {
             // The as? cast skips the call when the fragment is no longer attached to a
             // MatchActivity.
             if (responded == 1) {
-                (activity as? MatchActivity)?.showResponseDialog()
+                MatchAirHandler(this, 3)(responded)
             } else {
                 (activity as? MatchActivity)?.openAirControlActivity()
             }

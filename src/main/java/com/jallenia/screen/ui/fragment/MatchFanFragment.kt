@@ -44,6 +44,8 @@ class MatchFanFragment : BaseFragment<FragmentMatchFanBinding>() {
         }
 
         dataBinding.d.setOnClick {
+            // From step 2 the key asks instead, so the cycle below only steps 1 to 2.
+            if (speedLevel >= 2) return@setOnClick MatchFanClickHandler(this, 1)(it)
             // speedLevel cycles 1, 2, 3 and then back to 1, vibrating only on a step up;
             // updateStateView handles only 1 and 2, so at 3 the views stay as they were.
             if (speedLevel in 1..2) {
@@ -78,7 +80,7 @@ class MatchFanFragment : BaseFragment<FragmentMatchFanBinding>() {
      */
     fun checkResponse() {
         VibrationHelper.vibrateIfShakeEnabled()
-        AirRemoteStore.sendCode(100)
+        AirRemoteStore.sendCode(99 + speedLevel)
         // Stored only when speedLevel is 1, before the dialog opens, whatever the answer.
         if (speedLevel == 1){
             AirRemoteStore.markFanChecked(100)
@@ -89,7 +91,7 @@ class MatchFanFragment : BaseFragment<FragmentMatchFanBinding>() {
         ) { responded ->
             VibrationHelper.vibrateIfShakeEnabled()
             if (responded == 1) {
-                (activity as? MatchActivity)?.showResponseDialog()
+                MatchFanClickHandler(this, 2)(responded)
             } else {
                 (activity as? MatchActivity)?.openAirControlActivity()
             }
