@@ -32,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.ServerSocket;
-import java.net.URI;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Properties;
@@ -49,11 +48,11 @@ import calendarsupport.FetchSolarTermsSuspend;
 public class CalendarToolsTest {
     Properties settings;
 
-    // The clock-in server's stand-in runs where the api_host setting (host.properties) points.
+    // The clock-in server's stand-in runs on a free port here; the api_host setting points at it.
     @Before
     public void startServer() {
         settings = InjectionApp.getCurrent().properties;
-        ApiServer.start(URI.create(settings.getProperty("api_host")).getPort());
+        settings.setProperty("api_host", "http://127.0.0.1:" + ApiServer.start(0));
     }
 
     /** The fragment in StubActivity; the extras are its arguments (the solar-term grid needs SPAN_COUNT there). */
