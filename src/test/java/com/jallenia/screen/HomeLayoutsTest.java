@@ -66,7 +66,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import app.config.AppInfo;
-import app.config.CacheManager;
 import app.data.SceneManager;
 import support.Intrinsics;
 import support.ViewClicks;
@@ -78,17 +77,9 @@ public class HomeLayoutsTest {
     /** Rooms 7 (电视, 空调) and 8 (灯), a 风扇 in room 0; the main screen loads them as the program does. */
     @Before
     public void rooms() throws Exception {
-        AdLocalCache.setPrivacyAgree(true);
-        SceneManager.getSceneList().clear();
-        SceneManager.getRemoteList().clear();
-        ViewClicks.lastClickHash = 0;
-        Intrinsics.lastClickHash = 0;
-        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        CacheManager.save("[{\"id\":7,\"name\":\"车库\",\"typeId\":1},{\"id\":8,\"name\":\"书房\",\"typeId\":2}]", "SCENE_LIST");
-        CacheManager.save("[{\"id\":1,\"name\":\"电视\",\"typeId\":2,\"sceneId\":7},{\"id\":2,\"name\":\"空调\",\"typeId\":1,\"sceneId\":7},"
-                + "{\"id\":5,\"name\":\"灯\",\"typeId\":4,\"sceneId\":8},{\"id\":6,\"name\":\"风扇\",\"typeId\":3,\"sceneId\":0}]", "REMOTE_LIST");
+        RoomsTest.reset();
+        RoomsTest.store("[{\"id\":1,\"name\":\"电视\",\"typeId\":2,\"sceneId\":7},{\"id\":2,\"name\":\"空调\",\"typeId\":1,\"sceneId\":7},"
+                + "{\"id\":5,\"name\":\"灯\",\"typeId\":4,\"sceneId\":8},{\"id\":6,\"name\":\"风扇\",\"typeId\":3,\"sceneId\":0}]");
         startMain();
     }
 

@@ -31,9 +31,7 @@ import com.jallenia.screen.ui.activity.StubActivity;
 import com.jallenia.screen.ui.fragment.SceneDeviceFragment;
 import com.jallenia.screen.ui.fragment.SpaceFragment;
 import com.jallenia.screen.ui.main.MainActivity;
-import com.ralterix.android.ad.repository.localcache.AdLocalCache;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,8 +41,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.config.CacheManager;
-import app.data.SceneManager;
-import support.Intrinsics;
 import support.ViewClicks;
 
 /** Jobs 68-69: the scene-remote screen and the room screens (grid, space list, scene devices). */
@@ -53,21 +49,13 @@ public class RoomScreensTest {
 
     @Before
     public void reset() throws Exception {
-        AdLocalCache.setPrivacyAgree(true);
-        SceneManager.getSceneList().clear();
-        SceneManager.getRemoteList().clear();
-        ViewClicks.lastClickHash = 0;
-        Intrinsics.lastClickHash = 0;
-        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
+        RoomsTest.reset();
     }
 
     /** Home with rooms 7 车库 (电视, 空调) and 8 书房 (灯). */
     static MainActivity home() {
-        CacheManager.save("[{\"id\":7,\"name\":\"车库\",\"typeId\":1},{\"id\":8,\"name\":\"书房\",\"typeId\":2}]", "SCENE_LIST");
-        CacheManager.save("[{\"id\":1,\"name\":\"电视\",\"typeId\":2,\"sceneId\":7},{\"id\":2,\"name\":\"空调\",\"typeId\":1,\"sceneId\":7},"
-                + "{\"id\":5,\"name\":\"灯\",\"typeId\":4,\"sceneId\":8}]", "REMOTE_LIST");
+        RoomsTest.store("[{\"id\":1,\"name\":\"电视\",\"typeId\":2,\"sceneId\":7},{\"id\":2,\"name\":\"空调\",\"typeId\":1,\"sceneId\":7},"
+                + "{\"id\":5,\"name\":\"灯\",\"typeId\":4,\"sceneId\":8}]");
         return startMain();
     }
 

@@ -49,9 +49,13 @@ import support.ViewClicks;
 @RunWith(RobolectricTestRunner.class)
 public class RoomsTest {
 
-    /** Static state outlives a test: the stored lists, the click debounce and the bus (old screens stay registered). */
     @Before
     public void agree() throws Exception {
+        reset();
+    }
+
+    /** Static state outlives a test: the stored lists, the click debounce and the bus (old screens stay registered). */
+    static void reset() throws Exception {
         AdLocalCache.setPrivacyAgree(true);
         SceneManager.getSceneList().clear();
         SceneManager.getRemoteList().clear();
@@ -62,11 +66,16 @@ public class RoomsTest {
         bus.set(null, null);
     }
 
+    /** Rooms 7 车库 and 8 书房 with the given remotes (REMOTE_LIST), stored. */
+    static void store(String remotes) {
+        CacheManager.save("[{\"id\":7,\"name\":\"车库\",\"typeId\":1},{\"id\":8,\"name\":\"书房\",\"typeId\":2}]", "SCENE_LIST");
+        CacheManager.save(remotes, "REMOTE_LIST");
+    }
+
     /** Rooms 7 (电视, 空调, 风扇, 灯: a slot follows the third) and 8 (灯), on home. */
     static MainActivity homeWith() {
-        CacheManager.save("[{\"id\":7,\"name\":\"车库\",\"typeId\":1},{\"id\":8,\"name\":\"书房\",\"typeId\":2}]", "SCENE_LIST");
-        CacheManager.save("[{\"id\":1,\"name\":\"电视\",\"typeId\":2,\"sceneId\":7},{\"id\":2,\"name\":\"空调\",\"typeId\":1,\"sceneId\":7},"
-                + "{\"id\":3,\"name\":\"风扇\",\"typeId\":3,\"sceneId\":7},{\"id\":4,\"name\":\"灯\",\"typeId\":4,\"sceneId\":7},{\"id\":5,\"name\":\"灯\",\"typeId\":4,\"sceneId\":8}]", "REMOTE_LIST");
+        store("[{\"id\":1,\"name\":\"电视\",\"typeId\":2,\"sceneId\":7},{\"id\":2,\"name\":\"空调\",\"typeId\":1,\"sceneId\":7},"
+                + "{\"id\":3,\"name\":\"风扇\",\"typeId\":3,\"sceneId\":7},{\"id\":4,\"name\":\"灯\",\"typeId\":4,\"sceneId\":7},{\"id\":5,\"name\":\"灯\",\"typeId\":4,\"sceneId\":8}]");
         return startMain();
     }
 
