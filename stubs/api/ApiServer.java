@@ -2,12 +2,9 @@ package api;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.IOException;
-import java.io.OutputStream;
-import java.io.UncheckedIOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+
+import localserver.LocalServer;
 
 /**
  * Local replacement for the app's server (not published), run on this machine for api.ApiClient:
@@ -23,21 +20,11 @@ public final class ApiServer {
     /** Starts the server once, on 127.0.0.1 at port (0: any free port); returns its port. */
     public static synchronized int start(int port) {
         if (server == null) {
-            try {
-                server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+            server = LocalServer.create(port);
             server.createContext("/clockIn", exchange -> {
                 String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
                 boolean ok = "POST".equals(exchange.getRequestMethod()) && ("&" + form + "&").contains("&type=1&");
-                byte[] body = (ok ? "{\"code\":200,\"msg\":\"打卡成功\"}" : "{\"code\":400,\"msg\":\"打卡类型错误\"}")
-                        .getBytes(StandardCharsets.UTF_8);
-                exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-                exchange.sendResponseHeaders(200, body.length);
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(body);
-                }
+                LocalServer.answer(exchange, 200, ok ? "{\"code\":200,\"msg\":\"打卡成功\"}" : "{\"code\":400,\"msg\":\"打卡类型错误\"}");
             });
             server.start();
         }

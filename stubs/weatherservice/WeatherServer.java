@@ -4,15 +4,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.IOException;
-import java.io.OutputStream;
-import java.io.UncheckedIOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+
+import localserver.LocalServer;
 
 /**
  * Local replacement for the weather service the app asks (weather.WeatherApi; the service can't be
@@ -29,30 +25,15 @@ public final class WeatherServer {
     /** Starts the server once, on 127.0.0.1 at port (0: any free port); returns its port. */
     public static synchronized int start(int port) {
         if (server == null) {
-            try {
-                server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+            server = LocalServer.create(port);
             server.createContext("/weather", exchange -> {
-                String city = null;
-                String query = exchange.getRequestURI().getRawQuery();
-                if (query != null) {
-                    for (String pair : query.split("&")) {
-                        if (pair.startsWith("city=")) city = URLDecoder.decode(pair.substring(5), StandardCharsets.UTF_8);
-                    }
-                }
+                String city = LocalServer.query(exchange, "city");
                 String found = null;
                 String data = new String(Files.readAllBytes(Paths.get("stubs/weatherservice/weather.json")), StandardCharsets.UTF_8);
                 for (JsonElement item : JsonParser.parseString(data).getAsJsonArray()) {
                     if (item.getAsJsonObject().get("city_name").getAsString().equals(city)) found = item.toString();
                 }
-                byte[] body = (found == null ? "{}" : found).getBytes(StandardCharsets.UTF_8);
-                exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-                exchange.sendResponseHeaders(found == null ? 404 : 200, body.length);
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(body);
-                }
+                LocalServer.answer(exchange, found == null ? 404 : 200, found == null ? "{}" : found);
             });
             server.start();
         }

@@ -2,15 +2,10 @@ package com.ralterix.android.extrainfo;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.IOException;
-import java.io.OutputStream;
-import java.io.UncheckedIOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+
+import localserver.LocalServer;
 
 /**
  * Local replacement for the maker's extra-info server (not published), run on this machine for
@@ -35,27 +30,9 @@ public final class ExtraInfoServer {
     /** Starts the server once, on 127.0.0.1 at port (0: any free port); returns its port. */
     public static synchronized int start(int port) {
         if (server == null) {
-            try {
-                server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+            server = LocalServer.create(port);
             server.createContext("/extrainfo", exchange -> {
-                String key = null;
-                String query = exchange.getRequestURI().getRawQuery();
-                if (query != null) {
-                    for (String pair : query.split("&")) {
-                        if (pair.startsWith("key=")) {
-                            key = URLDecoder.decode(pair.substring(4), StandardCharsets.UTF_8);
-                        }
-                    }
-                }
-                byte[] body = ROWS.getOrDefault(key, "[]").getBytes(StandardCharsets.UTF_8);
-                exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-                exchange.sendResponseHeaders(200, body.length);
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(body);
-                }
+                LocalServer.answer(exchange, 200, ROWS.getOrDefault(LocalServer.query(exchange, "key"), "[]"));
             });
             server.start();
         }

@@ -3,18 +3,14 @@ package com.ralterix.android.tools.network;
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.IOException;
-import java.io.OutputStream;
-import java.io.UncheckedIOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import localserver.LocalServer;
 
 /**
  * Local replacement for the maker's holiday server (not published), run on this machine for
@@ -61,11 +57,7 @@ public final class HolidayServer {
             Map<String, Object> calendar = new LinkedHashMap<>();
             calendar.put("holidays", holidays);
             calendar.put("workdays", List.of(WORKDAYS));
-            try {
-                server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+            server = LocalServer.create(port);
             serve("/holidays", new Gson().toJson(rows));
             serve("/holiday", new Gson().toJson(calendar));
             server.start();
@@ -74,13 +66,6 @@ public final class HolidayServer {
     }
 
     private static void serve(String path, String json) {
-        byte[] body = json.getBytes(StandardCharsets.UTF_8);
-        server.createContext(path, exchange -> {
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
+        server.createContext(path, exchange -> LocalServer.answer(exchange, 200, json));
     }
 }
