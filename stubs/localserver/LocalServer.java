@@ -12,7 +12,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 
 /**
- * What the local replacements of outside servers share (ExtraInfoServer, ApiServer, WeatherServer,
+ * Part of the stand-ins (stubs/), no outside code itself: what the local replacements of outside servers share (ExtraInfoServer, ApiServer, WeatherServer,
  * HolidayServer): an HTTP server on 127.0.0.1, a query field, a JSON answer.
  */
 public final class LocalServer {

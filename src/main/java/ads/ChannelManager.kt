@@ -1,10 +1,12 @@
 package ads
 
 import ads.model.AdConfig
+import app.config.AppInfo
 
-/** The install channel and the remote ad configuration; no configuration is fetched, so [config] stays null. */
+/** The install channel (assets/ad.properties) and the remote ad configuration; none is fetched, so [config] stays null. */
 object ChannelManager {
-    @JvmStatic var channel: String = ""
+    @JvmStatic val channel: String
+        get() = AppInfo.setting("ad_channel")
 
     @JvmField var config: AdConfig? = null
 }

@@ -7,7 +7,7 @@ import android.util.Log
 /**
  * The infrared remote: holds the bound remote (brand and protocol) and the appliance state, and sends
  * every key through the phone's emitter ([ConsumerIrManager]) as a NEC frame: the address comes from
- * the brand (and the protocol / matched code set), the command from the key.
+ * the bound remote's brand and protocol (its matched code set), the command from the key.
  */
 object AirRemoteStore {
     private const val TAG = "AirRemoteStore"
@@ -49,10 +49,10 @@ object AirRemoteStore {
     @JvmStatic
     fun getDeviceName(): String = if (currentKey == null) "未绑定设备" else "品牌$brandId" + (protocolId?.let { "-$it" } ?: "")
 
-    /** The bound remote and the air conditioner's state, e.g. "品牌182 制冷 26℃ 风速1". */
+    /** The bound remote and the air conditioner's settings, e.g. "品牌182 制冷 26℃ 风速1" (shown while on). */
     @JvmStatic
     fun getStatusText(): String = getDeviceName() + " " +
-        if (!power) "已关机" else MODE_NAMES[mode] + " " + temperature + "℃ " + (if (fan == 0) "自动风" else "风速$fan")
+        MODE_NAMES[mode] + " " + temperature + "℃ " + (if (fan == 0) "自动风" else "风速$fan")
 
     /** Unbinds the remote and sets the state back to its defaults. */
     @JvmStatic
@@ -97,7 +97,7 @@ object AirRemoteStore {
     @JvmStatic
     fun markLampChecked() = CacheManager.put(true, "LAMP_CHECKED")
 
-    /** The code set that the user confirmed while matching; it selects the frame address. */
+    /** The code set that the user confirmed while matching (the remote's own is its bound protocol). */
     @JvmStatic
     fun saveIndex(index: Int) = CacheManager.put(index, "MATCH_INDEX")
 
@@ -109,9 +109,8 @@ object AirRemoteStore {
     /** Sends the key [code] (its low byte is the command) to the bound remote. */
     @JvmStatic
     fun sendCommand(code: Int) {
-        val codeSet = CacheManager.get(0, "MATCH_INDEX") as Int
         val protocol = protocolId?.toIntOrNull() ?: protocolId?.hashCode() ?: 0
-        val address = (brandId + codeSet) and 0xFF
+        val address = (brandId + protocol) and 0xFF
         val addressHigh = (address xor 0xFF) xor (protocol and 0xFF)
         transmit(necFrame(address, addressHigh, code and 0xFF))
     }

@@ -14,7 +14,6 @@ public class TagFlowLayout extends FlowLayout {
         boolean onTagClick(View view, int position, FlowLayout parent);
     }
 
-    private TagAdapter mTagAdapter;
     private OnTagClickListener mOnTagClickListener;
 
     public TagFlowLayout(Context context) {
@@ -29,21 +28,11 @@ public class TagFlowLayout extends FlowLayout {
         mOnTagClickListener = onTagClickListener;
     }
 
-    public void setAdapter(TagAdapter adapter) {
-        mTagAdapter = adapter;
-        adapter.setLayout(this);
-        changeAdapter();
-    }
-
-    public TagAdapter getAdapter() {
-        return mTagAdapter;
-    }
-
     @SuppressWarnings("unchecked")
-    void changeAdapter() {
+    public void setAdapter(TagAdapter adapter) {
         removeAllViews();
-        for (int i = 0; i < mTagAdapter.getCount(); i++) {
-            View tagView = mTagAdapter.getView(this, i, mTagAdapter.getItem(i));
+        for (int i = 0; i < adapter.getCount(); i++) {
+            View tagView = adapter.getView(this, i, adapter.getItem(i));
             final int position = i;
             tagView.setOnClickListener(v -> {
                 if (mOnTagClickListener != null) mOnTagClickListener.onTagClick(v, position, this);

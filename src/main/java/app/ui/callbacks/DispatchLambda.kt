@@ -229,12 +229,12 @@ class DispatchLambda(
         17 -> {
             val fragment4 = op as RemoteControlChildFragment
             val context2 = fragment4.requireContext()
-            app.config.ConfigHolder.startAddRemote(0, context2)
+            app.config.ConfigHolder.startAddRemote(fragment4.sceneId, context2)
         }
         18 -> {
             val fragment5 = op as RemoteMainFragment
             val context3 = fragment5.requireContext()
-            app.config.ConfigHolder.startAddRemote(0, context3)
+            app.config.ConfigHolder.startAddRemote(fragment5.selectedSceneId, context3)
         }
         19 -> {
             val fragment6 = op as RoomSceneFragment

@@ -59,6 +59,11 @@ public class AboutTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /** Clicks the view showing [label], as click(activity, id). */
+    static Intent click(Activity activity, String label) {
+        return click(activity, StartupTest.findText(activity.getWindow().getDecorView(), label).getId());
+    }
+
     static MainActivity mineTab() {
         MainActivity main = StartupTest.startMain();
         main.findViewById(R.id.tab_mine).performClick();
@@ -104,8 +109,8 @@ public class AboutTest {
     @Test
     public void usageAndFaqPages() {
         MainActivity main = mineTab();
-        assertHelp(help(click(main, R.id.menuItem3)), "使用说明", 3);
-        assertHelp(help(click(main, R.id.tvCardTitle2)), "常见问题", 4);
+        assertHelp(help(click(main, "使用帮助")), "使用说明", 3);
+        assertHelp(help(click(main, "常见问题")), "常见问题", 4);
     }
 
     // Job 26: empty feedback is refused; a text is acknowledged a second later and the screen closes.
@@ -137,12 +142,12 @@ public class AboutTest {
     @Test
     public void policyAndAgreementPages() {
         MainActivity main = mineTab();
-        assertWeb(click(main, R.id.menuItem2), AppInfo.privacyPolicyUrl);
-        assertWeb(click(main, R.id.menuItem5), AppInfo.userAgreementUrl);
+        assertWeb(click(main, "隐私政策"), AppInfo.privacyPolicyUrl);
+        assertWeb(click(main, "用户协议"), AppInfo.userAgreementUrl);
         assertWeb(click(main, R.id.tvSetting), AppInfo.privacyPolicyUrl);
         AboutActivity about = start(AboutActivity.class, new Intent());
-        assertWeb(click(about, R.id.tv_user_agreement), AppInfo.privacyPolicyUrl);
-        Intent agreement = click(about, R.id.tv_privacy_policy);
+        assertWeb(click(about, "隐私政策"), AppInfo.privacyPolicyUrl);
+        Intent agreement = click(about, "用户协议");
         assertWeb(agreement, AppInfo.userAgreementUrl);
         assertTrue(start(WebViewActivity.class, agreement) != null);
     }
@@ -178,11 +183,11 @@ public class AboutTest {
         CacheManager.put(250, "CLEAN_SIZE");
         CacheManager.put(System.currentTimeMillis(), "CLEAN_TIME");
         MainActivity main = mineTab();
-        click(main, R.id.tvCardTitle1);
+        click(main, "清理缓存");
         assertEquals("已清理2.50M缓存", ShadowToast.getTextOfLatestToast());
         assertEquals(0, CacheManager.get(-1, "CLEAN_SIZE"));
         Thread.sleep(600);
-        click(main, R.id.tvCardTitle1);
+        click(main, "清理缓存");
         assertEquals("无需清理", ShadowToast.getTextOfLatestToast());
     }
 

@@ -1,5 +1,6 @@
 package com.jallenia.screen;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jallenia.screen.bean.RemoteControlBean;
 import com.jallenia.screen.ui.activity.AddRemoteControlActivity;
 import com.jallenia.screen.ui.activity.MatchActivity;
+import com.jallenia.screen.ui.activity.RemoteControlActivity;
 import com.jallenia.screen.ui.base.WebViewActivity;
 import com.jallenia.screen.ui.fragment.ChooseBrandFragment;
 import com.jallenia.screen.ui.fragment.ZhMainFragment;
@@ -42,7 +45,7 @@ import app.data.SceneManager;
 
 /** Jobs 7-11: add a remote from home (type, brand, match, save) and the add-remote help page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = RemoteTest.IrEmitter.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = RemoteTest.IrEmitter.class)
 public class AddRemoteTest {
     MainActivity main;
     AddRemoteControlActivity add;
@@ -84,15 +87,21 @@ public class AddRemoteTest {
         for (Fragment f : add.getSupportFragmentManager().getFragments()) {
             if (f instanceof ChooseBrandFragment) ((ChooseBrandFragment) f).getBinding().tagFlowLayout.getChildAt(tag).performClick();
         }
-        return next(add, MatchActivity.class);
+        MatchActivity match = next(add, MatchActivity.class);
+        View power = match.findViewById(R.id.rlOnOff);
+        int[] at = new int[2];
+        power.getLocationInWindow(at);
+        assertTrue(power.getHeight() > 0 && at[1] + power.getHeight() <= match.getWindow().getDecorView().getHeight());
+        assertEquals("第1组", match.getDataBinding().tvIndex.getText().toString());
+        return match;
     }
 
-    /** Presses test key [key] and answers the response dialog with [option]. */
-    static void press(MatchActivity match, int key, int option) {
+    /** Presses test key [key] and answers the response dialog by its shown label. */
+    static void press(MatchActivity match, int key, String answer) {
         support.ViewClicks.lastClickHash = 0; // a later press, past the debounce
         match.findViewById(key).performClick();
         idle();
-        ShadowDialog.getLatestDialog().findViewById(option).performClick();
+        StartupTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), answer).performClick();
         idle();
     }
 
@@ -112,7 +121,8 @@ public class AddRemoteTest {
     @Test
     public void addTvRemote() {
         MatchActivity match = match(1, 0);
-        for (int key : new int[]{R.id.rlOnOff, R.id.tvOrAv, R.id.ivGoback}) press(match, key, R.id.tvOption2);
+        assertEquals("创维电视", match.getDataBinding().tvTitle.getText().toString());
+        for (int key : new int[]{R.id.rlOnOff, R.id.tvOrAv, R.id.ivGoback}) press(match, key, "有响应");
         assertAdded(match, "创维电视", 0x02, 0x98, 0x99);
     }
 
@@ -121,9 +131,39 @@ public class AddRemoteTest {
         MatchActivity match = match(type, 0);
         for (int key : keys) {
             assertTrue(SceneManager.getRemoteList().isEmpty());
-            press(match, key, R.id.tvOption2);
+            press(match, key, "有响应");
         }
         assertAdded(match, name, commands);
+    }
+
+    /** Home's row [row] opens its remote; the frame its power key sends. */
+    int[] powerFrame(int row) throws Exception {
+        HomeLayoutsTest.click(RoomsTest.homeRow(main, row)); // then past the same-screen guard
+        RemoteControlActivity remote = next(main, RemoteControlActivity.class);
+        int sent = RemoteTest.IrEmitter.sent.size();
+        RemoteTest.undebounce();
+        remote.findViewById(R.id.btnTvPower).performClick();
+        assertEquals(sent + 1, RemoteTest.IrEmitter.sent.size());
+        return RemoteTest.IrEmitter.sent.get(sent);
+    }
+
+    /** A TV added on code set [codeSet]: "no" until it, then its three steps confirmed. */
+    void addTvOn(int codeSet) {
+        MatchActivity match = match(1, 0);
+        for (int i = 1; i < codeSet; i++) press(match, R.id.rlOnOff, "没有响应");
+        for (int key : new int[]{R.id.rlOnOff, R.id.tvOrAv, R.id.ivGoback}) press(match, key, "有响应");
+    }
+
+    // Jobs 7, 12: two remotes of one brand on code sets 1 and 2 keep their own frames after a third is matched on 3.
+    @Test
+    public void storedRemotesKeepTheirCodeSets() throws Exception {
+        addTvOn(1);
+        addTvOn(2);
+        int[] first = powerFrame(0), second = powerFrame(1);
+        assertFalse(Arrays.equals(first, second));
+        addTvOn(3);
+        assertArrayEquals(first, powerFrame(0));
+        assertArrayEquals(second, powerFrame(1));
     }
 
     // Job 8: air conditioner: power, mode and speed each confirmed.
@@ -142,7 +182,7 @@ public class AddRemoteTest {
     @Test
     public void addLampRemote() {
         MatchActivity match = match(3, 0);
-        press(match, R.id.rlOnOff, R.id.tvOption2);
+        press(match, R.id.rlOnOff, "有响应");
         assertAdded(match, "美的灯", 0x02);
     }
 
@@ -151,8 +191,8 @@ public class AddRemoteTest {
     public void tvNoTriesNextCodeSet() {
         MatchActivity match = match(1, 0);
         for (int tries = 1; tries <= 3; tries++) {
-            press(match, R.id.rlOnOff, R.id.tvOption1);
-            assertEquals(tries == 3 ? 1 : tries + 1, match.getCurrentIndex());
+            press(match, R.id.rlOnOff, "没有响应");
+            assertEquals("第" + (tries == 3 ? 1 : tries + 1) + "组", match.getDataBinding().tvIndex.getText().toString());
         }
         assertFalse(Arrays.equals(RemoteTest.IrEmitter.sent.get(0), RemoteTest.IrEmitter.sent.get(1)));
         assertEquals("暂未匹配到硬件设备", ShadowToast.getTextOfLatestToast());
@@ -163,10 +203,10 @@ public class AddRemoteTest {
     @Test
     public void noResponseOpensManualRemote() {
         MatchActivity lamp = match(3, 0);
-        press(lamp, R.id.rlOnOff, R.id.tvOption1);
+        press(lamp, R.id.rlOnOff, "没有响应");
         assertEquals("com.jallenia.screen.ui.activity.LampActivity", shadowOf(lamp).getNextStartedActivity().getComponent().getClassName());
         MatchActivity air = match(0, 0);
-        press(air, R.id.rlOnOff, R.id.tvOption1);
+        press(air, R.id.rlOnOff, "没有响应");
         assertEquals("com.jallenia.screen.ui.activity.AirActivity", shadowOf(air).getNextStartedActivity().getComponent().getClassName());
         assertTrue(SceneManager.getRemoteList().isEmpty());
     }

@@ -117,6 +117,13 @@ public class HomeLayoutsTest {
         assertEquals(screen.getName(), next(fragment).getComponent().getClassName());
     }
 
+    /** The fragment opened adding a remote to room [sceneId]. */
+    static void assertAddsTo(int sceneId, Fragment fragment) {
+        Intent add = next(fragment);
+        assertEquals(AddRemoteControlActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals(sceneId, add.getIntExtra("sceneId", -1));
+    }
+
     /** Confirms the latest info sheet. */
     static void confirmInfo() {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tvInfoConfirm));
@@ -339,7 +346,7 @@ public class HomeLayoutsTest {
     }
 
     // RemoteMainFragment: a tab per room, each page its room's remotes and an add row; a row's button opens the
-    // remote; add; details → CommonProblemActivity.
+    // remote; the page's add row and the add button add to the room shown (车库, 7); details → CommonProblemActivity.
     @Test
     public void remoteMainTabs() {
         RemoteMainFragment tabs = host(RemoteMainFragment.class);
@@ -353,9 +360,9 @@ public class HomeLayoutsTest {
         click(row(page, 0).findViewById(R.id.ivDelete));
         assertOpens(RemoteControlActivity.class, tabs);
         click(row(page, 2));
-        assertOpens(AddRemoteControlActivity.class, tabs);
+        assertAddsTo(7, tabs);
         click(b.c);
-        assertOpens(AddRemoteControlActivity.class, tabs);
+        assertAddsTo(7, tabs);
         click(b.d);
         confirmInfo();
         assertOpens(CommonProblemActivity.class, tabs);

@@ -146,13 +146,15 @@ public class RemoteTest {
         assertEquals(List.of(0x55, 0x50, 0x5A, 0x59), commands());
     }
 
-    // Job 13: keys are ignored while off; on, the temperature stops at 30 and 16, the mode steps on.
+    // Job 13: keys are ignored while off; on, the status shows the settings, the temperature stops at 30 and 16, the mode steps on.
     @Test
     public void airPowerAndTemperatureLimits() {
         RemoteControlActivity act = open(2, "空调", 1);
         click(act, R.id.ivUp);
         assertTrue(commands().isEmpty());
-        click(act, R.id.ivPower, R.id.ivUp, R.id.ivUp, R.id.ivUp, R.id.ivUp, R.id.ivUp);
+        click(act, R.id.ivPower);
+        assertEquals("品牌182-1 自动 26℃ 自动风", ((TextView) act.findViewById(R.id.tvBrandModel)).getText().toString());
+        click(act, R.id.ivUp, R.id.ivUp, R.id.ivUp, R.id.ivUp, R.id.ivUp);
         assertEquals("30", ((TextView) act.findViewById(R.id.tvTemperature)).getText().toString());
         assertEquals(0x4E, (int) commands().get(5));
         for (int i = 0; i < 16; i++) click(act, R.id.ivDown);

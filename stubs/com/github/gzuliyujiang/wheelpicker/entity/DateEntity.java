@@ -49,11 +49,4 @@ public class DateEntity implements Serializable {
     public void setDay(int day) {
         this.day = day;
     }
-
-    public long toTimeInMillis() {
-        Calendar calendar = Calendar.getInstance();
-        calendar.clear();
-        calendar.set(year, month - 1, day);
-        return calendar.getTimeInMillis();
-    }
 }

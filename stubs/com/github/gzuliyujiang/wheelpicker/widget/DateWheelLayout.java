@@ -24,7 +24,6 @@ public class DateWheelLayout extends LinearLayout {
     private final TextView dayLabel;
     private DateEntity startValue = DateEntity.target(1900, 1, 1);
     private DateEntity endValue = DateEntity.target(2100, 12, 31);
-    private boolean curtainEnabled = true;
 
     public DateWheelLayout(Context context) {
         super(context);
@@ -89,9 +88,8 @@ public class DateWheelLayout extends LinearLayout {
         dayWheel.setValue(value.getDay());
     }
 
-    /** The curtain is the highlight behind the chosen row; NumberPicker draws its own. */
+    /** The curtain is the highlight behind the chosen row; NumberPicker draws its own, so nothing is kept. */
     public void setCurtainEnabled(boolean curtainEnabled) {
-        this.curtainEnabled = curtainEnabled;
     }
 
     private void refreshMonthAndDay() {

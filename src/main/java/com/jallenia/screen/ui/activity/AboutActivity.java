@@ -68,10 +68,10 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
         View yonghu = ((ActivityAboutBinding) getDataBinding()).getRoot().findViewById(R.id.tv_user_agreement);
         View guanyu = ((ActivityAboutBinding) getDataBinding()).getRoot().findViewById(R.id.tv_about_us);
         if (tuichu != null) {
-            ViewClicks.setOnClick(tuichu, new AboutItemClickHandler(this, 3));
+            ViewClicks.setOnClick(tuichu, new AboutItemClickHandler(this, 4));
         }
         if (yonghu != null) {
-            ViewClicks.setOnClick(yonghu, new AboutItemClickHandler(this, 4));
+            ViewClicks.setOnClick(yonghu, new AboutItemClickHandler(this, 3));
         }
         if (guanyu != null) {
             ViewClicks.setOnClick(guanyu, new AboutItemClickHandler(this, 5));

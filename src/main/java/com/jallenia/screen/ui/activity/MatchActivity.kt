@@ -1,17 +1,11 @@
 package com.jallenia.screen.ui.activity
 
 import android.content.Intent
-import android.graphics.Color
-import android.view.Gravity
 import android.view.View
-import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import android.view.animation.AnimationSet
 import android.view.animation.ScaleAnimation
-import android.widget.FrameLayout
-import android.widget.LinearLayout
-import android.widget.TextView
 import app.config.AirRemoteStore
 import app.data.SceneManager
 import com.jallenia.screen.R
@@ -45,8 +39,6 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
 
     private val animatedViews = ArrayList<View>()
     private var lastAnimated: View? = null
-    private lateinit var titleView: TextView
-    private lateinit var indexView: TextView
 
     override fun getLayoutId(): Int = R.layout.activity_match
 
@@ -57,51 +49,16 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
         cName = intent.getStringExtra("cName") ?: ""
         remoteControlName = intent.getStringExtra("remoteControlName").orEmpty()
             .ifEmpty { cName + (RemoteControlType.values().firstOrNull { it.typeId == typeId }?.typeName ?: "") }
-        AirRemoteStore.bindRemote(brandId.toString(), currentIndex.toString())
-        val containerId = buildPage()
+        mDataBinding.ivBack.setOnClickListener { finish() }
+        refreshName(remoteControlName)
+        updateIndex(currentIndex)
         val page = when (typeId) {
             RemoteControlType.AIR.typeId -> MatchAirFragment()
             RemoteControlType.FAN.typeId -> MatchFanFragment()
             RemoteControlType.LAMP.typeId -> MatchLampFragment()
             else -> MatchTvFragment()
         }
-        supportFragmentManager.beginTransaction().replace(containerId, page).commitNow()
-    }
-
-    /** A title bar (back, name, code set) over the page container, put in the layout's root. */
-    private fun buildPage(): Int {
-        val density = resources.displayMetrics.density
-        val pad = (16 * density).toInt()
-        val page = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
-        val bar = LinearLayout(this).apply {
-            gravity = Gravity.CENTER_VERTICAL
-            setPadding(pad, pad * 2, pad, pad)
-        }
-        bar.addView(TextView(this).apply {
-            text = "‹"
-            textSize = 26f
-            setPadding(0, 0, pad, 0)
-            setOnClickListener { finish() }
-        })
-        titleView = TextView(this).apply {
-            textSize = 18f
-            setTextColor(Color.BLACK)
-        }
-        bar.addView(titleView, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
-        indexView = TextView(this)
-        bar.addView(indexView)
-        page.addView(bar)
-        val container = FrameLayout(this).apply { id = View.generateViewId() }
-        page.addView(container, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
-        val root = dataBinding?.root as? ViewGroup
-        if (root != null) {
-            root.addView(page, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-        } else {
-            setContentView(page)
-        }
-        refreshName(remoteControlName)
-        updateIndex(currentIndex)
-        return container.id
+        supportFragmentManager.beginTransaction().replace(R.id.fl_container, page).commitNow()
     }
 
     override fun initData() {
@@ -142,7 +99,7 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
     /** Shows and uses code set [index]. */
     fun updateIndex(index: Int) {
         currentIndex = index
-        indexView.text = "第${index}组"
+        mDataBinding.tvIndex.text = "第${index}组"
         AirRemoteStore.bindRemote(brandId.toString(), index.toString())
     }
 
@@ -197,7 +154,7 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
     /** The name the new remote gets, shown in the title. */
     fun refreshName(name: String) {
         remoteControlName = name
-        titleView.text = name
+        mDataBinding.tvTitle.text = name
     }
 
     override fun onDestroy() {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.jallenia.screen.R;
 import com.gyf.immersionbar.ImmersionBar;
+import com.kwad.sdk.utils.A_2;
 
 import listeners.WebViewClickListener;
 
@@ -47,7 +48,7 @@ public class WebViewActivity extends Activity {
         
         // Guarded to API 26 and up.
         if (sdk >= Build.VERSION_CODES.O) {
-            webView.getSettings().setSafeBrowsingEnabled(false);
+            A_2.w(webView.getSettings());
         }
         ((ImageView) findViewById(2131231441)).setOnClickListener(new WebViewClickListener(this, 0));
         
