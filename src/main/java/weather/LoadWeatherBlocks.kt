@@ -21,6 +21,20 @@ private suspend fun load(cityName: String): WeatherResult = withContext(Dispatch
     }
 }
 
+/** Loads [cityName]'s weather, runs the page's update job on the result, then [done] (the request is over). */
+private suspend fun loadAndShow(
+    scope: CoroutineScope,
+    cityName: String,
+    update: (WeatherResult) -> Function2<Any?, Any?, Any?>,
+    done: () -> Unit,
+) {
+    try {
+        update(load(cityName)).invoke(scope, null)
+    } finally {
+        done()
+    }
+}
+
 /** Loads [cityName]'s weather off the main thread and shows it on WeatherFragment's pages (WeatherFragmentUpdateJob). */
 class LoadWeatherBlock(
     @JvmField val cityName: String,
@@ -28,14 +42,8 @@ class LoadWeatherBlock(
     @JvmField val binding: FragmentWeatherBinding,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            val result = load(cityName)
-            WeatherFragmentUpdateJob(binding, cityName, result, fragment, null).invoke(scope, null)
-        } finally {
-            fragment.requesting = false
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) =
+        loadAndShow(scope, cityName, { WeatherFragmentUpdateJob(binding, cityName, it, fragment, null) }) { fragment.requesting = false }
 }
 
 /** As [LoadWeatherBlock], for WeatherFragment2 (WeatherFragment2UpdateJob). */
@@ -45,12 +53,6 @@ class LoadWeather2Block(
     @JvmField val binding: FragmentWeather2Binding,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            val result = load(cityName)
-            WeatherFragment2UpdateJob(binding, cityName, result, fragment, null).invoke(scope, null)
-        } finally {
-            fragment.requesting = false
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) =
+        loadAndShow(scope, cityName, { WeatherFragment2UpdateJob(binding, cityName, it, fragment, null) }) { fragment.requesting = false }
 }

@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallenia.screen.dialog.SelectDateDialog;
 import com.jallenia.screen.dialog.SelectYearMonthDialog;
@@ -92,6 +95,11 @@ public class ExpenditureTest {
         return ((ExpenditureRecordAdapter) fragment.adapter$delegate.getValue()).getData();
     }
 
+    /** The shown group (a day) at position, once the list is laid out. */
+    static View group(ExpenditureRecordFragment fragment, int position) {
+        return binding(fragment).recyclerView.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     static void confirm(ExpenditureRecordFragment fragment, String button) {
         List<androidx.fragment.app.Fragment> shownDialogs = fragment.getChildFragmentManager().getFragments();
         DialogFragment dialog = (DialogFragment) shownDialogs.get(shownDialogs.size() - 1);
@@ -99,7 +107,8 @@ public class ExpenditureTest {
         settle();
     }
 
-    // Job 40: this month's records by day with the month total; the month header switches to another month.
+    // Job 40: this month's records by day (each group shows its day and total) with the month total; the month
+    // header switches to another month.
     @Test
     public void monthViewShowsTotalsAndFollowsMonth() {
         int y = now.get(Calendar.YEAR), m = now.get(Calendar.MONTH) + 1;
@@ -111,6 +120,10 @@ public class ExpenditureTest {
         assertEquals("35.00元", total(fragment));
         assertEquals(2, shown(fragment).size());
         assertEquals(20.0, shown(fragment).get(0).getTotalAmount(), 0.001);
+        binding(fragment).recyclerView.measure(0, 0);
+        binding(fragment).recyclerView.layout(0, 0, 1000, 2000);
+        assertEquals(m + "月2日 合计 20", ((TextView) group(fragment, 0).findViewById(android.R.id.title)).getText().toString());
+        assertEquals(m + "月1日 合计 15", ((TextView) group(fragment, 1).findViewById(android.R.id.title)).getText().toString());
         binding(fragment).tvMonth.performClick();
         settle();
         SelectYearMonthDialog dialog = (SelectYearMonthDialog) fragment.getChildFragmentManager().getFragments().get(0);
@@ -130,14 +143,16 @@ public class ExpenditureTest {
         store(at(y, m, 2), 20);
         store(at(y, m, 3), 3);
         ExpenditureRecordFragment fragment = openMonthView();
-        ExpenditureRecordAdapter adapter = (ExpenditureRecordAdapter) fragment.adapter$delegate.getValue();
-        adapter.onItemClick.invoke(shown(fragment).get(0).getList().get(0));
+        binding(fragment).recyclerView.measure(0, 0);
+        binding(fragment).recyclerView.layout(0, 0, 1000, 2000);
+        RecyclerView details = group(fragment, 0).findViewById(android.R.id.list);
+        details.findViewHolderForAdapterPosition(0).itemView.performClick();
         settle();
         confirm(fragment, "删除");
         assertEquals("35.00元", total(fragment));
         binding(fragment).recyclerView.measure(0, 0);
         binding(fragment).recyclerView.layout(0, 0, 1000, 2000);
-        binding(fragment).recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(2131232159).performClick();
+        group(fragment, 0).findViewById(2131232159).performClick();
         settle();
         confirm(fragment, "删除");
         assertEquals("15.00元", total(fragment));

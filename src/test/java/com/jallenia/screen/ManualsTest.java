@@ -9,9 +9,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +28,6 @@ import com.jallenia.screen.ui.activity.KnowledgeActivity;
 import com.jallenia.screen.ui.activity.StubActivity;
 import com.jallenia.screen.ui.fragment.HomeManualFragment;
 import com.jallenia.screen.ui.fragment.KnowledgeFragment;
-import com.jallenia.screen.ui.fragment.LifeCommonSenseDetailInfraredSignalFragment;
 import com.jallenia.screen.ui.fragment.LifeCommonSenseFragment;
 import com.jallenia.screen.ui.fragment.TutorialFragment;
 import com.ralterix.android.ad.repository.localcache.AdLocalCache;
@@ -171,15 +172,35 @@ public class ManualsTest {
         assertEquals("智能风扇保养技巧", click(host, R.id.btnTutorial3).getStringExtra("title"));
     }
 
-    // Job 61: the five life tips open their detail pages in StubActivity; a page's back closes its host.
+    /** A finger's tap on the middle of the shown text: the view under the finger takes it. */
+    static Intent touch(Activity activity, String text) {
+        View shown = StartupTest.findText(activity.getWindow().getDecorView(), text);
+        int[] at = new int[2];
+        shown.getLocationInWindow(at);
+        float x = at[0] + shown.getWidth() / 2f, y = at[1] + shown.getHeight() / 2f;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+        }
+        idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    // Job 61: each life tip, tapped on its word, opens its detail page in StubActivity, which shows a text on
+    // its topic; a page's back closes its host.
     @Test
     public void lifeTipsOpenAndGoBack() {
         Activity host = host(LifeCommonSenseFragment.class);
-        int[] buttons = {R.id.btnLightControl, R.id.btnControlBreakdown, R.id.btnControlUnlock, R.id.btnControlAndTv, R.id.btnInfraredSignal};
-        Intent intent = null;
-        for (int id : buttons) intent = click(host, id);
-        assertEquals(LifeCommonSenseDetailInfraredSignalFragment.class.getName(), intent.getStringExtra("clazz"));
-        Activity detail = start(StubActivity.class, intent);
+        String[][] tips = {{"灯光控制", "LightControl", "灯具"}, {"遥控器故障", "ControlBreakdown", "电池"},
+                {"遥控器解锁", "ControlUnlock", "童锁"}, {"遥控器与电视", "ControlAndTv", "机顶盒"}, {"红外信号", "InfraredSignal", "直线"}};
+        Activity detail = null;
+        for (String[] tip : tips) {
+            Intent intent = touch(host, tip[0]);
+            assertTrue(intent.getStringExtra("clazz").endsWith(tip[1] + "Fragment"));
+            detail = start(StubActivity.class, intent);
+            ViewGroup page = (ViewGroup) detail.findViewById(R.id.tvDetail).getParent();
+            assertTrue(((TextView) page.getChildAt(page.getChildCount() - 1)).getText().toString().contains(tip[2]));
+        }
         click(detail, R.id.iv_back);
         assertTrue(detail.isFinishing());
     }
@@ -195,10 +216,14 @@ public class ManualsTest {
         assertTrue(text(problems, R.id.tvContent).contains("3、遥控器匹配失败\n如果多次匹配失败"));
     }
 
-    // Job 64: "save" writes the QR image to Pictures and toasts "图片已保存".
+    // Job 64: the QR image is shown; "save" writes it to Pictures and toasts "图片已保存".
     @Test
     public void contactSavesQrImage() {
-        click(start(ContactServiceActivity.class, new Intent()), R.id.stvSave);
+        Activity contact = start(ContactServiceActivity.class, new Intent());
+        ImageView qr = (ImageView) ((ViewGroup) contact.findViewById(R.id.stvSave).getParent()).getChildAt(3);
+        assertTrue(qr.isShown() && qr.getHeight() > 0);
+        assertEquals(R.drawable.ic_wechat_pay, shadowOf(qr.getDrawable()).getCreatedFromResId());
+        click(contact, R.id.stvSave);
         assertEquals("图片已保存", ShadowToast.getTextOfLatestToast());
     }
 

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,6 +63,10 @@ public class NotesTest {
         ((EditText) root.findViewById(id)).setText(text);
     }
 
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     static NotebookActivity notebook() {
         NotebookActivity list = Robolectric.buildActivity(NotebookActivity.class).setup().get();
         idle();
@@ -99,7 +104,8 @@ public class NotesTest {
         assertNotNull(findText(list.findViewById(R.id.rvNotebook), "购物"));
     }
 
-    // Save stays off until title and content are both given; a row edits in place (same id), deletes, and clear empties.
+    // Save stays off until title and content are both given; a row edits in place (same id), deletes (the dialog
+    // asks about that note), and clear empties.
     @Test
     public void notebookEditDeleteClear() {
         NotebookActivity list = notebook();
@@ -119,9 +125,11 @@ public class NotesTest {
         assertEquals("b2", NotebookStore.notebooks.get(1).getTitle());
         list = notebook();
         click(row(list, R.id.rvNotebook, 0), R.id.mustDeleteAny);
+        assertEquals("是否删除这条记事 b2", text(dialog(), R.id.mustTitleTv) + " " + text(dialog(), R.id.mustContentTv));
         click(dialog(), R.id.mustConfirmTv);
         assertEquals(1, NotebookStore.notebooks.size());
         click(list.getWindow().getDecorView(), R.id.mustClearAny);
+        assertEquals("是否清空所有内容", text(dialog(), R.id.mustTitleTv));
         click(dialog(), R.id.mustConfirmTv);
         assertTrue(NotebookStore.notebooks.isEmpty());
         assertEquals("[]", CacheManager.get("", "notebook_key"));

@@ -95,12 +95,24 @@ public class ToolsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // Job 43: BMI = w / (h/100)², one decimal.
+    // Job 43: the title shows below the status bar's room; BMI = w / (h/100)², one decimal; the height takes
+    // whole centimetres (a typed dot is refused).
     @Test
     public void bmiFromHeightAndWeight() {
         BmiActivity bmi = start(BmiActivity.class);
+        TextView title = bmi.findViewById(R.id.tvTitle);
+        View bar = bmi.findViewById(R.id.titleBar); // the status bar's room
+        int[] barAt = new int[2], titleAt = new int[2];
+        bar.getLocationInWindow(barAt);
+        title.getLocationInWindow(titleAt);
+        assertTrue(titleAt[1] >= barAt[1] + bar.getHeight() && title.getHeight() > 0);
+        assertEquals("BMI计算器", title.getText().toString());
         assertEquals("22.5", bmi(bmi, "170", "65"));
         assertEquals("19.5", bmi(bmi, "160", "50"));
+        ((EditText) bmi.findViewById(R.id.etHeight)).getText().append("."); // typed after "160"
+        click(bmi.findViewById(R.id.stvCalculate));
+        assertEquals("160", text(bmi, R.id.etHeight));
+        assertEquals("19.5", text(bmi, R.id.practicalTv));
     }
 
     // Empty height or weight is refused with its toast.
@@ -179,13 +191,19 @@ public class ToolsTest {
         assertEquals("package:" + host.getPackageName(), settings.getDataString());
     }
 
-    // Job 47: a picked date gives the age, zodiac animal, lunar age and years, months and days up to today.
+    // Job 47: a picked date gives the age, zodiac animal, lunar age and years, months and days up to today, each
+    // beside its label; the arrow closes the screen.
     @Test
     public void durationFromBirthDate() {
         DurationCalculationActivity duration = start(DurationCalculationActivity.class);
+        View screen = duration.getWindow().getDecorView();
+        String[] labels = {"周岁", "生肖", "农历周岁", "相隔年数", "相隔月数", "相隔天数"};
+        TextView[] results = {duration.endDateView, duration.intervalView, duration.totalView, duration.yearView, duration.monthView, duration.dayView};
+        for (int i = 0; i < labels.length; i++) assertEquals(results[i].getParent(), StartupTest.findText(screen, labels[i]).getParent());
+        View picker = (View) StartupTest.findText(screen, "选择出生日期").getParent();
         LocalDate today = LocalDate.now();
         for (LocalDate born : new LocalDate[]{LocalDate.of(2024, 2, 10), LocalDate.of(1990, 12, 20)}) {
-            click(duration.findViewById(R.id.mustCalendarAny));
+            click(picker);
             pick(duration.datePicker, born.getYear(), born.getMonthValue(), born.getDayOfMonth());
             assertEquals(born.getYear() + "年" + born.getMonthValue() + "月" + born.getDayOfMonth() + "日", duration.startDateView.getText().toString());
             assertEquals(String.valueOf(Period.between(born, today).getYears()), duration.endDateView.getText().toString());
@@ -199,19 +217,24 @@ public class ToolsTest {
             assertEquals(String.valueOf(ChronoUnit.DAYS.between(born, today)), duration.dayView.getText().toString());
         }
         LocalDate birthday = today.minusYears(30); // on the birthday itself the new year of age counts
-        click(duration.findViewById(R.id.mustCalendarAny));
+        click(picker);
         pick(duration.datePicker, birthday.getYear(), birthday.getMonthValue(), birthday.getDayOfMonth());
         assertEquals("30", duration.endDateView.getText().toString());
+        assertEquals(null, StartupTest.findText(screen, "计算"));
+        click(duration.findViewById(R.id.mustBtnAny));
+        assertTrue(duration.isFinishing());
     }
 
-    // Job 49: now in the default pattern; a typed pattern formats now; a bad pattern says so.
+    // Job 49: now in the default pattern; a pattern typed in a field hinting one formats now; a bad pattern says so.
     @Test
     public void dateFormatViewer() {
         Activity host = stub(DateCountFragment.class);
         assertEquals(new SimpleDateFormat("公元 yyyy-MM-dd E", Locale.getDefault()).format(new java.util.Date()), text(host, R.id.mustTimeTv));
-        ((EditText) host.findViewById(R.id.mustTimeEt)).setText("yyyy年M月d日");
+        EditText pattern = host.findViewById(R.id.mustTimeEt);
+        assertTrue(pattern.getHint().toString().contains("yyyy"));
+        pattern.getText().append("yyyy年M月d日"); // typed: the field's own input rules apply
         assertEquals(new SimpleDateFormat("yyyy年M月d日").format(new java.util.Date()), text(host, R.id.mustBeforeTv));
-        ((EditText) host.findViewById(R.id.mustSubPatternEt)).setText("bad");
+        ((EditText) host.findViewById(R.id.mustSubPatternEt)).getText().append("bad");
         assertEquals("格式错误", text(host, R.id.mustAfterTv));
     }
 

@@ -55,6 +55,7 @@ import weatherservice.WeatherServer;
 @RunWith(RobolectricTestRunner.class)
 public class WeatherTest {
     final List<ActivityController<?>> started = new ArrayList<>();
+    final String weatherUrl = System.getProperty("weather.url");
 
     @Before
     public void server() {
@@ -65,6 +66,8 @@ public class WeatherTest {
     @After
     public void close() {
         for (ActivityController<?> controller : started) controller.destroy();
+        if (weatherUrl == null) System.clearProperty("weather.url");
+        else System.setProperty("weather.url", weatherUrl);
     }
 
     <T extends Activity> T start(Class<T> clazz, Intent intent) {
@@ -170,18 +173,18 @@ public class WeatherTest {
         assertEquals("[广州*, 上海, 深圳, 北京]", stored().toString());
     }
 
-    // A city the service has no weather for, and a service that can't be reached: the page keeps the
-    // city's name and the code's message shows.
+    // 深圳, offered by the province list, shows its weather; with a service that can't be reached the page
+    // keeps the city's name and the code's message shows.
     @Test
     public void failedLoadShowsMessage() throws Exception {
         CityRepository.addCityToTop(city("深圳"));
         Activity single = weather(WeatherFragment2.class);
-        await("数据请求失败", ShadowToast::getTextOfLatestToast);
+        await("27°", () -> text(single, R.id.tvTemperature));
         assertEquals("深圳", text(single, R.id.mustCityTv));
-        ShadowToast.reset();
         System.setProperty("weather.url", "http://127.0.0.1:1/weather");
         CityRepository.addCityToTop(city("北京"));
         await("数据请求失败", ShadowToast::getTextOfLatestToast);
+        assertEquals("北京", text(single, R.id.mustCityTv));
     }
 
     /** The phone's geocoder: every place lies in 上海. */

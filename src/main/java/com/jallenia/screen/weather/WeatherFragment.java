@@ -3,7 +3,6 @@ package com.jallenia.screen.weather;
 import support.CoroutineBuilders;
 import support.ViewClicks;
 
-import android.Manifest;
 import android.content.Context;
 import android.graphics.Color;
 import android.widget.TextView;
@@ -14,7 +13,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import org.greenrobot.eventbus.Subscribe;
 
 import com.allen.library.shape.ShapeTextView;
-import com.permissionx.guolindev.PermissionX;
 import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.FragmentWeatherBinding;
 import com.jallenia.screen.ui.adapter.FragmentAdapter;
@@ -145,12 +143,10 @@ public final class WeatherFragment extends BaseFragment<FragmentWeatherBinding> 
 
     @Override
     public final void onFirstResume() {
-        // First resume with no saved cities. When the fine-location permission is granted, the
+        // First resume with no saved cities. When the location permission asked below is granted, the
         // city comes from CityLocator. Otherwise city 3483 is put at the top of the list and no
         // weather is loaded here. If no province city has that id, nothing is added.
         if (CityRepository.getLocalCitiesCopy().isEmpty()) {
-            Context context = requireContext();
-
             // The location permission is asked after this resume (DeferredAction 2). On grant the
             // location is requested right after onSuccess returns, so the located city is read after it.
             getDataBinding().getRoot().post(() -> new DeferredAction(2, requireActivity(), (Function0<Unit>) () -> {

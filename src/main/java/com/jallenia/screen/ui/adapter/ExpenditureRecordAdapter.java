@@ -11,11 +11,16 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jallenia.screen.entity.ExpenditureRecordDetailEntity;
 import com.jallenia.screen.entity.ExpenditureRecordEntity;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import app.ui.helper.DispatchListener;
 import kotlin.jvm.functions.Function1;
 import support.MoneyFormatter;
 
 /**
- * The expenditure records: each record's total, its details (a tap gives the detail to
+ * The expenditure records: each record's day and total, its details (a tap gives the detail to
  * {@link #onItemClick}) and a delete action (ll_delete).
  */
 public final class ExpenditureRecordAdapter extends BaseQuickAdapter<ExpenditureRecordEntity, BaseViewHolder> {
@@ -45,12 +50,11 @@ public final class ExpenditureRecordAdapter extends BaseQuickAdapter<Expenditure
 
     @Override
     protected void convert(BaseViewHolder holder, ExpenditureRecordEntity item) {
-        BaseListAdAdapter.setRowText(holder.itemView, BaseListAdAdapter.ROW_TITLE_ID, "合计 " + MoneyFormatter.format(item.getTotalAmount()));
+        String day = new SimpleDateFormat("M月d日", Locale.CHINA).format(new Date(item.getId()));
+        BaseListAdAdapter.setRowText(holder.itemView, BaseListAdAdapter.ROW_TITLE_ID, day + " 合计 " + MoneyFormatter.format(item.getTotalAmount()));
         ExpenditureRecordDetailAdapter detailAdapter = new ExpenditureRecordDetailAdapter();
         detailAdapter.setList(item.getList());
-        detailAdapter.setOnItemClickListener((adapter, view, position) -> {
-            if (onItemClick != null) onItemClick.invoke(item.getList().get(position));
-        });
+        detailAdapter.setOnItemClickListener((adapter, view, position) -> new DispatchListener(2, this, item).a(adapter, view, position));
         RecyclerView details = holder.getView(DETAILS_ID);
         details.setAdapter(detailAdapter);
     }
