@@ -1,16 +1,11 @@
 package handlers
 
-import android.graphics.Color
 import android.view.View
-import android.view.ViewGroup
-import androidx.core.content.ContextCompat
 import app.db.MemorialDay
 import app.picker.DatePickerBuilder
 import app.screen.handlers.AddMemorialLambda
-import app.screen.handlers.PickerLayoutListener
 import app.ui.helper.DispatchListener
 import app.util.DateUtil
-import com.jallenia.screen.R
 import com.jallenia.screen.databinding.FragmentAddMemorialBinding
 import com.jallenia.screen.ui.fragment.AddMemorialFragment
 import com.jallenia.screen.viewmodel.MemorialDayViewModel
@@ -50,21 +45,7 @@ class AddMemorialCalendarLambda(
             1 -> {
                 val listener = AddMemorialCalendarLambda(fragment, binding, 0)
                 val calendar = Calendar.getInstance().apply { time = fragment.selectedDate }
-                val builder = DatePickerBuilder(fragment.requireContext(), listener).apply {
-                    options.apply {
-                        themeColor = ContextCompat.getColor(fragment.requireContext(), R.color.color_F7F7F7)
-                        visibleFields = booleanArrayOf(true, true, true, false, false, false)
-                        centerTextColor = Color.parseColor("#333333")
-                        outerTextColor = Color.parseColor("#999999")
-                        textSize = 18
-                        visibleItemCount = 5
-                        lineSpacing = 2.5f
-                        layoutRes = R.layout.dialog_lunar_dating
-                        customListener = PickerLayoutListener(fragment)
-                        decorView = fragment.requireActivity().window.decorView.findViewById<View>(android.R.id.content) as ViewGroup
-                    }
-                }
-                val picker = builder.build()
+                val picker = DatePickerBuilder.forForm(fragment, listener).build()
                 fragment.picker = picker
                 picker.options.date = calendar
                 picker.refreshDate()

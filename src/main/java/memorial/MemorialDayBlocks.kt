@@ -25,26 +25,27 @@ class AddMemorialDayBlock(
     }
 }
 
-/** Rewrites the stored row of [day], then runs [onSuccess]. */
-class EditMemorialDayBlock(
-    @JvmField val day: MemorialDay,
+/** Runs [write] on the memorial-day list off the main thread, then runs [onSuccess]. */
+open class WriteMemorialDayBlock(
+    private val write: (ListRepository) -> Unit,
     @JvmField val onSuccess: () -> Unit,
-    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        withContext(Dispatchers.IO) { memorialRepository().editMemorialDay(day) }
+        withContext(Dispatchers.IO) { write(memorialRepository()) }
         onSuccess()
     }
 }
 
-/** Deletes the row [id], then runs [onSuccess]. */
+/** Rewrites the stored row of [day], then runs onSuccess. */
+class EditMemorialDayBlock(
+    @JvmField val day: MemorialDay,
+    onSuccess: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : WriteMemorialDayBlock({ it.editMemorialDay(day) }, onSuccess)
+
+/** Deletes the row [id], then runs onSuccess. */
 class RemoveMemorialDayBlock(
     @JvmField val id: Long,
-    @JvmField val onSuccess: () -> Unit,
+    onSuccess: () -> Unit,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        withContext(Dispatchers.IO) { memorialRepository().removeMemorialDay(id) }
-        onSuccess()
-    }
-}
+) : WriteMemorialDayBlock({ it.removeMemorialDay(id) }, onSuccess)

@@ -2,6 +2,7 @@ package app.picker
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.os.Build
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -9,6 +10,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import app.screen.handlers.PickerLayoutListener
 import com.jallenia.screen.R
 import lunar.LunarDate
 import java.util.Calendar
@@ -19,6 +23,25 @@ class DatePickerBuilder(private val context: Context, private val onPicked: (Dat
     val options = Options()
 
     fun build(): Picker = Picker(context, options, onPicked)
+
+    companion object {
+        /** The picker of an add form: year, month and day wheels in the lunar-dating layout, with [fragment]'s tabs and buttons. */
+        fun forForm(fragment: Fragment, onPicked: (Date) -> Unit) = DatePickerBuilder(fragment.requireContext(), onPicked).apply {
+            options.apply {
+                themeColor = ContextCompat.getColor(fragment.requireContext(), R.color.color_F7F7F7)
+                // Only the first three wheel fields are shown; the last three are hidden.
+                visibleFields = booleanArrayOf(true, true, true, false, false, false)
+                centerTextColor = Color.parseColor("#333333")
+                outerTextColor = Color.parseColor("#999999")
+                textSize = 18
+                visibleItemCount = 5
+                lineSpacing = 2.5f
+                layoutRes = R.layout.dialog_lunar_dating
+                customListener = PickerLayoutListener(fragment)
+                decorView = fragment.requireActivity().window.decorView.findViewById<View>(android.R.id.content) as ViewGroup
+            }
+        }
+    }
 
     /** Look and content of the picker; [layoutRes] holds NumberPickers year/month/day and tvConfirm/tvCancel. */
     class Options {

@@ -1,16 +1,12 @@
 package app.screen.handlers
 
-import android.graphics.Color
 import android.view.View
-import android.view.ViewGroup
-import androidx.core.content.ContextCompat
 import lunar.LunarDate
 import app.db.MemorialDay
 import app.picker.DatePickerBuilder
 import app.ui.helper.DispatchListener
 import app.util.DateUtil
 import log.ToastUtil
-import com.jallenia.screen.R
 import com.jallenia.screen.databinding.FragmentAddScheduleBinding
 import com.jallenia.screen.ui.fragment.AddScheduleFragment
 import com.jallenia.screen.viewmodel.MemorialDayViewModel
@@ -64,25 +60,7 @@ internal class AddScheduleLambda @JvmOverloads constructor(
                     time = fragment.selectedDate
                 }
 
-                val optionsBuilder = DatePickerBuilder(
-                    fragment.requireContext(),
-                    listener
-                ).apply {
-                    options.apply {
-                        themeColor = ContextCompat.getColor(fragment.requireContext(), R.color.color_F7F7F7)
-                        // Only the first three wheel fields are shown; the last three are hidden.
-                        visibleFields = booleanArrayOf(true, true, true, false, false, false)
-                        centerTextColor = Color.parseColor("#333333")
-                        outerTextColor = Color.parseColor("#999999")
-                        textSize = 18
-                        visibleItemCount = 5
-                        lineSpacing = 2.5f
-                        layoutRes = R.layout.dialog_lunar_dating
-                        customListener = PickerLayoutListener(fragment)
-                        decorView = fragment.requireActivity().window.decorView
-                            .findViewById<View>(android.R.id.content) as ViewGroup
-                    }
-                }
+                val optionsBuilder = DatePickerBuilder.forForm(fragment, listener)
                 val picker = optionsBuilder.build()
                 fragment.picker = picker
                 // The picker opens on the date already selected and in the current calendar mode.

@@ -86,7 +86,7 @@ public final class MemorialListUpdater extends kotlin.coroutines.jvm.internal.Su
             return kotlin.Unit.INSTANCE;
         }
         // If the adapter is not set yet, this ends in an exception rather than a silent skip.
-        M.f.T("mAdapter");
+        M.f.T("listAdapter");
         throw null;
     }
 }

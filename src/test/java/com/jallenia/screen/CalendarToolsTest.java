@@ -177,7 +177,7 @@ public class CalendarToolsTest {
         assertTrue(host(TrafficCalendarFragment.class).requireView() instanceof CalendarView);
         TrafficClassroomActivity classroom = Robolectric.buildActivity(TrafficClassroomActivity.class).setup().get();
         assertTrue(StartupTest.findText(classroom.getWindow().getDecorView(), "交通课堂") != null);
-        StartupTest.findText(classroom.getWindow().getDecorView(), "‹").performClick();
+        classroom.binding.ivBack.performClick();
         assertTrue(classroom.isFinishing());
     }
 }

@@ -277,8 +277,7 @@ public class HomeLayoutsTest {
         assertNotNull(findText(content, "车库"));
         assertNotNull(findText(content, "书房"));
         WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
-        ViewGroup page = (ViewGroup) ((ViewGroup) withdraw.findViewById(android.R.id.content)).getChildAt(0);
-        click(findText(page.getChildAt(1), "撤回同意"));
+        click(withdraw.binding.tvWithdraw);
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertFalse(AdLocalCache.isPrivacyAgree());
         assertTrue(withdraw.isFinishing());

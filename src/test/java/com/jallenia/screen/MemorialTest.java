@@ -28,7 +28,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import android.app.Dialog;
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.NumberPicker;
+
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.GregorianCalendar;
@@ -117,74 +122,133 @@ public class MemorialTest {
         return null;
     }
 
-    static void pickDate(android.view.View row) {
-        row.performClick();
-        idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
-        idle();
-    }
-
     static boolean shown(String text) {
-        return StartupTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null;
+        return StartupTest.findText(dialog(), text) != null;
     }
 
-    // Job 37: a birthday with a picked date is saved and shown as saved.
-    @Test
-    public void addBirthday() {
-        AddBirthDayFragment form = form(startAdd(addIntent("birth")), AddBirthDayFragment.class);
-        form.getDataBinding().etName.setText("Tom");
-        pickDate(form.getDataBinding().rlCalendar);
-        form.getDataBinding().tvSave.performClick();
+    static View dialog() { return ShadowDialog.getLatestDialog().getWindow().getDecorView(); }
+
+    /** Taps the view showing label under root. */
+    static void tap(View root, String label) { tap(StartupTest.findText(root, label)); }
+
+    /** Taps the view, seen on screen, past the guards against repeated taps and starts (500 ms). */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(view.getGlobalVisibleRect(new Rect()));
+        view.performClick();
         idle();
-        assertEquals("Tom", db().memorialDays("birth").get(0).title);
-        assertTrue(shown("保存成功！"));
     }
 
-    // Job 38: a memorial day is added, then opened from its row, renamed and saved in place.
-    @Test
-    public void addThenEditMemorial() {
-        AddMemorialFragment add = form(startAdd(addIntent("memorial")), AddMemorialFragment.class);
-        add.getDataBinding().tvTitle.setText("wedding");
-        pickDate(add.getDataBinding().rlCalendar);
-        add.getDataBinding().tvSave.performClick();
-        idle();
-        MemorialDayFragment list = openList();
-        MemorialDayListFragment page = page(list, 0);
-        page.listAdapter.itemClickListener.invoke(page.listAdapter.data.get(0), 0);
-        MemorialAddActivity edit = startAdd(shadowOf(list.requireActivity()).getNextStartedActivity());
-        AddMemorialFragment form = form(edit, AddMemorialFragment.class);
-        assertEquals("wedding", form.getDataBinding().tvTitle.getText().toString());
-        form.getDataBinding().tvTitle.setText("anniversary");
-        form.getDataBinding().tvSave.performClick();
-        idle();
-        assertEquals(List.of("anniversary"), titles(db().memorialDays("memorial")));
-        assertEquals("修改成功！", ShadowToast.getTextOfLatestToast());
-        assertTrue(edit.isFinishing());
+    /** The list's row showing title. */
+    static View row(String title) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return (View) StartupTest.findText(listScreen.get().getWindow().getDecorView(), title).getParent().getParent();
     }
 
-    // Job 39: the add button of the schedule tab opens its form; the saved schedule is deleted from its row's menu.
-    @Test
-    public void addThenDeleteSchedule() {
-        MemorialDayFragment list = openList();
-        list.getDataBinding().e.performClick();
+    /** The add screen the list started; the list is paused under it. */
+    static MemorialAddActivity opened() {
+        listScreen.pause();
+        return startAdd(shadowOf(listScreen.get()).getNextStartedActivity());
+    }
+
+    /** The shown form of the add screen. */
+    static View form(MemorialAddActivity screen) {
+        return screen.getSupportFragmentManager().findFragmentById(R.id.fl_container).requireView();
+    }
+
+    /** The add screen has closed: the list shows again and reloads. */
+    static void closed(MemorialAddActivity screen) {
+        assertTrue(screen.isFinishing());
+        listScreen.resume();
         idle();
-        list.getDataBinding().a.performClick();
-        AddScheduleFragment add = form(startAdd(shadowOf(list.requireActivity()).getNextStartedActivity()), AddScheduleFragment.class);
-        add.getDataBinding().etContent.setText("meeting");
-        pickDate(add.getDataBinding().rlCalendar);
-        add.getDataBinding().tvSave.performClick();
-        idle();
-        assertEquals(1, db().memorialDays("schedule").size());
-        MemorialDayListFragment page = page(list, 1);
-        listScreen.pause().resume();
-        idle();
-        page.listAdapter.secondaryClickListener.invoke(page.listAdapter.data.get(0), 0);
-        idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvDelete).performClick();
-        idle();
+    }
+
+    /** The form's message is confirmed, which closes the add screen. */
+    static void confirm(MemorialAddActivity screen, String message) {
+        assertTrue(shown(message));
+        tap(dialog(), "确定");
+        closed(screen);
+    }
+
+    /** "+" on the list, then the form of tab, named and dated (on the lunar calendar if asked) and saved. */
+    static void add(MemorialDayFragment list, String tab, String name, boolean lunar) {
+        tap(list.getDataBinding().a);
+        MemorialAddActivity screen = opened();
+        tap(screen.getWindow().getDecorView(), tab);
+        ((EditText) form(screen).findViewById(R.id.tvTitle)).setText(name);
+        tap(form(screen).findViewById(R.id.rlCalendar));
+        if (lunar) tap(dialog(), "农历");
+        tap(dialog(), "确定");
+        tap(form(screen), "保存");
+        confirm(screen, "保存成功！");
+    }
+
+    /** The row of name opens its form, where the name is changed and saved. */
+    static MemorialAddActivity edit(String name, String newName) {
+        tap(row(name));
+        MemorialAddActivity screen = opened();
+        EditText field = form(screen).findViewById(R.id.tvTitle);
+        assertEquals(name, field.getText().toString());
+        field.setText(newName);
+        tap(form(screen), "保存");
+        return screen;
+    }
+
+    /** A long press on the row of name opens its menu, whose "删除" deletes it. */
+    static void delete(String name) {
+        row(name).performLongClick();
+        tap(dialog(), "删除");
         assertEquals("删除成功！", ShadowToast.getTextOfLatestToast());
+    }
+
+    // Job 37, by touch from the list: a birthday on a solar and one on a lunar date are added; the lunar one is
+    // renamed and stays lunar; the solar one is deleted.
+    @Test
+    public void birthdayAddEditDelete() {
+        MemorialDayFragment list = openList();
+        add(list, "生日", "Tom", false);
+        add(list, "生日", "Mom", true);
+        MemorialAddActivity edit = edit("Mom", "Mother");
+        assertEquals("修改成功！", ShadowToast.getTextOfLatestToast());
+        closed(edit);
+        delete("Tom");
+        idle();
+        List<MemorialDay> saved = db().memorialDays("birth");
+        assertEquals(List.of("Mother"), titles(saved));
+        assertTrue(saved.get(0).isLunar);
+        assertEquals(List.of("Mother"), titles(page(list, 0)));
+    }
+
+    // Job 38, by touch from the list: a memorial day is added, renamed from its row, and deleted from the row's menu.
+    @Test
+    public void memorialAddEditDelete() {
+        MemorialDayFragment list = openList();
+        add(list, "纪念日", "wedding", false);
+        MemorialAddActivity edit = edit("wedding", "anniversary");
+        assertEquals("修改成功！", ShadowToast.getTextOfLatestToast());
+        closed(edit);
+        assertEquals(List.of("anniversary"), titles(db().memorialDays("memorial")));
+        delete("anniversary");
+        idle();
+        assertTrue(db().memorialDays("memorial").isEmpty());
+        assertTrue(page(list, 0).listAdapter.data.isEmpty());
+    }
+
+    // Job 39, by touch from the list: a schedule is added, changed, and deleted from its form; the form confirms
+    // each change ("修改成功！", "删除成功！") and closes.
+    @Test
+    public void scheduleAddEditDelete() {
+        MemorialDayFragment list = openList();
+        add(list, "日程", "meeting", false);
+        confirm(edit("meeting", "review"), "修改成功！");
+        assertEquals(List.of("review"), titles(db().memorialDays("schedule")));
+        tap(row("review"));
+        MemorialAddActivity screen = opened();
+        tap(form(screen), "删除");
+        tap(dialog(), "删除");
+        confirm(screen, "删除成功！");
         assertTrue(db().memorialDays("schedule").isEmpty());
-        assertTrue(page.listAdapter.data.isEmpty());
+        assertTrue(page(list, 0).listAdapter.data.isEmpty());
     }
 
     // Lunar dates: the picker's lunar tab turns the wheels to lunar months and days; the pick is stored as its solar day.

@@ -106,7 +106,7 @@ public class MiscScreensTest {
         assertTrue(StartupTest.findText(usage.getWindow().getDecorView(), "使用教程").isShown());
         NewHelpActivity faq = start(NewHelpActivity.class, tap(stub, tools.getDataBinding().e));
         assertTrue(StartupTest.findText(faq.getWindow().getDecorView(), "遥控器匹配失败").isShown());
-        tapRow(faq, "‹");
+        tap(faq, faq.getDataBinding().ivBack);
         assertTrue(faq.isFinishing());
     }
 

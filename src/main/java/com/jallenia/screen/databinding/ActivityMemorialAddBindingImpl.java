@@ -2,23 +2,41 @@ package com.jallenia.screen.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jallenia.screen.R;
+
 public class ActivityMemorialAddBindingImpl extends ActivityMemorialAddBinding {
 
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvSchedule, 2);
+        sViewsWithIds.put(R.id.tvBirth, 3);
+        sViewsWithIds.put(R.id.tvMemorial, 4);
+        sViewsWithIds.put(R.id.fl_container, 5);
+    }
 
     public long dirtyFlags = -1;
 
     public ActivityMemorialAddBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private ActivityMemorialAddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
+                , (FrameLayout) bindings[5]
+                , (ImageView) bindings[1]
+                , (TextView) bindings[3]
+                , (TextView) bindings[4]
+                , (TextView) bindings[2]
         );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

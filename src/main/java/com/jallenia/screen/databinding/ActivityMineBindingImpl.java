@@ -2,23 +2,46 @@ package com.jallenia.screen.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jallenia.screen.R;
+
 public class ActivityMineBindingImpl extends ActivityMineBinding {
 
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvUsage, 2);
+        sViewsWithIds.put(R.id.tvQuestion, 3);
+        sViewsWithIds.put(R.id.tvFeedback, 4);
+        sViewsWithIds.put(R.id.tvAgreement, 5);
+        sViewsWithIds.put(R.id.tvPrivacy, 6);
+        sViewsWithIds.put(R.id.tvAbout, 7);
+        sViewsWithIds.put(R.id.tvExit, 8);
+    }
 
     public long dirtyFlags = -1;
 
     public ActivityMineBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private ActivityMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
+                , (ImageView) bindings[1]
+                , (TextView) bindings[7]
+                , (TextView) bindings[5]
+                , (TextView) bindings[8]
+                , (TextView) bindings[4]
+                , (TextView) bindings[6]
+                , (TextView) bindings[3]
+                , (TextView) bindings[2]
         );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -1,11 +1,22 @@
 package com.jallenia.screen.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityNewHelpBinding extends ViewDataBinding {
-    public ActivityNewHelpBinding(Object _bindingComponent, View _root) {
+    public final ImageView ivBack;
+    public final RecyclerView recyclerView;
+    public final TextView tvTitle;
+
+    public ActivityNewHelpBinding(Object _bindingComponent, View _root, ImageView ivBack,
+            RecyclerView recyclerView, TextView tvTitle) {
         super(_bindingComponent, _root, 0);
+        this.ivBack = ivBack;
+        this.recyclerView = recyclerView;
+        this.tvTitle = tvTitle;
     }
 }

@@ -1,12 +1,10 @@
 package com.jallenia.screen.weather
 
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import androidx.core.view.inputmethod.DispatchingListener
 import app.screen.handlers.DispatchLambda
 import com.jallenia.screen.R
 import com.jallenia.screen.databinding.ActivityAddCity2Binding
-import com.jallenia.screen.ui.activity.ScreenViews
 import com.jallenia.screen.ui.base.BaseActivity
 
 /**
@@ -22,11 +20,11 @@ class AddCity2Activity : BaseActivity<ActivityAddCity2Binding>() {
     override fun initViews() {
         val province = intent.getSerializableExtra("province") as? Province
         val back = DispatchLambda(8, this)
-        val list = RecyclerView(this).apply {
-            layoutManager = GridLayoutManager(this@AddCity2Activity, 3)
-            adapter = cityAdapter
-        }
-        ScreenViews.showList(this, dataBinding?.root, province?.name ?: "选择城市", list) { back.invoke(it) }
+        val binding = getDataBinding()
+        binding.ivBack.setOnClickListener { back.invoke(it) }
+        binding.tvTitle.text = province?.name ?: "选择城市"
+        binding.recyclerView.layoutManager = GridLayoutManager(this, 3)
+        binding.recyclerView.adapter = cityAdapter
         cityAdapter.setList(province?.cityList ?: emptyList())
         cityAdapter.setOnItemClickListener(DispatchingListener(14, this))
     }

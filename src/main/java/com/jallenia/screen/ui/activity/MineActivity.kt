@@ -12,15 +12,16 @@ class MineActivity : BaseActivity<ActivityMineBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_mine
 
     override fun initViews() {
-        val (page, body) = ScreenViews.page(this, "我的", MineClickListener(this, 0))
-        ScreenViews.row(body, "使用说明", MineClickListener(this, 1))
-        ScreenViews.row(body, "常见问题", MineClickListener(this, 2))
-        ScreenViews.row(body, "意见反馈", MineClickListener(this, 4))
-        ScreenViews.row(body, "用户协议", MineClickListener(this, 5))
-        ScreenViews.row(body, "隐私政策", MineClickListener(this, 6))
-        ScreenViews.row(body, "关于我们", MineClickListener(this, 7))
-        ScreenViews.row(body, "退出应用", MineClickListener(this, 3))
-        ScreenViews.show(this, dataBinding?.root, page)
+        getDataBinding().apply {
+            ivBack.setOnClickListener(MineClickListener(this@MineActivity, 0))
+            tvUsage.setOnClickListener(MineClickListener(this@MineActivity, 1))
+            tvQuestion.setOnClickListener(MineClickListener(this@MineActivity, 2))
+            tvFeedback.setOnClickListener(MineClickListener(this@MineActivity, 4))
+            tvAgreement.setOnClickListener(MineClickListener(this@MineActivity, 5))
+            tvPrivacy.setOnClickListener(MineClickListener(this@MineActivity, 6))
+            tvAbout.setOnClickListener(MineClickListener(this@MineActivity, 7))
+            tvExit.setOnClickListener(MineClickListener(this@MineActivity, 3))
+        }
     }
 
     override fun initData() {

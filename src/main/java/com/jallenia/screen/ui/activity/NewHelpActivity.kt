@@ -2,9 +2,12 @@ package com.jallenia.screen.ui.activity
 
 import android.content.Context
 import android.content.Intent
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.data.ClickHandler
+import app.ui.callbacks.HelpItem
 import com.jallenia.screen.R
 import com.jallenia.screen.databinding.ActivityNewHelpBinding
+import com.jallenia.screen.ui.adapter.HelpAdapter
 import com.jallenia.screen.ui.base.BaseActivity
 
 /**
@@ -16,10 +19,13 @@ class NewHelpActivity : BaseActivity<ActivityNewHelpBinding>() {
     override fun initViews() {
         val mode = intent.getIntExtra("mode", 0)
         val back = ClickHandler(10, this)
-        val (page, body) = ScreenViews.page(this, if (mode == 0) "使用教程" else "常见问题") { back.invoke(it) }
-        val sections = if (mode == 0) USAGE else QUESTIONS
-        sections.forEach { (heading, text) -> ScreenViews.section(body, heading, text) }
-        ScreenViews.show(this, dataBinding?.root, page)
+        val binding = getDataBinding()
+        binding.ivBack.setOnClickListener { back.invoke(it) }
+        binding.tvTitle.text = if (mode == 0) "使用教程" else "常见问题"
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = HelpAdapter().apply {
+            setList((if (mode == 0) USAGE else QUESTIONS).map { (heading, text) -> HelpItem(heading, text) })
+        }
     }
 
     override fun initData() {

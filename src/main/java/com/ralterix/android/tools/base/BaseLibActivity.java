@@ -15,7 +15,7 @@ public abstract class BaseLibActivity<VM extends BaseViewModel<?>> extends AppCo
 
     private VM viewModel;
 
-    /** The layout; 0 when the screen builds its views in initView. */
+    /** The layout; 0 when the screen sets its content (through its binding) in initView. */
     public abstract int getLayoutId();
 
     public abstract Class getViewModelClass();

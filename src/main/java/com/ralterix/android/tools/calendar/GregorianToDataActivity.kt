@@ -1,10 +1,10 @@
 package com.ralterix.android.tools.calendar
 
-import android.widget.TextView
 import app.screen.handlers.DialogActionHandler
 import app.screen.handlers.DispatchLambda
 import com.github.gzuliyujiang.wheelpicker.DatePicker
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
+import com.jallenia.screen.databinding.ActivityGregorianToDataBinding
 import com.ralterix.android.tools.base.BaseLibActivity
 import com.ralterix.android.tools.base.BaseViewModel
 
@@ -21,18 +21,19 @@ class GregorianToDataActivity : BaseLibActivity<BaseViewModel<*>>() {
     @JvmField
     var selectedDate: DateEntity = DateEntity.today()
 
+    lateinit var binding: ActivityGregorianToDataBinding
+
     override fun getLayoutId(): Int = 0
 
     override fun getViewModelClass(): Class<*> = BaseViewModel::class.java
 
     override fun initView() {
         val back = DispatchLambda(17, this)
-        val page = ToolPage.build(this, "公历转农历") { back.invoke(it) }
-        ToolPage.text(page, "公历日期", 14f)
-        val dateText = ToolPage.text(page, "${selectedDate.year}年${selectedDate.month}月${selectedDate.day}日", 20f)
-        ToolPage.text(page, "农历日期", 14f)
-        val resultText: TextView = ToolPage.text(page, "点击上方日期进行选择", 20f)
-        val pick = DialogActionHandler(4, this, dateText, resultText)
-        dateText.setOnClickListener { pick.invoke(it) }
+        binding = ActivityGregorianToDataBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.ivBack.setOnClickListener { back.invoke(it) }
+        binding.tvDate.text = "${selectedDate.year}年${selectedDate.month}月${selectedDate.day}日"
+        val pick = DialogActionHandler(4, this, binding.tvDate, binding.tvResult)
+        binding.tvDate.setOnClickListener { pick.invoke(it) }
     }
 }
