@@ -1,5 +1,7 @@
 package com.jallenia.screen;
 
+import static com.jallenia.screen.Screens.idle;
+import static com.jallenia.screen.Screens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +28,6 @@ import com.ralterix.android.ad.repository.localcache.AdLocalCache;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,10 +48,6 @@ public class AboutTest {
         AdLocalCache.setPrivacyAgree(true);
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Clicks after 1 s, past the 500 ms guards on clicks and on starting the same screen. */
     static Intent click(Activity activity, int id) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -69,12 +66,6 @@ public class AboutTest {
         main.findViewById(R.id.tab_mine).performClick();
         idle();
         return main;
-    }
-
-    static <T extends Activity> T start(Class<T> clazz, Intent intent) {
-        T activity = Robolectric.buildActivity(clazz, intent).setup().get();
-        idle();
-        return activity;
     }
 
     static HelpActivity help(Intent intent) {

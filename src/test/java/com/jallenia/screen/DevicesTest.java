@@ -1,5 +1,6 @@
 package com.jallenia.screen;
 
+import static com.jallenia.screen.Screens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,6 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallenia.screen.bean.DeleteSceneBean;
 import com.jallenia.screen.bean.RemoteControlBean;
@@ -32,7 +32,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -40,7 +39,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.config.AirRemoteStore;
 import app.data.SceneManager;
 
 /** Jobs 66-67: the standalone remote screens and the room's device manager. */
@@ -57,12 +55,6 @@ public class DevicesTest {
     @Before
     public void reset() throws Exception {
         new RemoteTest().reset();
-    }
-
-    static <T extends Activity> T start(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
     }
 
     static <T extends Activity> T remote(Class<T> type) {

@@ -1,5 +1,7 @@
 package com.jallenia.screen;
 
+import static com.jallenia.screen.Screens.idle;
+import static com.jallenia.screen.Screens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -36,7 +38,6 @@ import com.youth.banner.Banner;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -54,16 +55,6 @@ public class ManualsTest {
     public void reset() {
         AdLocalCache.setPrivacyAgree(true);
         CacheManager.putString("[]", "HOME_MANUAL_KEY");
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static <T extends Activity> T start(Class<T> clazz, Intent intent) {
-        T activity = Robolectric.buildActivity(clazz, intent).setup().get();
-        idle();
-        return activity;
     }
 
     static Activity host(Class<?> fragment) {

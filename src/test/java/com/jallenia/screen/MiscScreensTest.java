@@ -1,5 +1,6 @@
 package com.jallenia.screen;
 
+import static com.jallenia.screen.Screens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -31,7 +32,6 @@ import com.ralterix.android.ad.repository.localcache.AdLocalCache;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -54,12 +54,6 @@ public class MiscScreensTest {
     @Before
     public void agree() {
         AdLocalCache.setPrivacyAgree(true);
-    }
-
-    static <T extends Activity> T start(Class<T> clazz, Intent intent) {
-        T activity = Robolectric.buildActivity(clazz, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
     }
 
     /** Taps the view (after the 500 ms guards) and returns the screen it started. */

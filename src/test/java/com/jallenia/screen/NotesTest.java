@@ -1,6 +1,7 @@
 package com.jallenia.screen;
 
 import static com.jallenia.screen.StartupTest.findText;
+import static com.jallenia.screen.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -41,10 +42,6 @@ public class NotesTest {
     @Before
     public void emptyStore() {
         NotebookStore.notebooks.clear(); // the store object outlives one test's storage
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static View row(Activity activity, int list, int pos) {

@@ -3,6 +3,7 @@ package com.jallenia.screen;
 import static com.jallenia.screen.StartupTest.findText;
 import static com.jallenia.screen.StartupTest.startMain;
 import static com.jallenia.screen.StartupTest.title;
+import static com.jallenia.screen.Screens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -35,7 +36,6 @@ import com.jallenia.screen.ui.main.MainActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -57,12 +57,6 @@ public class RoomScreensTest {
         RoomsTest.store("[{\"id\":1,\"name\":\"电视\",\"typeId\":2,\"sceneId\":7},{\"id\":2,\"name\":\"空调\",\"typeId\":1,\"sceneId\":7},"
                 + "{\"id\":5,\"name\":\"灯\",\"typeId\":4,\"sceneId\":8}]");
         return startMain();
-    }
-
-    static <T extends Activity> T start(Class<T> clazz, Intent intent) {
-        T activity = Robolectric.buildActivity(clazz, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
     }
 
     static StubActivity stub(Class<?> fragment) {

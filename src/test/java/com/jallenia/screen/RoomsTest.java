@@ -3,6 +3,8 @@ package com.jallenia.screen;
 import static com.jallenia.screen.StartupTest.findText;
 import static com.jallenia.screen.StartupTest.startMain;
 import static com.jallenia.screen.StartupTest.title;
+import static com.jallenia.screen.Screens.click;
+import static com.jallenia.screen.Screens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -34,7 +35,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -96,18 +96,6 @@ public class RoomsTest {
     static void enter(Dialog sheet, String name) {
         ((EditText) sheet.findViewById(R.id.content)).setText(name);
         click(sheet.findViewById(R.id.confirm));
-    }
-
-    static void click(View view) {
-        ViewClicks.lastClickHash = 0;
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static <T extends Activity> T start(Class<T> clazz) {
-        T activity = Robolectric.buildActivity(clazz).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
     }
 
     static View row(Activity activity, int index) {

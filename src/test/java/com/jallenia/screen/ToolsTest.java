@@ -1,5 +1,7 @@
 package com.jallenia.screen;
 
+import static com.jallenia.screen.Screens.click;
+import static com.jallenia.screen.Screens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,7 +37,6 @@ import com.ralterix.android.tools.date.WorldTimeActivity;
 import org.junit.Test;
 
 import lunar.LunarDate;
-import support.ViewClicks;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -62,21 +63,8 @@ import java.util.TimeZone;
 @RunWith(RobolectricTestRunner.class)
 public class ToolsTest {
 
-    static <T extends Activity> T start(Class<T> clazz) {
-        T activity = Robolectric.buildActivity(clazz).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** A tap long after the last one (clicks are debounced for 500 ms of wall-clock time). */
-    static void click(View view) {
-        ViewClicks.lastClickTime = 0;
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static String bmi(BmiActivity bmi, String height, String weight) {

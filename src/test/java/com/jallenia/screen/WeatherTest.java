@@ -1,5 +1,7 @@
 package com.jallenia.screen;
 
+import static com.jallenia.screen.Screens.click;
+import static com.jallenia.screen.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +14,6 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -46,7 +47,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.function.Supplier;
 
-import app.config.CacheManager;
 import app.weather.CityLocator;
 import app.weather.CityRepository;
 import weatherservice.WeatherServer;
@@ -82,10 +82,6 @@ public class WeatherTest {
                 .setClassName("com.jallenia.screen", StubActivity.class.getName()));
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -114,11 +110,6 @@ public class WeatherTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         return rv.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
-    static void click(View view) {
-        view.performClick();
-        idle();
     }
 
     // Job 55: with no stored city and location refused, city 3483 is chosen and its weather shown on
