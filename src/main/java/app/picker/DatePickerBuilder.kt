@@ -93,11 +93,6 @@ class DatePickerBuilder(private val context: Context, private val onPicked: (Dat
                     updateDays()
                 }
             }
-            view.findViewById<View?>(R.id.tvConfirm)?.setOnClickListener {
-                onPicked(selectedDate())
-                dialog.dismiss()
-            }
-            view.findViewById<View?>(R.id.tvCancel)?.setOnClickListener { dialog.dismiss() }
             options.customListener?.invoke(view)
             dialog.setContentView(view)
             dialog.setOnDismissListener { onDismiss?.invoke() }

@@ -49,16 +49,20 @@ public class AboutTest {
     }
 
     /** Clicks after 1 s, past the 500 ms guards on clicks and on starting the same screen. */
-    static Intent click(Activity activity, int id) {
+    static Intent click(Activity activity, android.view.View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        activity.findViewById(id).performClick();
+        view.performClick();
         idle();
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** Clicks the view showing [label], as click(activity, id). */
+    static Intent click(Activity activity, int id) {
+        return click(activity, activity.findViewById(id));
+    }
+
+    /** Clicks the view showing [label]. */
     static Intent click(Activity activity, String label) {
-        return click(activity, StartupTest.findText(activity.getWindow().getDecorView(), label).getId());
+        return click(activity, StartupTest.findText(activity.getWindow().getDecorView(), label));
     }
 
     static MainActivity mineTab() {

@@ -110,20 +110,9 @@ public class AddRemoteTest {
         List<RemoteControlBean> room = SceneManager.getRemoteControllerListBySceneId(add.sceneId);
         assertEquals(name, room.get(room.size() - 1).getName());
         assertTrue(((String) CacheManager.get("", "REMOTE_LIST")).contains(name));
-        ZhMainFragment home = (ZhMainFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ZhMainFragment).findFirst().get();
-        assertTrue(home.getMAdapter().remotes.stream().anyMatch(r -> name.equals(r.getName())));
+        assertTrue(RoomsTest.home(main).getMAdapter().remotes.stream().anyMatch(r -> name.equals(r.getName())));
         assertTrue(match.isFinishing() && add.isFinishing());
         assertEquals(Arrays.asList(commands), RemoteTest.commands());
-    }
-
-    // Job 7: TV: power, TV/AV and back each confirmed.
-    @Test
-    public void addTvRemote() {
-        MatchActivity match = match(1, 0);
-        assertEquals("创维电视", match.getDataBinding().tvTitle.getText().toString());
-        for (int key : new int[]{R.id.rlOnOff, R.id.tvOrAv, R.id.ivGoback}) press(match, key, "有响应");
-        assertAdded(match, "创维电视", 0x02, 0x98, 0x99);
     }
 
     /** Air and fan: each step's key confirmed in turn; nothing is stored before the last. */
@@ -148,16 +137,20 @@ public class AddRemoteTest {
     }
 
     /** A TV added on code set [codeSet]: "no" until it, then its three steps confirmed. */
-    void addTvOn(int codeSet) {
+    MatchActivity addTvOn(int codeSet) {
         MatchActivity match = match(1, 0);
         for (int i = 1; i < codeSet; i++) press(match, R.id.rlOnOff, "没有响应");
         for (int key : new int[]{R.id.rlOnOff, R.id.tvOrAv, R.id.ivGoback}) press(match, key, "有响应");
+        return match;
     }
 
-    // Jobs 7, 12: two remotes of one brand on code sets 1 and 2 keep their own frames after a third is matched on 3.
+    // Job 7: a TV is added (power, TV/AV and back each confirmed); Job 12: two remotes of one brand on code sets 1
+    // and 2 keep their own frames after a third is matched on 3.
     @Test
     public void storedRemotesKeepTheirCodeSets() throws Exception {
-        addTvOn(1);
+        MatchActivity match = addTvOn(1);
+        assertEquals("创维电视", match.getDataBinding().tvTitle.getText().toString());
+        assertAdded(match, "创维电视", 0x02, 0x98, 0x99);
         addTvOn(2);
         int[] first = powerFrame(0), second = powerFrame(1);
         assertFalse(Arrays.equals(first, second));

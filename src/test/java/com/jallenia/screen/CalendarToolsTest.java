@@ -58,11 +58,7 @@ public class CalendarToolsTest {
     /** The fragment in StubActivity; the extras are its arguments (the solar-term grid needs SPAN_COUNT there). */
     @SuppressWarnings("unchecked")
     static <T extends Fragment> T host(Class<T> clazz) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StubActivity.class).putExtra("clazz", clazz.getName())
-                .putExtra("SPAN_COUNT", 3);
-        StubActivity stub = Robolectric.buildActivity(StubActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return (T) stub.getSupportFragmentManager().findFragmentByTag(clazz.getName());
+        return HomeLayoutsTest.host(clazz, new Intent().putExtra("SPAN_COUNT", 3));
     }
 
     /** Runs the main looper until done (the network answers on other threads). */

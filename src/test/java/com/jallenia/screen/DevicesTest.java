@@ -1,6 +1,9 @@
 package com.jallenia.screen;
 
+import static com.jallenia.screen.AddRemoteTest.next;
+import static com.jallenia.screen.RemoteTest.click;
 import static com.jallenia.screen.Screens.start;
+import static com.jallenia.screen.ToolsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,17 +64,6 @@ public class DevicesTest {
         return start(type, new Intent().putExtra("name", "客厅"));
     }
 
-    static void click(Activity act, int... ids) {
-        for (int id : ids) act.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return start(type, intent);
-    }
-
     // Job 66: each standalone remote's keys, timers and extend panels reach the emitter (one store: the lamp's power turns the air's off).
     @Test
     public void standaloneRemotesTransmit() {
@@ -98,10 +90,6 @@ public class DevicesTest {
         SceneManager.addRemoteControl(new RemoteControlBean(2, "灯", 7, 4, 2, "1"));
         SceneManager.addRemoteControl(new RemoteControlBean(3, "风扇", 8, 3, 2, "1"));
         return start(ManageDevicesActivity.class, new Intent().putExtra("sceneId", 7));
-    }
-
-    static String text(Activity act, int id) {
-        return ((TextView) act.findViewById(id)).getText().toString();
     }
 
     // Job 67: the room's remotes; one deleted after the warning; a TV added through brand and match; the room picker.

@@ -97,6 +97,8 @@ public class ExpenditureTest {
 
     /** The shown group (a day) at position, once the list is laid out. */
     static View group(ExpenditureRecordFragment fragment, int position) {
+        binding(fragment).recyclerView.measure(0, 0);
+        binding(fragment).recyclerView.layout(0, 0, 1000, 2000);
         return binding(fragment).recyclerView.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -120,8 +122,6 @@ public class ExpenditureTest {
         assertEquals("35.00元", total(fragment));
         assertEquals(2, shown(fragment).size());
         assertEquals(20.0, shown(fragment).get(0).getTotalAmount(), 0.001);
-        binding(fragment).recyclerView.measure(0, 0);
-        binding(fragment).recyclerView.layout(0, 0, 1000, 2000);
         assertEquals(m + "月2日 合计 20", ((TextView) group(fragment, 0).findViewById(android.R.id.title)).getText().toString());
         assertEquals(m + "月1日 合计 15", ((TextView) group(fragment, 1).findViewById(android.R.id.title)).getText().toString());
         binding(fragment).tvMonth.performClick();
@@ -143,15 +143,11 @@ public class ExpenditureTest {
         store(at(y, m, 2), 20);
         store(at(y, m, 3), 3);
         ExpenditureRecordFragment fragment = openMonthView();
-        binding(fragment).recyclerView.measure(0, 0);
-        binding(fragment).recyclerView.layout(0, 0, 1000, 2000);
         RecyclerView details = group(fragment, 0).findViewById(android.R.id.list);
         details.findViewHolderForAdapterPosition(0).itemView.performClick();
         settle();
         confirm(fragment, "删除");
         assertEquals("35.00元", total(fragment));
-        binding(fragment).recyclerView.measure(0, 0);
-        binding(fragment).recyclerView.layout(0, 0, 1000, 2000);
         group(fragment, 0).findViewById(2131232159).performClick();
         settle();
         confirm(fragment, "删除");

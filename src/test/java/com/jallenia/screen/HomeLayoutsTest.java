@@ -85,9 +85,7 @@ public class HomeLayoutsTest {
 
     @SuppressWarnings("unchecked")
     static <F extends Fragment> F host(Class<F> clazz, Intent extras) {
-        Intent intent = extras.setClass(RuntimeEnvironment.getApplication(), StubActivity.class).putExtra("clazz", clazz.getName());
-        StubActivity stub = Robolectric.buildActivity(StubActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        StubActivity stub = Screens.start(StubActivity.class, extras.putExtra("clazz", clazz.getName()));
         return (F) stub.getSupportFragmentManager().findFragmentByTag(clazz.getName());
     }
 
@@ -104,9 +102,7 @@ public class HomeLayoutsTest {
     }
 
     static View row(RecyclerView rv, int index) {
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
-        return rv.getChildAt(index);
+        return RemoteTest.item(rv, index);
     }
 
     static Intent next(Fragment fragment) {
@@ -147,9 +143,7 @@ public class HomeLayoutsTest {
         assertEquals("空调", text(b.tvTitleBarCenterRight));
         assertTrue(main.getPagerAdapter().fragments.get(0) instanceof AirFragment);
         click(b.llDrawerAddRemoteControl);
-        Intent add = next(main);
-        assertEquals(AddRemoteControlActivity.class.getName(), add.getComponent().getClassName());
-        assertEquals(7, add.getIntExtra("sceneId", -1));
+        assertAddsTo(7, main);
         assertNull(next(main));
         EventBus.getDefault().post(new ChooseSceneEvent(SceneManager.getSceneList().get(1), null));
         assertEquals("书房", text(b.tvTitleBarLeft));
@@ -223,9 +217,7 @@ public class HomeLayoutsTest {
     public void emptyAndSettingPages() {
         EmptyFragment empty = host(EmptyFragment.class, new Intent().putExtra("sceneId", 8));
         click(empty.requireView().findViewById(R.id.tvEmptyAddRemoteControl));
-        Intent add = next(empty);
-        assertEquals(AddRemoteControlActivity.class.getName(), add.getComponent().getClassName());
-        assertEquals(8, add.getIntExtra("sceneId", -1));
+        assertAddsTo(8, empty);
         click(empty.requireView().findViewById(R.id.tvEmptyUsingTutorials));
         Intent help = next(empty);
         assertEquals(WebViewActivity.class.getName(), help.getComponent().getClassName());
@@ -257,9 +249,7 @@ public class HomeLayoutsTest {
         assertEquals("书房", text(b.t));
         assertEquals("当前房间所有设备共1台", text(b.q));
         click(b.h);
-        Intent add = next(pro);
-        assertEquals(AddRemoteControlActivity.class.getName(), add.getComponent().getClassName());
-        assertEquals(8, add.getIntExtra("sceneId", -1));
+        assertAddsTo(8, pro);
     }
 
     // Job 74: the drawer opens withdraw, service clause and room management; each shows what its entry names.

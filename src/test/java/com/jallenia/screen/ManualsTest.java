@@ -1,6 +1,8 @@
 package com.jallenia.screen;
 
+import static com.jallenia.screen.AboutTest.click;
 import static com.jallenia.screen.Screens.idle;
+import static com.jallenia.screen.ToolsTest.text;
 import static com.jallenia.screen.Screens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -58,23 +60,7 @@ public class ManualsTest {
     }
 
     static Activity host(Class<?> fragment) {
-        return start(StubActivity.class, new Intent().putExtra("clazz", fragment.getName()));
-    }
-
-    /** Taps after 1 s, past the 500 ms guards on clicks and on starting the same screen. */
-    static Intent tap(Activity activity, View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-        idle();
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    static Intent click(Activity activity, int id) {
-        return tap(activity, activity.findViewById(id));
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return RoomScreensTest.stub(fragment);
     }
 
     static View row(Activity activity, int list, int position) {
@@ -101,17 +87,17 @@ public class ManualsTest {
 
         Activity list = host(HomeManualFragment.class);
         assertEquals("空调", ((TextView) row(list, R.id.rvManual, 0).findViewById(R.id.tv_title)).getText().toString());
-        HomeManualActivity view = start(HomeManualActivity.class, tap(list, row(list, R.id.rvManual, 0).findViewById(R.id.btnView)));
+        HomeManualActivity view = start(HomeManualActivity.class, click(list, row(list, R.id.rvManual, 0).findViewById(R.id.btnView)));
         assertFalse(view.findViewById(R.id.etTitle).isEnabled());
         assertEquals(View.GONE, view.findViewById(R.id.btnSave).getVisibility());
-        HomeManualActivity edit = start(HomeManualActivity.class, tap(list, row(list, R.id.rvManual, 0).findViewById(R.id.btnEdit)));
-        tap(edit, row(edit, R.id.rvImages, 0));
-        tap(edit, ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
+        HomeManualActivity edit = start(HomeManualActivity.class, click(list, row(list, R.id.rvManual, 0).findViewById(R.id.btnEdit)));
+        click(edit, row(edit, R.id.rvImages, 0));
+        click(edit, ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
         click(edit, R.id.btnSave);
         assertTrue(stored().contains("\"title\":\"空调\",\"imgPathList\":[]"));
 
         list = host(HomeManualFragment.class);
-        tap(list, ((ViewGroup) row(list, R.id.rvManual, 0).findViewById(R.id.swipe_right)).getChildAt(0));
+        click(list, ((ViewGroup) row(list, R.id.rvManual, 0).findViewById(R.id.swipe_right)).getChildAt(0));
         assertFalse(stored().contains("空调"));
         assertTrue(stored().contains("电视"));
     }
@@ -154,7 +140,7 @@ public class ManualsTest {
         ViewPager2 pager = banner.getViewPager2();
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
         for (int type : new int[]{10006, 10005}) {
-            assertEquals(type, tap(host, pages.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView).getIntExtra("type", 0));
+            assertEquals(type, click(host, pages.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView).getIntExtra("type", 0));
             pager.setCurrentItem(pager.getCurrentItem() + 1, false);
             idle();
         }

@@ -1,5 +1,6 @@
 package com.jallenia.screen;
 
+import static com.jallenia.screen.AboutTest.click;
 import static com.jallenia.screen.Screens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -49,23 +50,11 @@ import kotlin.Unit;
 /** Jobs 71-77: the mine page, the new help page, reward videos, the fragment host, the note sheet and the business badge. */
 @RunWith(RobolectricTestRunner.class)
 public class MiscScreensTest {
-    private final int[] runs = new int[1];
+    private int runs;
 
     @Before
     public void agree() {
         AdLocalCache.setPrivacyAgree(true);
-    }
-
-    /** Taps the view (after the 500 ms guards) and returns the screen it started. */
-    static Intent tap(Activity activity, View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    static Intent tapRow(Activity activity, String label) {
-        return tap(activity, StartupTest.findText(activity.getWindow().getDecorView(), label));
     }
 
     static StubActivity host(String clazz) {
@@ -73,7 +62,7 @@ public class MiscScreensTest {
     }
 
     private Unit count() {
-        runs[0]++;
+        runs++;
         return Unit.INSTANCE;
     }
 
@@ -81,13 +70,13 @@ public class MiscScreensTest {
     @Test
     public void mineRows() {
         MineActivity mine = start(MineActivity.class, new Intent());
-        assertEquals(0, tapRow(mine, "使用说明").getIntExtra("mode", -1));
-        assertEquals(1, tapRow(mine, "常见问题").getIntExtra("mode", -1));
-        assertEquals(FeedbackActivity.class.getName(), tapRow(mine, "意见反馈").getComponent().getClassName());
-        assertEquals(AppInfo.userAgreementUrl, tapRow(mine, "用户协议").getStringExtra("url"));
-        assertEquals(WebViewActivity.class.getName(), tapRow(mine, "隐私政策").getComponent().getClassName());
-        assertEquals(AboutActivity.class.getName(), tapRow(mine, "关于我们").getComponent().getClassName());
-        tapRow(mine, "退出应用");
+        assertEquals(0, click(mine, "使用说明").getIntExtra("mode", -1));
+        assertEquals(1, click(mine, "常见问题").getIntExtra("mode", -1));
+        assertEquals(FeedbackActivity.class.getName(), click(mine, "意见反馈").getComponent().getClassName());
+        assertEquals(AppInfo.userAgreementUrl, click(mine, "用户协议").getStringExtra("url"));
+        assertEquals(WebViewActivity.class.getName(), click(mine, "隐私政策").getComponent().getClassName());
+        assertEquals(AboutActivity.class.getName(), click(mine, "关于我们").getComponent().getClassName());
+        click(mine, "退出应用");
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.exit).isShown());
     }
 
@@ -96,11 +85,11 @@ public class MiscScreensTest {
     public void newHelpModes() {
         StubActivity stub = host(ToolsFragment.class.getName());
         ToolsFragment tools = (ToolsFragment) stub.getSupportFragmentManager().findFragmentByTag(ToolsFragment.class.getName());
-        NewHelpActivity usage = start(NewHelpActivity.class, tap(stub, tools.getDataBinding().d));
+        NewHelpActivity usage = start(NewHelpActivity.class, click(stub, tools.getDataBinding().d));
         assertTrue(StartupTest.findText(usage.getWindow().getDecorView(), "使用教程").isShown());
-        NewHelpActivity faq = start(NewHelpActivity.class, tap(stub, tools.getDataBinding().e));
+        NewHelpActivity faq = start(NewHelpActivity.class, click(stub, tools.getDataBinding().e));
         assertTrue(StartupTest.findText(faq.getWindow().getDecorView(), "遥控器匹配失败").isShown());
-        tap(faq, faq.getDataBinding().ivBack);
+        click(faq, faq.getDataBinding().ivBack);
         assertTrue(faq.isFinishing());
     }
 
@@ -111,7 +100,7 @@ public class MiscScreensTest {
         new DispatchLambda(2, new PendingAction(new PendingAction.Params("support", main), null)).invoke((kotlin.jvm.functions.Function0<Unit>) this::count);
         new MultiActionLambda(13, new PendingAction(new PendingAction.Params("claim", main), null), main).invoke((kotlin.jvm.functions.Function0<Unit>) this::count);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, runs[0]);
+        assertEquals(0, runs);
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
@@ -121,13 +110,13 @@ public class MiscScreensTest {
         MainActivity main = StartupTest.startMain();
         new DispatchLambda(1, (kotlin.jvm.functions.Function0<Unit>) this::count).invoke(0);
         new MultiActionLambda(12, (kotlin.jvm.functions.Function0<Unit>) this::count, main).invoke(500);
-        assertEquals(0, runs[0]);
+        assertEquals(0, runs);
         new DispatchLambda(1, (kotlin.jvm.functions.Function0<Unit>) this::count).invoke(200);
         assertEquals("感谢支持！", ShadowToast.getTextOfLatestToast());
         new MultiActionLambda(12, (kotlin.jvm.functions.Function0<Unit>) this::count, main).invoke(200);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("领取成功！", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, runs[0]);
+        assertEquals(2, runs);
     }
 
     // Job 75: the host shows the fragment named by "clazz" and hands the extras to it and to its view model.
@@ -162,10 +151,10 @@ public class MiscScreensTest {
         note.setText(new String(new char[120]).replace('\0', 'a'));
         assertEquals("100/100", ((TextView) sheet.findViewById(R.id.tvWordCount)).getText().toString());
         sheet.findViewById(R.id.iv_cancel).performClick();
-        assertEquals(0, runs[0]);
+        assertEquals(0, runs);
         new DispatchAction(14, mine, (kotlin.jvm.functions.Function0<Unit>) this::count).invoke();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvSubmit).performClick();
-        assertEquals(1, runs[0]);
+        assertEquals(1, runs);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 

@@ -75,12 +75,7 @@ public class RemoteTest {
     public void reset() throws Exception {
         IrEmitter.sent.clear();
         AirRemoteStore.resetDevice();
-        SceneManager.getSceneList().clear();
-        SceneManager.getRemoteList().clear();
-        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        Intrinsics.lastClickHash = 0;
+        RoomsTest.reset();
         undebounce();
     }
 
@@ -109,18 +104,16 @@ public class RemoteTest {
     static RemoteControlActivity open(int id, String name, int type) {
         RemoteControlBean bean = new RemoteControlBean(id, name, 1, type, 182, "1");
         SceneManager.addRemoteControl(bean);
-        Intent intent = new Intent().putExtra("bean", bean);
-        RemoteControlActivity act = Robolectric.buildActivity(RemoteControlActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return act;
+        return Screens.start(RemoteControlActivity.class, new Intent().putExtra("bean", bean));
     }
 
-    static void click(RemoteControlActivity act, int... ids) {
+    static void click(android.app.Activity act, int... ids) {
         for (int id : ids) act.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // Job 12: the TV's power, menu, volume and channel keys each send their frame.
+    // Job 12: the TV's power, menu, volume and channel keys each send their frame; the number pad its digit (5), zero and
+    // confirm (10); the extended grid its key's index (key10: 9).
     @Test
     public void tvKeysTransmit() {
         RemoteControlActivity act = open(1, "电视", 2);
@@ -131,27 +124,22 @@ public class RemoteTest {
         tv.getDataBinding().j.performClick();
         assertEquals(List.of(0x02, 0x98, 0xA0, 0xA9), commands());
         assertEquals("电视", act.getDataBinding().tvTitle.getText().toString());
-    }
-
-    // Job 12: the number pad sends its digit (5), zero and confirm (10); the extended grid its key's index (key10: 9).
-    @Test
-    public void tvKeypadAndExtendKeys() {
-        RemoteControlActivity act = open(1, "电视", 2);
-        TvFragment tv = (TvFragment) act.getSupportFragmentManager().findFragmentById(R.id.main_content_fl);
         tv.getDataBinding().o.performClick();
         item(ShadowDialog.getLatestDialog().findViewById(R.id.keypadRecycler), 4).performClick();
         tap(R.id.tv0, R.id.tvConfirm);
         tv.getDataBinding().n.performClick();
         tap(R.id.key10);
-        assertEquals(List.of(0x55, 0x50, 0x5A, 0x59), commands());
+        assertEquals(List.of(0x55, 0x50, 0x5A, 0x59), commands().subList(4, 8));
     }
 
-    // Job 13: keys are ignored while off; on, the status shows the settings, the temperature stops at 30 and 16, the mode steps on.
+    // Job 13: keys (the timer too) are ignored while off; on, the status shows the settings, the temperature stops at 30 and
+    // 16, the mode steps on, a timer choice and an extended key each send their frame.
     @Test
     public void airPowerAndTemperatureLimits() {
         RemoteControlActivity act = open(2, "空调", 1);
-        click(act, R.id.ivUp);
+        click(act, R.id.ivUp, R.id.ivTimer);
         assertTrue(commands().isEmpty());
+        assertNull(ShadowDialog.getLatestDialog());
         click(act, R.id.ivPower);
         assertEquals("品牌182-1 自动 26℃ 自动风", ((TextView) act.findViewById(R.id.tvBrandModel)).getText().toString());
         click(act, R.id.ivUp, R.id.ivUp, R.id.ivUp, R.id.ivUp, R.id.ivUp);
@@ -161,57 +149,37 @@ public class RemoteTest {
         assertEquals("16", ((TextView) act.findViewById(R.id.tvTemperature)).getText().toString());
         click(act, R.id.ivMode, R.id.ivMax);
         assertEquals(List.of(0x40, 0x51, 0x79), commands().subList(21, 24));
-    }
-
-    // Job 13: while off the timer opens nothing; on, a timer choice and an extended key each send their frame.
-    @Test
-    public void airTimerAndExtendKeys() {
-        RemoteControlActivity act = open(2, "空调", 1);
         click(act, R.id.ivTimer);
-        assertNull(ShadowDialog.getLatestDialog());
-        click(act, R.id.ivPower, R.id.ivTimer);
         tap(R.id.totp_3);
         click(act, R.id.ivEx);
         tap(R.id.tvExtendB);
-        assertEquals(List.of(0x02, 0x01, 0x01), commands());
+        assertEquals(List.of(0x01, 0x01), commands().subList(24, 26));
     }
 
-    // Job 14: the fan's three keys send codes 100, 101, 102.
+    // Job 14: the fan's three keys send codes 100, 101, 102; the extend-keys panel's two keys 101 and 100; a timer choice 104.
     @Test
     public void fanKeysTransmit() {
         RemoteControlActivity act = open(3, "风扇", 3);
         click(act, R.id.btnFirstCommand, R.id.btnSecondCommand, R.id.btnThirdCommand);
-        assertEquals(List.of(100, 101, 102), commands());
-    }
-
-    // Job 14: the extend-keys panel's two keys send 101 and 100; a timer choice 104.
-    @Test
-    public void fanDialogsTransmit() {
-        RemoteControlActivity act = open(3, "风扇", 3);
         click(act, R.id.btnOptionDialog);
         tap(R.id.ivKeyA, R.id.ivKeyAdd);
         click(act, R.id.btnPickerDialog);
         tap(R.id.totp_5);
-        assertEquals(List.of(101, 100, 104), commands());
+        assertEquals(List.of(100, 101, 102, 101, 100, 104), commands());
     }
 
-    // Job 15: the lamp's switch and key send their frames.
+    // Job 15: the lamp's switch and key send their frames; keypad 9; the extended panel steps the level up and down, turns
+    // off, sets a timer; the level buttons stay within 1..5.
     @Test
     public void lampKeysTransmit() {
         RemoteControlActivity act = open(4, "灯", 4);
         click(act, R.id.btnSwitch, R.id.btnKey);
         assertEquals(List.of(0x02, 0x00), commands());
-    }
-
-    // Job 15: keypad 9; the extended panel steps the level up and down, turns off, sets a timer; the level buttons stay within 1..5.
-    @Test
-    public void lampKeypadPanelAndLevels() {
-        RemoteControlActivity act = open(4, "灯", 4);
         item(act.findViewById(R.id.rvKeypad), 8).performClick();
         click(act, R.id.btnExtendKeys);
         tap(R.id.fullKey5, R.id.fullKey6, R.id.fullKey7, R.id.fullKey1);
         click(act, R.id.btn_lamp_dce, R.id.btn_lamp_gear, R.id.btn_lamp_gear, R.id.btn_lamp_gear, R.id.btn_lamp_gear, R.id.btn_lamp_gear);
-        assertEquals(List.of(9, 2, 1, 12, 21, 1, 2, 3, 4, 5, 5), commands());
+        assertEquals(List.of(9, 2, 1, 12, 21, 1, 2, 3, 4, 5, 5), commands().subList(2, 13));
     }
 
     /** Opens the "more" popup, taps its item [id] and returns the sheet it shows. */
@@ -224,10 +192,8 @@ public class RemoteTest {
     }
 
     static void rename(Dialog sheet, String name) {
-        ViewClicks.lastClickHash = 0;
         ((EditText) sheet.findViewById(R.id.content)).setText(name);
-        sheet.findViewById(R.id.confirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.click(sheet.findViewById(R.id.confirm));
     }
 
     // Job 16: renaming from the remote screen stores the new name and sets the title.
@@ -276,8 +242,7 @@ public class RemoteTest {
         tap(R.id.confirm);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         SceneManager.getRemoteList().clear();
-        AdLocalCache.setPrivacyAgree(true);
-        Robolectric.buildActivity(MainActivity.class).setup();
+        StartupTest.startMain();
         assertEquals(1, SceneManager.getRemoteList().size());
         assertEquals("台灯", SceneManager.getRemoteList().get(0).getName());
     }
@@ -285,9 +250,7 @@ public class RemoteTest {
     // Job 18: home's device check shows the phone's model and goes on to the FAQ page.
     @Test
     public void deviceCheckShowsModelThenFaq() {
-        AdLocalCache.setPrivacyAgree(true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = StartupTest.startMain();
         main.findViewById(R.id.mustDeviceCheckAny).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) dialog.findViewById(R.id.tvInfo)).getText().toString().startsWith("当前手机型号为："));

@@ -64,16 +64,11 @@ public class RoomScreensTest {
     }
 
     static View row(Activity activity, int list, int index) {
-        RecyclerView rv = activity.findViewById(list);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
-        return rv.getChildAt(index);
+        return RemoteTest.item(activity.findViewById(list), index);
     }
 
     static Dialog click(View view) {
-        ViewClicks.lastClickHash = 0;
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.click(view);
         return ShadowDialog.getLatestDialog();
     }
 

@@ -80,10 +80,7 @@ public class RoomsTest {
     }
 
     static View homeRow(MainActivity main, int index) {
-        RecyclerView rv = home(main).requireView().findViewById(R.id.recyclerView);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
-        return rv.getChildAt(index);
+        return RemoteTest.item(home(main).requireView().findViewById(R.id.recyclerView), index);
     }
 
     /** Home's row menu (edit icon) on row [index], then its option; returns the sheet shown. */
@@ -93,16 +90,8 @@ public class RoomsTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    static void enter(Dialog sheet, String name) {
-        ((EditText) sheet.findViewById(R.id.content)).setText(name);
-        click(sheet.findViewById(R.id.confirm));
-    }
-
     static View row(Activity activity, int index) {
-        RecyclerView rv = activity.findViewById(R.id.recyclerView);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
-        return rv.getChildAt(index);
+        return RemoteTest.item(activity.findViewById(R.id.recyclerView), index);
     }
 
     static ZhMainFragment home(MainActivity main) {
@@ -123,8 +112,7 @@ public class RoomsTest {
     // Job 6: home shows the current room with its remotes; a room without remotes shows only its add tile.
     @Test
     public void homeShowsRoomRemotes() {
-        CacheManager.save("[{\"id\":7,\"name\":\"车库\",\"typeId\":1},{\"id\":8,\"name\":\"书房\",\"typeId\":2}]", "SCENE_LIST");
-        CacheManager.save("[{\"id\":3,\"name\":\"电视\",\"typeId\":2,\"brandId\":2,\"sceneId\":7}]", "REMOTE_LIST");
+        store("[{\"id\":3,\"name\":\"电视\",\"typeId\":2,\"brandId\":2,\"sceneId\":7}]");
         MainActivity main = startMain();
         ZhMainFragment home = home(main);
         assertEquals("车库", title(main));
@@ -233,7 +221,7 @@ public class RoomsTest {
     @Test
     public void renameRemoteFromHome() {
         MainActivity main = homeWith();
-        enter(rowMenu(main, 4, R.id.tvOptionOne), "台灯");
+        RemoteTest.rename(rowMenu(main, 4, R.id.tvOptionOne), "台灯");
         assertNotNull(findText(homeRow(main, 4), "台灯"));
         startMain();
         assertEquals("台灯", SceneManager.getRemoteList().get(3).getName());
@@ -245,9 +233,9 @@ public class RoomsTest {
     public void renameRemoteRefused() {
         MainActivity main = homeWith();
         Dialog sheet = rowMenu(main, 0, R.id.tvOptionOne);
-        enter(sheet, "空调");
+        RemoteTest.rename(sheet, "空调");
         assertEquals("存在同名遥控器", ShadowToast.getTextOfLatestToast());
-        enter(sheet, "");
+        RemoteTest.rename(sheet, "");
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         assertTrue(sheet.isShowing());
         assertEquals("电视", SceneManager.getRemoteList().get(0).getName());

@@ -130,18 +130,11 @@ public class ToolsTest {
         assertFalse(shadowOf(cameras).getTorchMode("0"));
     }
 
-    static <T extends Activity> T stub(Class<?> fragment) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StubActivity.class).putExtra("clazz", fragment.getName());
-        T activity = (T) Robolectric.buildActivity(StubActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
     // Job 45: granted microphone → noise meter; the level in dB and its band; the recording goes when it closes.
     @Test
     public void noiseMeterShowsLevel() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        Activity host = stub(NoiseCheckFragment.class);
+        Activity host = RoomScreensTest.stub(NoiseCheckFragment.class);
         click(host.findViewById(R.id.ivStart));
         Intent open = shadowOf(host).getNextStartedActivity();
         ActivityController<NoiseCheckActivity> ctl = Robolectric.buildActivity(NoiseCheckActivity.class, open).setup();
@@ -168,7 +161,7 @@ public class ToolsTest {
     // A refused microphone leads to the "go to settings" dialog, which opens the app's settings page.
     @Test
     public void noiseMeterDeniedGoesToSettings() {
-        Activity host = stub(NoiseCheckFragment.class);
+        Activity host = RoomScreensTest.stub(NoiseCheckFragment.class);
         click(host.findViewById(R.id.ivStart));
         ShadowActivity.PermissionsRequest asked = shadowOf(host).getLastRequestedPermission();
         host.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{-1});
@@ -216,7 +209,7 @@ public class ToolsTest {
     // Job 49: now in the default pattern; a pattern typed in a field hinting one formats now; a bad pattern says so.
     @Test
     public void dateFormatViewer() {
-        Activity host = stub(DateCountFragment.class);
+        Activity host = RoomScreensTest.stub(DateCountFragment.class);
         assertEquals(new SimpleDateFormat("公元 yyyy-MM-dd E", Locale.getDefault()).format(new java.util.Date()), text(host, R.id.mustTimeTv));
         EditText pattern = host.findViewById(R.id.mustTimeEt);
         assertTrue(pattern.getHint().toString().contains("yyyy"));

@@ -2,6 +2,7 @@ package com.jallenia.screen;
 
 import static com.jallenia.screen.Screens.click;
 import static com.jallenia.screen.Screens.idle;
+import static com.jallenia.screen.ToolsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -78,12 +79,7 @@ public class WeatherTest {
     }
 
     Activity weather(Class<?> fragment) {
-        return start(StubActivity.class, new Intent().putExtra("clazz", fragment.getName())
-                .setClassName("com.jallenia.screen", StubActivity.class.getName()));
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return start(StubActivity.class, new Intent().putExtra("clazz", fragment.getName()));
     }
 
     /** The load runs on an IO thread: waits up to 2 s for its result on the main thread. */

@@ -5,7 +5,6 @@ import support.ViewClicks;
 
 import ads.AdHelper;
 
-import android.Manifest;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,7 +15,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import com.permissionx.guolindev.PermissionX;
 import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.FragmentWeather2Binding;
 import com.jallenia.screen.ui.base.BaseFragment;
@@ -65,8 +63,6 @@ public final class WeatherFragment2 extends BaseFragment<FragmentWeather2Binding
         // Same startup flow as WeatherFragment. With no saved cities, it either locates the city
         // or seeds city 3483 at the top without loading. Otherwise it loads the chosen city.
         if (CityRepository.getLocalCitiesCopy().isEmpty()) {
-            final Context context = requireContext();
-
             // The location permission is asked after this resume (DeferredAction 2). On grant the
             // location is requested right after onSuccess returns, so the located city is read after it.
             getDataBinding().getRoot().post(() -> new DeferredAction(2, owner, (Function0<Unit>) () -> {

@@ -35,7 +35,6 @@ import recording.RecordManager;
 
 import recorder.RecordHelper;
 
-import log.LogUtil;
 
 /**
  * Screen that shows a decibel readout over a spinning image. Recording output goes to the external

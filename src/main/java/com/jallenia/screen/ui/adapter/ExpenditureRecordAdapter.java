@@ -54,7 +54,7 @@ public final class ExpenditureRecordAdapter extends BaseQuickAdapter<Expenditure
         BaseListAdAdapter.setRowText(holder.itemView, BaseListAdAdapter.ROW_TITLE_ID, day + " 合计 " + MoneyFormatter.format(item.getTotalAmount()));
         ExpenditureRecordDetailAdapter detailAdapter = new ExpenditureRecordDetailAdapter();
         detailAdapter.setList(item.getList());
-        detailAdapter.setOnItemClickListener((adapter, view, position) -> new DispatchListener(2, this, item).a(adapter, view, position));
+        detailAdapter.setOnItemClickListener(new DispatchListener(2, this, item)::a);
         RecyclerView details = holder.getView(DETAILS_ID);
         details.setAdapter(detailAdapter);
     }

@@ -16,7 +16,6 @@ import com.jallenia.screen.bean.RemoteControlType
 import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.event.ChooseSceneEvent
 import com.jallenia.screen.event.SetSceneRemoteEvent
-import com.jallenia.screen.ui.activity.AddRemoteControlActivity
 import com.jallenia.screen.ui.activity.AirActivity
 import com.jallenia.screen.ui.activity.FanActivity
 import com.jallenia.screen.ui.activity.LampActivity
@@ -123,7 +122,7 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
         }
 
         dataBinding.h.setOnClick {
-            startActivity(Intent(requireContext(), AddRemoteControlActivity::class.java).putExtra("sceneId", sceneId))
+            ConfigHolder.startAddRemote(sceneId, requireContext())
         }
 
         dataBinding.n.setOnClick {

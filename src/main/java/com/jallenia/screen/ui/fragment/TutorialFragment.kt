@@ -31,7 +31,7 @@ class TutorialFragment : BaseFragment<FragmentTutorialBinding>() {
             // The banner follows this page's lifecycle.
             addBannerLifecycleObserver(this@TutorialFragment)
             setIndicator(RectangleIndicator(context))
-            adapter.setOnBannerListener { data, position -> DispatchingListener(0, this@TutorialFragment).OnBannerClick(data, position) }
+            adapter.setOnBannerListener(DispatchingListener(0, this@TutorialFragment)::OnBannerClick)
         }
 
         // The index tells the shared handler which of the three buttons was tapped.
