@@ -816,30 +816,20 @@ public final class DialogHelper {
     /** The app menu: feedback, About, leaving the app. */
     public static void showMenuDialog(FragmentActivity activity) {
         BottomDialog bottomSheetDialog = new BottomDialog(activity, 1);
-        android.widget.LinearLayout menu = new android.widget.LinearLayout(activity);
-        menu.setOrientation(android.widget.LinearLayout.VERTICAL);
-        menu.setBackgroundColor(android.graphics.Color.WHITE);
-        String[] labels = {"意见反馈", "关于我们", "退出应用", "取消"};
-        for (int i = 0; i < labels.length; i++) {
-            TextView item = new TextView(activity);
-            item.setText(labels[i]);
-            item.setTextSize(16);
-            item.setGravity(android.view.Gravity.CENTER);
-            int pad = (int) (16 * activity.getResources().getDisplayMetrics().density);
-            item.setPadding(pad, pad, pad, pad);
-            final int index = i;
-            item.setOnClickListener(v -> {
-                bottomSheetDialog.dismiss();
-                if (index == 0) {
-                    activity.startActivity(new android.content.Intent(activity, com.jallenia.screen.ui.activity.FeedbackActivity.class));
-                } else if (index == 1) {
-                    activity.startActivity(new android.content.Intent(activity, com.jallenia.screen.ui.activity.AboutActivity.class));
-                } else if (index == 2) {
-                    showExitDialog(activity);
-                }
-            });
-            menu.addView(item);
-        }
+        View menu = LayoutInflater.from(activity).inflate(R.layout.dialog_menu, null);
+        menu.findViewById(R.id.tvFeedback).setOnClickListener(v -> {
+            bottomSheetDialog.dismiss();
+            activity.startActivity(new android.content.Intent(activity, com.jallenia.screen.ui.activity.FeedbackActivity.class));
+        });
+        menu.findViewById(R.id.tvAbout).setOnClickListener(v -> {
+            bottomSheetDialog.dismiss();
+            activity.startActivity(new android.content.Intent(activity, com.jallenia.screen.ui.activity.AboutActivity.class));
+        });
+        menu.findViewById(R.id.tvExit).setOnClickListener(v -> {
+            bottomSheetDialog.dismiss();
+            showExitDialog(activity);
+        });
+        menu.findViewById(R.id.tvCancel).setOnClickListener(v -> bottomSheetDialog.dismiss());
         bottomSheetDialog.setContentView(menu);
         bottomSheetDialog.setCancelable(true);
         bottomSheetDialog.show();

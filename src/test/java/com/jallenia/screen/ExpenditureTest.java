@@ -122,8 +122,8 @@ public class ExpenditureTest {
         assertEquals("35.00元", total(fragment));
         assertEquals(2, shown(fragment).size());
         assertEquals(20.0, shown(fragment).get(0).getTotalAmount(), 0.001);
-        assertEquals(m + "月2日 合计 20", ((TextView) group(fragment, 0).findViewById(android.R.id.title)).getText().toString());
-        assertEquals(m + "月1日 合计 15", ((TextView) group(fragment, 1).findViewById(android.R.id.title)).getText().toString());
+        assertEquals(m + "月2日 合计 20", ((TextView) group(fragment, 0).findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(m + "月1日 合计 15", ((TextView) group(fragment, 1).findViewById(R.id.tvTitle)).getText().toString());
         binding(fragment).tvMonth.performClick();
         settle();
         SelectYearMonthDialog dialog = (SelectYearMonthDialog) fragment.getChildFragmentManager().getFragments().get(0);
@@ -143,7 +143,7 @@ public class ExpenditureTest {
         store(at(y, m, 2), 20);
         store(at(y, m, 3), 3);
         ExpenditureRecordFragment fragment = openMonthView();
-        RecyclerView details = group(fragment, 0).findViewById(android.R.id.list);
+        RecyclerView details = group(fragment, 0).findViewById(R.id.rvDetail);
         details.findViewHolderForAdapterPosition(0).itemView.performClick();
         settle();
         confirm(fragment, "删除");

@@ -3,22 +3,32 @@ package com.jallenia.screen.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jallenia.screen.R;
+
 public class DialogExpenditureRecordDeleteBindingImpl extends DialogExpenditureRecordDeleteBinding {
 
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvCancel, 1);
+        sViewsWithIds.put(R.id.tvConfirm, 2);
+    }
 
     public long dirtyFlags = -1;
 
     public DialogExpenditureRecordDeleteBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private DialogExpenditureRecordDeleteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
+                , (TextView) bindings[1]
+                , (TextView) bindings[2]
         );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

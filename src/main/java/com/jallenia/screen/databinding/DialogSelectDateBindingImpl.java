@@ -2,23 +2,36 @@ package com.jallenia.screen.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jallenia.screen.R;
+
 public class DialogSelectDateBindingImpl extends DialogSelectDateBinding {
 
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.datePicker, 1);
+        sViewsWithIds.put(R.id.tvCancel, 2);
+        sViewsWithIds.put(R.id.tvConfirm, 3);
+    }
 
     public long dirtyFlags = -1;
 
     public DialogSelectDateBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private DialogSelectDateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
+                , (DatePicker) bindings[1]
+                , (TextView) bindings[2]
+                , (TextView) bindings[3]
         );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -3,22 +3,37 @@ package com.jallenia.screen.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jallenia.screen.R;
+
 public class DialogSelectYearMonthBindingImpl extends DialogSelectYearMonthBinding {
 
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.npYear, 1);
+        sViewsWithIds.put(R.id.npMonth, 2);
+        sViewsWithIds.put(R.id.tvCancel, 3);
+        sViewsWithIds.put(R.id.tvConfirm, 4);
+    }
 
     public long dirtyFlags = -1;
 
     public DialogSelectYearMonthBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private DialogSelectYearMonthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
+                , (NumberPicker) bindings[2]
+                , (NumberPicker) bindings[1]
+                , (TextView) bindings[3]
+                , (TextView) bindings[4]
         );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

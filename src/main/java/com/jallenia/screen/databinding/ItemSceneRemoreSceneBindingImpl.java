@@ -16,16 +16,18 @@ public class ItemSceneRemoreSceneBindingImpl extends ItemSceneRemoreSceneBinding
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvName, 1);
+        sViewsWithIds.put(R.id.tvCount, 2);
     }
 
     public long dirtyFlags = -1;
 
     public ItemSceneRemoreSceneBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ItemSceneRemoreSceneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
+                , (TextView) bindings[2]
                 , (TextView) bindings[1]
         );
         ((LinearLayout) bindings[0]).setTag(null);

@@ -1,19 +1,14 @@
 package com.jallenia.screen.dialog
 
 import android.content.Intent
-import android.graphics.Color
-import android.graphics.drawable.GradientDrawable
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
-import android.view.Gravity
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManager
-import android.widget.LinearLayout
 import android.widget.TextView
+import com.jallenia.screen.R
 import com.jallenia.screen.ui.base.WebViewActivity
 import app.config.AppInfo
 
@@ -32,57 +27,25 @@ class AgreementDialog(private val requestFocus: Boolean) : BaseDialog() {
 
     constructor() : this(true)
 
-    override fun createContent(inflater: LayoutInflater, container: ViewGroup?): View {
-        val context = inflater.context
-        val density = context.resources.displayMetrics.density
-        val pad = (20 * density).toInt()
-        val root = LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            setPadding(pad, pad, pad, pad)
-            background = GradientDrawable().apply {
-                setColor(Color.WHITE)
-                cornerRadius = 12 * density
-            }
-        }
-        root.addView(TextView(context).apply {
-            text = "用户协议与隐私政策"
-            textSize = 18f
-            gravity = Gravity.CENTER
-        })
-        root.addView(TextView(context).apply {
-            text = agreementText()
-            textSize = 14f
-            movementMethod = LinkMovementMethod.getInstance()
-            setPadding(0, pad / 2, 0, pad)
-        })
-        val buttons = LinearLayout(context).apply { orientation = LinearLayout.HORIZONTAL }
-        buttons.addView(button("不同意", Color.parseColor("#999999")) {
-            dismissAllowingStateLoss()
-            cancelListener?.invoke()
-        }, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
-        buttons.addView(button("同意", Color.parseColor("#3A7BFF")) {
-            dismissAllowingStateLoss()
-            confirmListener?.invoke()
-        }, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
-        root.addView(buttons)
-        return root
-    }
+    override val layoutId: Int = R.layout.dialog_agreement
 
     override fun initView(view: View) {
         isCancelable = false
         if (!requestFocus) {
             dialog?.window?.addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
         }
-    }
-
-    private fun button(label: String, color: Int, onClick: () -> Unit) = TextView(requireContext()).apply {
-        text = label
-        textSize = 16f
-        gravity = Gravity.CENTER
-        setTextColor(color)
-        val pad = (12 * resources.displayMetrics.density).toInt()
-        setPadding(pad, pad, pad, pad)
-        setOnClickListener { onClick() }
+        view.findViewById<TextView>(R.id.tvContent).apply {
+            text = agreementText()
+            movementMethod = LinkMovementMethod.getInstance()
+        }
+        view.findViewById<View>(R.id.tvCancel).setOnClickListener {
+            dismissAllowingStateLoss()
+            cancelListener?.invoke()
+        }
+        view.findViewById<View>(R.id.tvConfirm).setOnClickListener {
+            dismissAllowingStateLoss()
+            confirmListener?.invoke()
+        }
     }
 
     private fun agreementText(): CharSequence {

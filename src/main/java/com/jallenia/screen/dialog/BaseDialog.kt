@@ -9,17 +9,17 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 
 /**
- * Base of the app's centred dialogs: the subclass builds its content in [createContent] and wires it
+ * Base of the app's centred dialogs: the content is inflated from the subclass's [layoutId] and wired
  * in [initView]; the window gets a transparent background so the content's own shape shows.
  */
 abstract class BaseDialog : DialogFragment() {
 
-    abstract fun createContent(inflater: LayoutInflater, container: ViewGroup?): View
+    abstract val layoutId: Int
 
     open fun initView(view: View) {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        createContent(inflater, container)
+        inflater.inflate(layoutId, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,24 +1,19 @@
 package com.jallenia.screen.dialog
 
-import android.view.View
-import android.widget.DatePicker
-import android.widget.LinearLayout
+import com.jallenia.screen.R
+import com.jallenia.screen.databinding.DialogSelectDateBinding
 import com.jallenia.screen.ui.base.BaseDialogFragment
 
 /**
  * Picks a day (today by default); confirming gives it to [onConfirm] as (year, month 1-12, day).
  */
-class SelectDateDialog : BaseDialogFragment() {
+class SelectDateDialog : BaseDialogFragment<DialogSelectDateBinding>() {
     var onConfirm: ((Int, Int, Int) -> Any?)? = null
 
-    private lateinit var picker: DatePicker
-
-    override fun createContent(parent: LinearLayout): View {
-        picker = DatePicker(parent.context)
-        return picker
-    }
+    override val layoutId: Int = R.layout.dialog_select_date
 
     override fun onConfirmClick() {
+        val picker = binding.datePicker
         onConfirm?.invoke(picker.year, picker.month + 1, picker.dayOfMonth)
     }
 }

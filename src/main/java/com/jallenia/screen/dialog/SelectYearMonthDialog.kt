@@ -1,8 +1,9 @@
 package com.jallenia.screen.dialog
 
+import android.os.Bundle
 import android.view.View
-import android.widget.LinearLayout
-import android.widget.NumberPicker
+import com.jallenia.screen.R
+import com.jallenia.screen.databinding.DialogSelectYearMonthBinding
 import com.jallenia.screen.ui.base.BaseDialogFragment
 import java.util.Calendar
 
@@ -10,7 +11,7 @@ import java.util.Calendar
  * Picks a year and a month (this month by default); confirming gives them to [onSelected]
  * (also reachable as onConfirm) as (year, month 1-12).
  */
-class SelectYearMonthDialog : BaseDialogFragment() {
+class SelectYearMonthDialog : BaseDialogFragment<DialogSelectYearMonthBinding>() {
     var onSelected: ((Int, Int) -> Any?)? = null
 
     var onConfirm: ((Int, Int) -> Any?)?
@@ -19,30 +20,26 @@ class SelectYearMonthDialog : BaseDialogFragment() {
             onSelected = value
         }
 
-    private lateinit var yearPicker: NumberPicker
-    private lateinit var monthPicker: NumberPicker
+    override val layoutId: Int = R.layout.dialog_select_year_month
 
-    override fun createContent(parent: LinearLayout): View {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         val now = Calendar.getInstance()
-        val row = LinearLayout(parent.context)
-        yearPicker = NumberPicker(parent.context).apply {
+        binding.npYear.apply {
             minValue = 2000
             maxValue = now.get(Calendar.YEAR) + 10
             value = now.get(Calendar.YEAR)
             setFormatter { "${it}年" }
         }
-        monthPicker = NumberPicker(parent.context).apply {
+        binding.npMonth.apply {
             minValue = 1
             maxValue = 12
             value = now.get(Calendar.MONTH) + 1
             setFormatter { "${it}月" }
         }
-        row.addView(yearPicker, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
-        row.addView(monthPicker, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
-        return row
     }
 
     override fun onConfirmClick() {
-        onSelected?.invoke(yearPicker.value, monthPicker.value)
+        onSelected?.invoke(binding.npYear.value, binding.npMonth.value)
     }
 }

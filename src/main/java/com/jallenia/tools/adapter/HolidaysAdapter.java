@@ -1,19 +1,22 @@
 package com.jallenia.tools.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jallenia.screen.R;
 import com.ralterix.android.tools.network.model.SwitchAfterHoliday;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A list of holiday rows, one line each: a moved working day shows its start day, its length and
- * its tip, any other entry its text.
+ * A list of holiday rows (item_holiday), one text each: a moved working day shows its start day,
+ * its length and its tip, any other entry its text.
  */
 public class HolidaysAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final ArrayList<Object> items = new ArrayList<>();
@@ -53,11 +56,8 @@ public class HolidaysAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        TextView text = new TextView(parent.getContext());
-        int pad = (int) (12 * parent.getResources().getDisplayMetrics().density);
-        text.setPadding(pad, pad, pad, pad);
-        text.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return new RecyclerView.ViewHolder(text) {
+        View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_holiday, parent, false);
+        return new RecyclerView.ViewHolder(row) {
         };
     }
 

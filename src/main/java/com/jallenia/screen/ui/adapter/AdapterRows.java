@@ -1,12 +1,17 @@
 package com.jallenia.screen.ui.adapter;
 
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
 import com.jallenia.screen.R;
 import com.jallenia.screen.bean.RemoteControlBean;
 import com.jallenia.screen.bean.RemoteControlType;
 import com.jallenia.screen.bean.SceneBean;
 
 /**
- * What the remote and room rows show: the icon of a remote's type and the texts of a room.
+ * What the remote and room rows show (their layouts include layout_row_name: ivIcon, tvName and
+ * tvContent): the icon of a remote's type and the texts of a room.
  */
 final class AdapterRows {
     /** The "add" icon of the placeholder rows. */
@@ -37,20 +42,27 @@ final class AdapterRows {
     }
 
     /** A remote row: its type icon, its name and its type; the id -1 placeholder is the "add" row. */
-    static void bindRemote(android.view.View itemView, RemoteControlBean bean) {
+    static void bindRemote(View itemView, RemoteControlBean bean) {
         Integer id = bean.getId();
         boolean add = id != null && id == -1;
-        BaseListAdAdapter.setRowIcon(itemView, add ? ADD_ICON : typeIcon(bean.getTypeId()));
-        BaseListAdAdapter.setRowText(itemView, BaseListAdAdapter.ROW_TITLE_ID, add ? "添加遥控器" : bean.getName());
-        BaseListAdAdapter.setRowText(itemView, BaseListAdAdapter.ROW_TEXT_ID, add ? "" : typeName(bean.getTypeId()));
+        bind(itemView, add ? ADD_ICON : typeIcon(bean.getTypeId()), add ? "添加遥控器" : bean.getName(), add ? "" : typeName(bean.getTypeId()));
     }
 
     /** A room row: its name and how many remotes it holds; a room without id is the "add" row. */
-    static void bindScene(android.view.View itemView, SceneBean bean) {
+    static void bindScene(View itemView, SceneBean bean) {
         boolean add = bean.getId() == null;
-        BaseListAdAdapter.setRowIcon(itemView, add ? ADD_ICON : 0);
-        BaseListAdAdapter.setRowText(itemView, BaseListAdAdapter.ROW_TITLE_ID, add ? "添加房间" : bean.getName());
         int count = bean.getListRemoteControl() == null ? 0 : bean.getListRemoteControl().size();
-        BaseListAdAdapter.setRowText(itemView, BaseListAdAdapter.ROW_TEXT_ID, add ? "" : count + "个遥控器");
+        bind(itemView, add ? ADD_ICON : 0, add ? "添加房间" : bean.getName(), add ? "" : count + "个遥控器");
+    }
+
+    /** The icon shows only when there is one, the second text only when it is not empty. */
+    static void bind(View itemView, int iconRes, CharSequence name, CharSequence content) {
+        ImageView icon = itemView.findViewById(R.id.ivIcon);
+        if (iconRes != 0) icon.setImageResource(iconRes);
+        icon.setVisibility(iconRes != 0 ? View.VISIBLE : View.GONE);
+        ((TextView) itemView.findViewById(R.id.tvName)).setText(name);
+        TextView text = itemView.findViewById(R.id.tvContent);
+        text.setText(content);
+        text.setVisibility(content == null || content.length() == 0 ? View.GONE : View.VISIBLE);
     }
 }

@@ -1,21 +1,18 @@
 package com.jallenia.screen.ui.adapter;
 
-import android.content.Context;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.jallenia.screen.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -84,7 +81,7 @@ public abstract class BaseListAdAdapter<T> extends RecyclerView.Adapter<BaseView
         return 0;
     }
 
-    /** The item layout; 0 lets {@link #createItemView} build the row. */
+    /** The item layout. */
     public int getItemLayoutId() {
         return 0;
     }
@@ -266,16 +263,8 @@ public abstract class BaseListAdAdapter<T> extends RecyclerView.Adapter<BaseView
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == TYPE_EMPTY) {
-            FrameLayout frame = new FrameLayout(parent.getContext());
-            frame.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            return new BaseViewHolder(frame);
-        }
-        int layout = getItemLayoutId();
-        View view = layout != 0
-                ? LayoutInflater.from(parent.getContext()).inflate(layout, parent, false)
-                : createItemView(parent);
-        return new BaseViewHolder(view);
+        int layout = viewType == TYPE_EMPTY ? R.layout.item_list_empty : getItemLayoutId();
+        return new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(layout, parent, false));
     }
 
     @Override
@@ -318,74 +307,6 @@ public abstract class BaseListAdAdapter<T> extends RecyclerView.Adapter<BaseView
                     return false;
                 });
             }
-        }
-    }
-
-    // ---- rows built in code, for the lists whose item layout is not a resource
-
-    /** A row: an icon, the name and, at the end, one small view per action id. */
-    public View createItemView(ViewGroup parent) {
-        return row(parent.getContext(), new int[0]);
-    }
-
-    public static final int ROW_ICON_ID = android.R.id.icon;
-    public static final int ROW_TITLE_ID = android.R.id.title;
-    public static final int ROW_TEXT_ID = android.R.id.summary;
-
-    /** Builds a row; each of textActions is shown as text, the others as icons. */
-    public static LinearLayout row(Context context, int[] actions, String... textActions) {
-        float density = context.getResources().getDisplayMetrics().density;
-        int pad = (int) (12 * density);
-        LinearLayout row = new LinearLayout(context);
-        row.setOrientation(LinearLayout.HORIZONTAL);
-        row.setGravity(Gravity.CENTER_VERTICAL);
-        row.setPadding(pad, pad, pad, pad);
-        row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        ImageView icon = new ImageView(context);
-        icon.setId(ROW_ICON_ID);
-        row.addView(icon, new LinearLayout.LayoutParams((int) (40 * density), (int) (40 * density)));
-        LinearLayout texts = new LinearLayout(context);
-        texts.setOrientation(LinearLayout.VERTICAL);
-        texts.setPadding(pad, 0, pad, 0);
-        TextView title = new TextView(context);
-        title.setId(ROW_TITLE_ID);
-        title.setTextSize(16);
-        texts.addView(title);
-        TextView text = new TextView(context);
-        text.setId(ROW_TEXT_ID);
-        text.setTextSize(12);
-        text.setVisibility(View.GONE);
-        texts.addView(text);
-        row.addView(texts, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
-        for (int i = 0; i < actions.length; i++) {
-            View action;
-            if (i < textActions.length && textActions[i] != null) {
-                TextView tv = new TextView(context);
-                tv.setText(textActions[i]);
-                tv.setPadding(pad / 2, 0, pad / 2, 0);
-                action = tv;
-            } else {
-                action = new ImageView(context);
-            }
-            action.setId(actions[i]);
-            row.addView(action, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        }
-        return row;
-    }
-
-    public static void setRowText(View itemView, int id, CharSequence text) {
-        View view = itemView.findViewById(id);
-        if (view instanceof TextView) {
-            ((TextView) view).setText(text);
-            if (id == ROW_TEXT_ID) view.setVisibility(text == null || text.length() == 0 ? View.GONE : View.VISIBLE);
-        }
-    }
-
-    public static void setRowIcon(View itemView, int resId) {
-        View view = itemView.findViewById(ROW_ICON_ID);
-        if (view instanceof ImageView) {
-            if (resId != 0) ((ImageView) view).setImageResource(resId);
-            view.setVisibility(resId != 0 ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -1,9 +1,8 @@
 package com.jallenia.screen.ui.adapter;
 
-import android.view.ViewGroup;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.jallenia.screen.R;
 
 import app.screen.handlers.HelpItem;
 
@@ -15,17 +14,12 @@ public final class InformationAdapter extends BaseQuickAdapter<HelpItem, BaseVie
     public boolean adLoaded;
 
     public InformationAdapter() {
-        super(0, null);
-    }
-
-    @Override
-    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        return createBaseViewHolder(BaseListAdAdapter.row(parent.getContext(), new int[0]));
+        super(R.layout.item_information, null);
     }
 
     @Override
     protected void convert(BaseViewHolder holder, HelpItem item) {
-        BaseListAdAdapter.setRowIcon(holder.itemView, item.iconRes);
-        BaseListAdAdapter.setRowText(holder.itemView, BaseListAdAdapter.ROW_TITLE_ID, item.title);
+        holder.setImageResource(R.id.ivIcon, item.iconRes);
+        holder.setText(R.id.tvTitle, item.title);
     }
 }

@@ -1,6 +1,7 @@
 package com.jallenia.screen.ui.adapter;
 
-import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +24,7 @@ public final class ManualImgAdapter extends BaseQuickAdapter<String, BaseViewHol
     private final boolean editable;
 
     public ManualImgAdapter(ArrayList<String> imgPaths, boolean editable) {
-        super(0, imgPaths);
+        super(R.layout.item_manual_img, imgPaths);
         this.editable = editable;
     }
 
@@ -31,29 +32,12 @@ public final class ManualImgAdapter extends BaseQuickAdapter<String, BaseViewHol
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         if (editable && !hasFooterLayout()) {
-            ImageView add = cell(recyclerView);
-            add.setId(R.id.m_iv_add);
-            add.setImageResource(R.drawable.ic_add_device);
-            add.setScaleType(ImageView.ScaleType.CENTER);
+            View add = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_manual_img_add, recyclerView, false);
             add.setOnClickListener(v -> {
                 if (callback != null) callback.invoke();
             });
             addFooterView(add);
         }
-    }
-
-    private static ImageView cell(ViewGroup parent) {
-        float density = parent.getResources().getDisplayMetrics().density;
-        ImageView image = new ImageView(parent.getContext());
-        int size = (int) (100 * density);
-        image.setLayoutParams(new ViewGroup.MarginLayoutParams(size, size));
-        image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        return image;
-    }
-
-    @Override
-    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        return createBaseViewHolder(cell(parent));
     }
 
     @Override

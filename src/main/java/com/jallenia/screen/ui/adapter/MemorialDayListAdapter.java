@@ -1,11 +1,13 @@
 package com.jallenia.screen.ui.adapter;
 
-import android.view.View;
-import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.jallenia.screen.R;
+
 import app.db.MemorialDay;
+
 /**
  * Memorial days, birthdays and schedules: the text and the date; a long press opens the edit and delete sheet.
  */
@@ -15,13 +17,13 @@ public final class MemorialDayListAdapter extends BaseListAdAdapter<MemorialDay>
     }
 
     @Override
-    public View createItemView(ViewGroup parent) {
-        return row(parent.getContext(), new int[0]);
+    public int getItemLayoutId() {
+        return R.layout.item_memorial_day;
     }
 
     @Override
     public void bindItem(BaseViewHolder holder, MemorialDay item) {
-        setRowText(holder.itemView, ROW_TITLE_ID, item.title);
-        setRowText(holder.itemView, ROW_TEXT_ID, item.dateText);
+        ((TextView) holder.itemView.findViewById(R.id.tvTitle)).setText(item.title);
+        ((TextView) holder.itemView.findViewById(R.id.tvDate)).setText(item.dateText);
     }
 }

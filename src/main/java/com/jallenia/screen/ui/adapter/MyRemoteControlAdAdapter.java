@@ -1,10 +1,8 @@
 package com.jallenia.screen.ui.adapter;
 
-import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.fragment.app.FragmentActivity;
 
+import com.jallenia.screen.R;
 import com.jallenia.screen.bean.RemoteControlBean;
 /**
  * The remotes of one room on the manage-devices screen, each with a delete (ivEdit) and an open (ivDelete) action
@@ -16,8 +14,8 @@ public final class MyRemoteControlAdAdapter extends BaseListAdAdapter<RemoteCont
     }
 
     @Override
-    public View createItemView(ViewGroup parent) {
-        return row(parent.getContext(), new int[]{2131231406, 2131232628}, "删除", "打开");
+    public int getItemLayoutId() {
+        return R.layout.item_my_remote_control;
     }
 
     @Override

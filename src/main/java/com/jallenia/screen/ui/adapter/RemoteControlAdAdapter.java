@@ -1,10 +1,10 @@
 package com.jallenia.screen.ui.adapter;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.jallenia.screen.R;
 import com.jallenia.screen.bean.RemoteControlBean;
 /**
  * The remotes of the home list, ended by the "add" row (id -1); rg_order opens the remote menu.
@@ -15,8 +15,8 @@ public final class RemoteControlAdAdapter extends BaseListAdAdapter<RemoteContro
     }
 
     @Override
-    public View createItemView(ViewGroup parent) {
-        return row(parent.getContext(), new int[]{2131232339}, "更多");
+    public int getItemLayoutId() {
+        return R.layout.item_remote_control_ad;
     }
 
     @Override

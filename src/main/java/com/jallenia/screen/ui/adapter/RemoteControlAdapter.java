@@ -1,10 +1,10 @@
 package com.jallenia.screen.ui.adapter;
 
 import android.graphics.Color;
-import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.jallenia.screen.R;
 import com.jallenia.screen.bean.RemoteControlBean;
 
 import java.util.List;
@@ -22,19 +22,13 @@ public final class RemoteControlAdapter extends BaseQuickAdapter<RemoteControlBe
     private boolean paddingFlag = true;
 
     public RemoteControlAdapter(List<RemoteControlBean> list) {
-        super(0, list);
+        super(R.layout.item_remote_control, list);
         addChildClickViewIds(DELETE_ICON_ID, DELETE_TEXT_ID);
     }
 
     @Override
-    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        return createBaseViewHolder(BaseListAdAdapter.row(parent.getContext(), new int[]{DELETE_ICON_ID, DELETE_TEXT_ID}, null, "删除"));
-    }
-
-    @Override
     protected void convert(BaseViewHolder holder, RemoteControlBean item) {
-        BaseListAdAdapter.setRowIcon(holder.itemView, AdapterRows.typeIcon(item.getTypeId()));
-        BaseListAdAdapter.setRowText(holder.itemView, BaseListAdAdapter.ROW_TITLE_ID, item.getName());
+        AdapterRows.bind(holder.itemView, AdapterRows.typeIcon(item.getTypeId()), item.getName(), "");
         int position = holder.getLayoutPosition() - getHeaderLayoutCount();
         holder.itemView.setBackgroundColor(position == selectedPosition && !editMode ? Color.parseColor("#F2F4F8") : Color.TRANSPARENT);
         holder.setGone(DELETE_ICON_ID, !editMode);

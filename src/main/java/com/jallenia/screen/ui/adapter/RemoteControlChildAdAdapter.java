@@ -1,10 +1,8 @@
 package com.jallenia.screen.ui.adapter;
 
-import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.fragment.app.FragmentActivity;
 
+import com.jallenia.screen.R;
 import com.jallenia.screen.bean.RemoteControlBean;
 /**
  * The remotes of one room, each with a button (id ivDelete) that opens it (see ItemActionHandler 6).
@@ -15,8 +13,8 @@ public final class RemoteControlChildAdAdapter extends BaseListAdAdapter<RemoteC
     }
 
     @Override
-    public View createItemView(ViewGroup parent) {
-        return row(parent.getContext(), new int[]{2131232628}, "打开");
+    public int getItemLayoutId() {
+        return R.layout.item_remote_control_child;
     }
 
     @Override

@@ -1,10 +1,8 @@
 package com.jallenia.screen.ui.adapter;
 
-import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.fragment.app.FragmentActivity;
 
+import com.jallenia.screen.R;
 import com.jallenia.screen.bean.SceneBean;
 /**
  * The rooms as a grid, each with its more action (tvMoreScene).
@@ -15,8 +13,8 @@ public final class RoomSceneAdAdapter extends BaseListAdAdapter<SceneBean> {
     }
 
     @Override
-    public View createItemView(ViewGroup parent) {
-        return row(parent.getContext(), new int[]{2131232797}, "更多");
+    public int getItemLayoutId() {
+        return R.layout.item_room_scene;
     }
 
     @Override

@@ -1,9 +1,8 @@
 package com.jallenia.screen.ui.adapter;
 
-import android.view.ViewGroup;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.jallenia.screen.R;
 import com.jallenia.screen.bean.SceneBean;
 
 import java.util.List;
@@ -13,14 +12,9 @@ import java.util.List;
  */
 public final class RoomSceneAdapter extends BaseQuickAdapter<SceneBean, BaseViewHolder> {
     public RoomSceneAdapter(List<SceneBean> list) {
-        super(0, list);
+        super(R.layout.item_room_scene, list);
         addChildClickViewIds(2131232797);
         addChildLongClickViewIds(2131232797);
-    }
-
-    @Override
-    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        return createBaseViewHolder(BaseListAdAdapter.row(parent.getContext(), new int[]{2131232797}, "更多"));
     }
 
     @Override

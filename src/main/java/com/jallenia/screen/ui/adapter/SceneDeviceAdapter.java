@@ -1,12 +1,14 @@
 package com.jallenia.screen.ui.adapter;
 
 import android.view.View;
-import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import com.jallenia.screen.R;
 import com.jallenia.screen.bean.SceneBean;
+import com.jallenia.screen.databinding.ItemAddChooseSceneBinding;
+
 /**
  * The rooms with their remotes, ended by the "add room" row (a room without id).
  */
@@ -17,17 +19,16 @@ public final class SceneDeviceAdapter extends BaseListAdAdapter<SceneBean> {
 
     /** A room row (ll_scene_item opens its remotes) with its switch action; the last row adds a room (clAddScene). */
     @Override
-    public View createItemView(ViewGroup parent) {
-        View row = row(parent.getContext(), new int[]{R.id.tvSwitchScene, R.id.clAddScene}, "切换", "添加");
-        row.setId(R.id.ll_scene_item);
-        return row;
+    public int getItemLayoutId() {
+        return R.layout.item_add_choose_scene;
     }
 
     @Override
     public void bindItem(BaseViewHolder holder, SceneBean item) {
-        AdapterRows.bindScene(holder.itemView, item);
+        ItemAddChooseSceneBinding binding = DataBindingUtil.bind(holder.itemView);
+        AdapterRows.bindScene(binding.getRoot(), item);
         boolean add = item.getId() == null;
-        holder.itemView.findViewById(R.id.tvSwitchScene).setVisibility(add ? View.GONE : View.VISIBLE);
-        holder.itemView.findViewById(R.id.clAddScene).setVisibility(add ? View.VISIBLE : View.GONE);
+        binding.tvSwitchScene.setVisibility(add ? View.GONE : View.VISIBLE);
+        binding.clAddScene.setVisibility(add ? View.VISIBLE : View.GONE);
     }
 }

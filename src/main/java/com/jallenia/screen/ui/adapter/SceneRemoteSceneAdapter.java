@@ -1,34 +1,24 @@
 package com.jallenia.screen.ui.adapter;
 
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.jallenia.screen.R;
 import com.jallenia.screen.bean.SceneBean;
+import com.jallenia.screen.databinding.ItemSceneRemoreSceneBinding;
 
 /**
  * The rooms as chips: the name over "n个遥控器".
  */
-public final class SceneRemoteSceneAdapter extends BaseQuickAdapter<SceneBean, BaseViewHolder> {
+public final class SceneRemoteSceneAdapter extends BaseQuickAdapter<SceneBean, BaseDataBindingHolder<ItemSceneRemoreSceneBinding>> {
     public SceneRemoteSceneAdapter() {
-        super(0, null);
+        super(R.layout.item_scene_remore_scene, null);
     }
 
     @Override
-    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        ViewGroup row = BaseListAdAdapter.row(parent.getContext(), new int[0]);
-        row.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        row.findViewById(BaseListAdAdapter.ROW_ICON_ID).setVisibility(android.view.View.GONE);
-        return createBaseViewHolder(row);
-    }
-
-    @Override
-    protected void convert(BaseViewHolder holder, SceneBean item) {
-        holder.setText(BaseListAdAdapter.ROW_TITLE_ID, item.getName());
+    protected void convert(BaseDataBindingHolder<ItemSceneRemoreSceneBinding> holder, SceneBean item) {
+        ItemSceneRemoreSceneBinding binding = holder.getDataBinding();
+        binding.tvName.setText(item.getName());
         int count = item.getListRemoteControl() == null ? 0 : item.getListRemoteControl().size();
-        TextView text = holder.getView(BaseListAdAdapter.ROW_TEXT_ID);
-        text.setVisibility(android.view.View.VISIBLE);
-        text.setText(count + "个遥控器");
+        binding.tvCount.setText(count + "个遥控器");
     }
 }

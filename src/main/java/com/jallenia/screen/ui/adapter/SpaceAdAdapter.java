@@ -1,8 +1,5 @@
 package com.jallenia.screen.ui.adapter;
 
-import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.fragment.app.FragmentActivity;
 
 import com.jallenia.screen.R;
@@ -17,8 +14,8 @@ public final class SpaceAdAdapter extends BaseListAdAdapter<SceneBean> {
     }
 
     @Override
-    public View createItemView(ViewGroup parent) {
-        return row(parent.getContext(), new int[]{2131232875, R.id.ivListDrag}, "更多", "≡");
+    public int getItemLayoutId() {
+        return R.layout.item_space;
     }
 
     @Override

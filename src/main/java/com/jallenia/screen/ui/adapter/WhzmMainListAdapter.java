@@ -1,10 +1,8 @@
 package com.jallenia.screen.ui.adapter;
 
-import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.fragment.app.FragmentActivity;
 
+import com.jallenia.screen.R;
 import com.jallenia.screen.bean.RemoteControlBean;
 
 import kotlin.jvm.functions.Function2;
@@ -17,8 +15,8 @@ public final class WhzmMainListAdapter extends BaseListAdAdapter<RemoteControlBe
     }
 
     @Override
-    public View createItemView(ViewGroup parent) {
-        return row(parent.getContext(), new int[0]);
+    public int getItemLayoutId() {
+        return R.layout.item_remote;
     }
 
     @Override

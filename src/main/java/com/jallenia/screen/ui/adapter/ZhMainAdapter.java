@@ -1,8 +1,8 @@
 package com.jallenia.screen.ui.adapter;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Space;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +20,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The home list of the current room. Its items are the room's remotes, an "add remote" tile (a
- * callable item, run on tap) and ad slots (any other item; no ad is shown, so they stay empty).
+ * callable item, run on tap) and ad slots (any other item, in the ad card layout; no ad is shown,
+ * so they stay empty).
  * A tap on a remote goes to the save handler, a tap on its edit icon (ivEditName) to the action
  * handler.
  */
@@ -88,13 +89,8 @@ public final class ZhMainAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == TYPE_SLOT) {
-            Space space = new Space(parent.getContext());
-            space.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
-            return new BaseViewHolder(space);
-        }
-        int[] actions = viewType == TYPE_REMOTE ? new int[]{R.id.ivEditName} : new int[0];
-        return new BaseViewHolder(BaseListAdAdapter.row(parent.getContext(), actions, "编辑"));
+        int layout = viewType == TYPE_REMOTE ? R.layout.item_zh_main : viewType == TYPE_TILE ? R.layout.item_remote : R.layout.item_card_ad;
+        return new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(layout, parent, false));
     }
 
     @Override
@@ -115,8 +111,7 @@ public final class ZhMainAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 break;
             }
             case TYPE_TILE:
-                BaseListAdAdapter.setRowIcon(view, resourceIds.isEmpty() ? AdapterRows.ADD_ICON : resourceIds.get(0));
-                BaseListAdAdapter.setRowText(view, BaseListAdAdapter.ROW_TITLE_ID, "添加遥控器");
+                AdapterRows.bind(view, resourceIds.isEmpty() ? AdapterRows.ADD_ICON : resourceIds.get(0), "添加遥控器", "");
                 view.setOnClickListener(v -> {
                     if (item instanceof Function1) {
                         ((Function1<Object, ?>) item).invoke(v);

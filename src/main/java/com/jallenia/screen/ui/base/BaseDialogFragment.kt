@@ -7,51 +7,34 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
-import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import com.jallenia.screen.R
 
 /**
- * Base of the bottom dialogs built in code: a white panel at the bottom of the screen holding the
- * subclass's content and a cancel / confirm row.
+ * Base of the bottom dialogs: a panel at the bottom of the screen, inflated from [layoutId] through
+ * its binding. Its tvCancel closes it; its tvConfirm runs [onConfirmClick], then closes it.
  */
-abstract class BaseDialogFragment : DialogFragment() {
+abstract class BaseDialogFragment<B : ViewDataBinding> : DialogFragment() {
 
-    /** The content above the buttons. */
-    abstract fun createContent(parent: LinearLayout): View
+    lateinit var binding: B
 
-    /** Runs on "确定"; the dialog closes after it. */
+    abstract val layoutId: Int
+
+    /** Runs on the confirm button; the dialog closes after it. */
     abstract fun onConfirmClick()
 
-    open val confirmText: String = "确定"
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val context = inflater.context
-        val pad = (16 * context.resources.displayMetrics.density).toInt()
-        val root = LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            setBackgroundColor(Color.WHITE)
-            setPadding(pad, pad, pad, pad)
-        }
-        root.addView(createContent(root))
-        val buttons = LinearLayout(context)
-        buttons.addView(button("取消") { dismissAllowingStateLoss() }, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
-        buttons.addView(button(confirmText) {
+        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        val root = binding.root
+        root.findViewById<View>(R.id.tvCancel).setOnClickListener { dismissAllowingStateLoss() }
+        root.findViewById<View>(R.id.tvConfirm).setOnClickListener {
             onConfirmClick()
             dismissAllowingStateLoss()
-        }, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
-        root.addView(buttons)
+        }
         return root
-    }
-
-    private fun button(label: String, onClick: () -> Unit) = TextView(requireContext()).apply {
-        text = label
-        textSize = 16f
-        gravity = Gravity.CENTER
-        val pad = (12 * resources.displayMetrics.density).toInt()
-        setPadding(pad, pad, pad, pad)
-        setOnClickListener { onClick() }
     }
 
     override fun onStart() {
