@@ -1,6 +1,7 @@
 package com.jallenia.screen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,7 +111,7 @@ public class ExpenditureTest {
     }
 
     // Job 40: this month's records by day (each group shows its day and total) with the month total; the month
-    // header switches to another month.
+    // header's dialog closes on 取消 and switches to another month.
     @Test
     public void monthViewShowsTotalsAndFollowsMonth() {
         int y = now.get(Calendar.YEAR), m = now.get(Calendar.MONTH) + 1;
@@ -124,6 +125,11 @@ public class ExpenditureTest {
         assertEquals(20.0, shown(fragment).get(0).getTotalAmount(), 0.001);
         assertEquals(m + "月2日 合计 20", ((TextView) group(fragment, 0).findViewById(R.id.tvTitle)).getText().toString());
         assertEquals(m + "月1日 合计 15", ((TextView) group(fragment, 1).findViewById(R.id.tvTitle)).getText().toString());
+        binding(fragment).tvMonth.performClick();
+        settle();
+        confirm(fragment, "取消");
+        assertTrue(fragment.getChildFragmentManager().getFragments().isEmpty());
+        assertEquals("35.00元", total(fragment));
         binding(fragment).tvMonth.performClick();
         settle();
         SelectYearMonthDialog dialog = (SelectYearMonthDialog) fragment.getChildFragmentManager().getFragments().get(0);
@@ -155,7 +161,7 @@ public class ExpenditureTest {
         assertEquals(1, db().expenditureRecords(y, m).size());
     }
 
-    // Job 41: an empty amount is refused; an amount (cut to two decimals), a note and a picked day are stored.
+    // Job 41: an empty amount is refused; the day dialog's 取消 picks nothing; an amount (cut to two decimals), a note and a picked day are stored.
     @Test
     public void addRecordOnPickedDay() {
         ExpenditureAddRecordActivity activity = Robolectric.buildActivity(ExpenditureAddRecordActivity.class).setup().get();
@@ -165,6 +171,13 @@ public class ExpenditureTest {
         assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
         b.c.setText("12.345");
         b.d.setText("午饭");
+        b.a.performClick();
+        settle();
+        long picked = activity.record.getId();
+        StartupTest.findText(activity.getSupportFragmentManager().findFragmentByTag("SelectDateDialog").requireView(), "取消").performClick();
+        settle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("SelectDateDialog"));
+        assertEquals(picked, activity.record.getId());
         b.a.performClick();
         settle();
         SelectDateDialog dialog = (SelectDateDialog) activity.getSupportFragmentManager().findFragmentByTag("SelectDateDialog");

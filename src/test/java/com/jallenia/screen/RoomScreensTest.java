@@ -14,6 +14,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -85,7 +87,7 @@ public class RoomScreensTest {
         return new Gson().fromJson((String) CacheManager.get("", "REMOTE_LIST"), RemoteControlBean[].class);
     }
 
-    // Job 68: a remote deleted once confirmed (stored); add opens adding a remote to the room; the strip switches home's room and closes.
+    // Job 68: a remote deleted once confirmed (stored); add opens adding a remote to the room; the strip shows each room's count and switches home's room and closes.
     @Test
     public void sceneRemotes() {
         MainActivity main = home();
@@ -103,6 +105,10 @@ public class RoomScreensTest {
         assertEquals(7, add.getIntExtra("sceneId", 0));
         screen = start(SceneRemoteActivity.class, intent);
         click(screen.findViewById(R.id.tvSceneName));
+        CharSequence count = ((TextView) row(screen, R.id.rvScene, 0).findViewById(R.id.tvCount)).getText();
+        assertEquals("1个遥控器", count.toString());
+        ForegroundColorSpan[] coloured = ((Spanned) count).getSpans(0, 1, ForegroundColorSpan.class);
+        assertEquals(screen.getColor(R.color.color_d9e0ef), coloured[0].getForegroundColor());
         click(row(screen, R.id.rvScene, 1));
         assertEquals("书房", title(main));
         assertTrue(screen.isFinishing());

@@ -2,9 +2,11 @@ package com.jallenia.screen.dialog
 
 import android.os.Bundle
 import android.view.View
+import app.data.ClickHandler
 import com.jallenia.screen.R
 import com.jallenia.screen.databinding.DialogSelectYearMonthBinding
 import com.jallenia.screen.ui.base.BaseDialogFragment
+import support.ViewClicks
 import java.util.Calendar
 
 /**
@@ -24,6 +26,7 @@ class SelectYearMonthDialog : BaseDialogFragment<DialogSelectYearMonthBinding>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        ViewClicks.setOnClick(binding.tvCancel, ClickHandler(3, this))
         val now = Calendar.getInstance()
         binding.npYear.apply {
             minValue = 2000

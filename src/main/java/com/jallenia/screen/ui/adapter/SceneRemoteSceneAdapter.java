@@ -6,6 +6,9 @@ import com.jallenia.screen.R;
 import com.jallenia.screen.bean.SceneBean;
 import com.jallenia.screen.databinding.ItemSceneRemoreSceneBinding;
 
+import app.ui.callbacks.MultiActionLambda;
+import support.Intrinsics;
+
 /**
  * The rooms as chips: the name over "n个遥控器".
  */
@@ -18,7 +21,6 @@ public final class SceneRemoteSceneAdapter extends BaseQuickAdapter<SceneBean, B
     protected void convert(BaseDataBindingHolder<ItemSceneRemoreSceneBinding> holder, SceneBean item) {
         ItemSceneRemoreSceneBinding binding = holder.getDataBinding();
         binding.tvName.setText(item.getName());
-        int count = item.getListRemoteControl() == null ? 0 : item.getListRemoteControl().size();
-        binding.tvCount.setText(count + "个遥控器");
+        binding.tvCount.setText(Intrinsics.buildSpanned(new MultiActionLambda(8, item, this)));
     }
 }
