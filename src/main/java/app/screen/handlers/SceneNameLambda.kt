@@ -23,12 +23,10 @@ internal class SceneNameLambda(
                 // When no scene exists yet, the first id is 1.
                 val newId = (SceneManager.getLastSceneId() ?: 0) + 1
                 val typeId = SceneManager.getSceneTypeId(newName)
-                SceneManager.addScene(
-                    SceneBean(newId, newName, typeId),
-                    EmptyAction.instance
-                )
+                val scene = SceneBean(newId, newName, typeId)
+                SceneManager.addScene(scene, EmptyAction.instance)
                 EventHub.getDefault()
-                    .post(AddSceneEvent(bean))
+                    .post(AddSceneEvent(scene))
                 fragment.refreshList()
             }
 

@@ -80,7 +80,10 @@ class SceneDeleteTask(
                 }
                 roomSceneAdapter.notifyDataSetChanged()
                 ToastUtil.show("删除成功")
-                EventBus.getDefault().post(sceneId?.let { DeleteSceneBean(it) })
+                // As above, no delete event is posted for a scene without an id.
+                if (sceneId != null) {
+                    EventBus.getDefault().post(DeleteSceneBean(sceneId))
+                }
             }
         }
     }

@@ -20,6 +20,7 @@ import com.jallenia.screen.ui.activity.AddRemoteControlActivity;
 import com.jallenia.screen.ui.activity.MatchActivity;
 import com.jallenia.screen.ui.activity.RemoteControlActivity;
 import com.jallenia.screen.ui.base.WebViewActivity;
+import com.jallenia.screen.ui.fragment.AddRemoteControlFragment;
 import com.jallenia.screen.ui.fragment.ChooseBrandFragment;
 import com.jallenia.screen.ui.fragment.ZhMainFragment;
 import com.jallenia.screen.ui.main.MainActivity;
@@ -204,13 +205,19 @@ public class AddRemoteTest {
         assertTrue(SceneManager.getRemoteList().isEmpty());
     }
 
-    // Back on the brand page steps back to the type page; back there leaves.
+    // Back on the brand page steps back to the type page (its view rebuilt lists each type once); back there leaves.
     @Test
     public void backStepsBackAPage() {
         chooseType(1);
         assertEquals("品牌选择", ((TextView) add.findViewById(R.id.tvTitle)).getText().toString());
         add.onBackPressed();
         assertEquals("添加遥控器", ((TextView) add.findViewById(R.id.tvTitle)).getText().toString());
+        for (Fragment f : add.getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof AddRemoteControlFragment)) continue;
+            add.getSupportFragmentManager().beginTransaction().detach(f).commitNow();
+            add.getSupportFragmentManager().beginTransaction().attach(f).commitNow();
+            assertEquals(4, ((AddRemoteControlFragment) f).adapter.getItemCount());
+        }
         add.onBackPressed();
         assertTrue(add.isFinishing());
     }

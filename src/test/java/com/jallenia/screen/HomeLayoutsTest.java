@@ -17,6 +17,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -245,11 +247,23 @@ public class HomeLayoutsTest {
         assertTrue(pro.getRemoteAdapter().isEditMode());
         click(b.m);
         assertFalse(pro.getRemoteAdapter().isEditMode());
+        click(b.t);
+        settle(b.b);
+        assertTrue(b.b.isDrawerOpen(GravityCompat.START));
         EventBus.getDefault().post(new ChooseSceneEvent(SceneManager.getSceneList().get(1), null));
         assertEquals("书房", text(b.t));
         assertEquals("当前房间所有设备共1台", text(b.q));
+        settle(b.b);
+        assertFalse(b.b.isDrawerOpen(GravityCompat.START));
         click(b.h);
         assertAddsTo(8, pro);
+    }
+
+    /** The drawer's slide runs to its end. */
+    static void settle(DrawerLayout drawer) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        drawer.computeScroll();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     // Job 74: the drawer opens withdraw, service clause and room management; each shows what its entry names.
@@ -335,7 +349,8 @@ public class HomeLayoutsTest {
     }
 
     // RemoteMainFragment: a tab per room, each page its room's remotes and an add row; a row's button opens the
-    // remote; the page's add row and the add button add to the room shown (车库, 7); details → CommonProblemActivity.
+    // remote; the page's add row and the add button add to the room shown (车库, 7); details → CommonProblemActivity;
+    // with no rooms it opens without tabs.
     @Test
     public void remoteMainTabs() {
         RemoteMainFragment tabs = host(RemoteMainFragment.class);
@@ -355,6 +370,8 @@ public class HomeLayoutsTest {
         click(b.d);
         confirmInfo();
         assertOpens(CommonProblemActivity.class, tabs);
+        SceneManager.getSceneList().clear();
+        assertEquals(0, host(RemoteMainFragment.class).getDataBinding().e.getTabCount());
     }
 
     // AddTelecontrolFragment: the type icons are one choice; add → ChooseSceneActivity with the type and the chosen

@@ -138,6 +138,18 @@ public class RoomScreensTest {
         assertEquals("阳台", title(main));
     }
 
+    // A room stored without an id is deleted from the grid like any other.
+    @Test
+    public void roomWithoutIdDeleted() {
+        CacheManager.save("[{\"id\":7,\"name\":\"车库\",\"typeId\":1},{\"name\":\"阳台\",\"typeId\":1}]", "SCENE_LIST");
+        startMain();
+        RoomSceneActivity rooms = start(RoomSceneActivity.class, new Intent());
+        click(row(rooms, R.id.recyclerView, 1).findViewById(2131232797));
+        click(click(ShadowDialog.getLatestDialog().findViewById(R.id.tvOptionTwo)).findViewById(R.id.confirm));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, storedScenes().length);
+    }
+
     // Job 69: the space list renames (cut to 8), deletes a room with its remotes (stored), adds through its "add" entry; a row opens its devices.
     @Test
     public void spaceList() {

@@ -145,8 +145,9 @@ public final class LetterIndexBar extends View {
             size2 = height;
         }
         setMeasuredDimension(size, size2);
-        // getTop reflects the last layout. Half the padding sits above the first row.
-        offsetY = getTop() + (padding * 0.5f);
+        // Rows are drawn and touched in the view's own coordinates. Half the padding sits above
+        // the first row.
+        offsetY = padding * 0.5f;
     }
 
     @Override

@@ -24,8 +24,7 @@ import java.util.ArrayList;
  */
 public final class AddRemoteControlFragment extends BaseFragment<FragmentAddRemoteControlBinding> {
     /**
-     * Filled in initViews from the enum. It is not cleared first, so each call appends the values
-     * again.
+     * Filled in initViews from the enum, cleared first so that a rebuilt view lists each type once.
      */
     public final ArrayList<RemoteControlType> types = new ArrayList<>();
     
@@ -47,6 +46,7 @@ public final class AddRemoteControlFragment extends BaseFragment<FragmentAddRemo
         recyclerView.setAdapter(adapter1);
         adapter1.setOnItemClickListener(new DispatchingListener(9, this));
         // values() returns the constants in declaration order, which is the list order shown.
+        types.clear();
         for (RemoteControlType type : RemoteControlType.values()) {
             types.add(type);
         }

@@ -277,15 +277,15 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
         event.bean.name = SceneManager.getSceneName(sceneId)
 
         val jsonString = SceneManager.getRemoteControllerListBySceneId(sceneId)
-        // Only a scene with no remotes opens the add-remote screen and closes the drawer; a non-empty
-        // one is shown with the drawer left as it is.
+        // Only a scene with no remotes opens the add-remote screen; either way the chosen scene is
+        // shown and the drawer closes.
         if (jsonString.isEmpty()) {
             ConfigHolder.startAddRemote(sceneId, requireContext())
             showScene(event.bean)
             dataBinding.b.closeDrawers()
         }else{
             showScene(event.bean)
-
+            dataBinding.b.closeDrawers()
         }
     }
 

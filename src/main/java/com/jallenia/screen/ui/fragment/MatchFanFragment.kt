@@ -63,6 +63,8 @@ class MatchFanFragment : BaseFragment<FragmentMatchFanBinding>() {
     fun updateStateView() {
         when (speedLevel) {
             1 -> {
+                (activity as MatchActivity).resetCircles()
+                dataBinding.b.visibility = View.GONE
                 dataBinding.a.visibility = View.VISIBLE
                 (activity as MatchActivity).startAnimation(dataBinding.a)
             }

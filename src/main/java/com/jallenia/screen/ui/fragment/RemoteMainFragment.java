@@ -55,6 +55,8 @@ public final class RemoteMainFragment extends BaseFragment<FragmentRemoteMainBin
 
     public TabLayoutMediator tabLayoutMediator;
 
+    public ViewPager2.OnPageChangeCallback pageChangeCallback;
+
     /**
      * Creates one RemoteControlChildFragment per scene and passes the scene id as the "id"
      * argument.
@@ -142,13 +144,18 @@ public final class RemoteMainFragment extends BaseFragment<FragmentRemoteMainBin
         TabLayout tabLayout = binding.e;
         tabLayout.removeAllTabs();
 
-        // One offscreen page per scene keeps every scene page and its loaded list alive.
-        viewPager.setOffscreenPageLimit(newList.size());
+        // One offscreen page per scene keeps every scene page and its loaded list alive; the pager
+        // takes no limit below 1, so a store without scenes still keeps one.
+        viewPager.setOffscreenPageLimit(Math.max(1, newList.size()));
 
         ScenePagerAdapter adapter = new ScenePagerAdapter(this, newList);
         viewPager.setAdapter(adapter);
 
-        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        // The previous rebuild's callback goes, so only this one runs on a page change.
+        if (pageChangeCallback != null) {
+            viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        viewPager.registerOnPageChangeCallback(pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
