@@ -174,7 +174,7 @@ class SmartHomeGuideSection(@JvmField val sectionIndex: Int) : Lambda<Unit>(1), 
                 SpanDsl.span(span, "智能电视\n", smartTvTitle)
                 SpanDsl.span(
                     span,
-                    "内置操作系统（如Android TV）支持安装流媒体应用，语音搜索片源，联动智能音箱实现多房间音频同步。",
+                    "内置操作系统（如Android TV）支持安装流媒体应用，语音搜索片源，联动智能音箱实现多房间音频同步。\n",
                     bodySpanStyle
                 )
                 SpanDsl.span(span, "智能空调\n", smartAirConditionerTitle)
@@ -205,7 +205,7 @@ class SmartHomeGuideSection(@JvmField val sectionIndex: Int) : Lambda<Unit>(1), 
                 SpanDsl.span(
                     span,
                     "启用“谷时用电”功能（如23:00-7:00自动启动洗碗机），降低电费支出。\n" +
-                        "避免共用老旧日插线板，大功率设备（如空调、烤箱）需独立电路。",
+                        "避免共用老旧日插线板，大功率设备（如空调、烤箱）需独立电路。\n",
                     bodySpanStyle
                 )
                 SpanDsl.span(span, "清洁维护\n", cleaningMaintenanceTitle)

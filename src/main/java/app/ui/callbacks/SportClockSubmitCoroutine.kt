@@ -3,6 +3,7 @@ package app.ui.callbacks
 import api.ApiClient
 import api.ClockInResponse
 import com.jallenia.screen.ui.activity.SportClockActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,8 +25,9 @@ suspend fun sportClockSubmit(activity: SportClockActivity) {
             handleClockInResult(response, activity)
         }
     }.onFailure {
-        // Runs on the calling dispatcher, unlike success handling; cancellation is also caught and
-        // lands here.
+        // Runs on the calling dispatcher, unlike success handling. A cancelled request (the screen
+        // has gone) is passed on, not shown as a failure.
+        if (it is CancellationException) throw it
         ToastUtil.show("打卡失败")
     }
 }

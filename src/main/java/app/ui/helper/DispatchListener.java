@@ -13,7 +13,6 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -140,13 +139,10 @@ public final class DispatchListener implements Q2.a_2, OnItemClickListener, OnIt
                             Throwable th2 = null;
                             try {
                                 bitmapDecodeResource.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-                                // The scan broadcast lets the gallery index the new file. The
-                                // authority must match a FileProvider declared as package name
-                                // plus ".fileprovider". Otherwise getUriForFile throws and the
-                                // outer catch reports failure after the file has already been
-                                // written.
+                                // The scan broadcast lets the gallery index the new file; the
+                                // scanner takes the file's own file: URI.
                                 Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-                                intent.setData(FileProvider.getUriForFile(fragmentActivity, fragmentActivity.getPackageName() + ".fileprovider", file));
+                                intent.setData(Uri.fromFile(file));
                                 fragmentActivity.sendBroadcast(intent);
                                 ToastUtil.c("图片已保存");
                             } catch (Throwable e10) {

@@ -3,6 +3,7 @@ package com.jallenia.screen;
 import static com.jallenia.screen.Screens.idle;
 import static com.jallenia.screen.Screens.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -133,7 +135,8 @@ public class AboutTest {
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
     }
 
-    // Jobs 28-29: every entry opens the privacy policy or the user agreement in WebViewActivity.
+    // Jobs 28-29: every entry opens the privacy policy or the user agreement in WebViewActivity, whose page is built
+    // on the screen itself and loads no plain-http content into a secure page.
     @Test
     public void policyAndAgreementPages() {
         MainActivity main = mineTab();
@@ -144,7 +147,9 @@ public class AboutTest {
         assertWeb(click(about, "隐私政策"), AppInfo.privacyPolicyUrl);
         Intent agreement = click(about, "用户协议");
         assertWeb(agreement, AppInfo.userAgreementUrl);
-        assertTrue(start(WebViewActivity.class, agreement) != null);
+        WebViewActivity page = start(WebViewActivity.class, agreement);
+        assertSame(page, page.webView.getContext());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.webView.getSettings().getMixedContentMode());
     }
 
     // Job 30: About's extra links come from the local server; a tap opens the link.

@@ -120,7 +120,7 @@ public final class HelpActivity extends BaseActivity<ActivityHelpBinding> {
                 break;
             case 10004:
                 ((ActivityHelpBinding) getDataBinding()).title.setText(stringExtra);
-                arrayList.add(new HelpItem("一、放置在干燥的环境中", "一、放置在干燥的环境中"));
+                arrayList.add(new HelpItem("一、放置在干燥的环境中", "电视机应放置在干燥通风的地方，潮湿的空气会使机内元件受潮，造成漏电、短路等故障。"));
                 arrayList.add(new HelpItem("二、避免阳光直射", "电视机的显示屏不适合被阳光直射，同时不适合在亮度过高的地方观看电视。"));
                 arrayList.add(new HelpItem("三、掌握正确的清洁方法", "选一块柔软的毛巾沾取少量的清理剂在污渍处轻轻的擦拭，不能沿着一个方向来回的擦拭，应该沿着四周擦拭，以免将显示屏擦花，最后利用干毛巾擦干水分，防止水珠进入屏幕，造成屏幕短路。"));
                 break;

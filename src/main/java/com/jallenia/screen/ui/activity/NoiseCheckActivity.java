@@ -82,7 +82,7 @@ public final class NoiseCheckActivity extends BaseActivity<ActivityNoiseCheckBin
         RecordCallback recordListener = new RecordCallback(this);
         recordInstance1.getClass();
         // This listener lives on the RecordHelper singleton, so a later screen that sets it
-        // replaces this one.
+        // replaces this one; onDestroy lets both listeners go.
         RecordHelper.getInstance().stateListener = recordListener;
         HashMap<View, AnimatorSet> animators = AnimationRegistry.animators;
         ImageView ivRat = ((ActivityNoiseCheckBinding) getDataBinding()).ivRatate;
@@ -117,6 +117,9 @@ public final class NoiseCheckActivity extends BaseActivity<ActivityNoiseCheckBin
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // The recorder outlives this screen: it keeps no callback into it.
+        RecordHelper.getInstance().stateListener = null;
+        RecordHelper.getInstance().resultListener = null;
         HashMap<View, AnimatorSet> animators = AnimationRegistry.animators;
         View ivRat = ((ActivityNoiseCheckBinding) getDataBinding()).ivRatate;
         f.t(ivRat, "ivRatate");

@@ -38,8 +38,8 @@ public class WebViewActivity extends Activity {
         // setContentView must already have run, or the lookups in this method return null.
         container = (LinearLayout) findViewById(R.id.web_container);
         // 创建WebView
-        Context context = getApplicationContext();
-        // Built on the application context rather than on this activity.
+        Context context = this;
+        // Built on this activity, whose window shows the page's popups (select lists, alerts).
         webView = new AppWebView(context);
         int sdk = Build.VERSION.SDK_INT;
 
@@ -90,7 +90,7 @@ public class WebViewActivity extends Activity {
             settings.setCacheMode(WebSettings.LOAD_DEFAULT);
             // No extra layer is used; drawing follows the view's default path.
             view.setLayerType(View.LAYER_TYPE_NONE, null);
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             
             // 设置WebViewClient和WebChromeClient
             view.setWebViewClient(new CustomWebViewClient(this, 1));
