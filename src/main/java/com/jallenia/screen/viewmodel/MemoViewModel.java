@@ -39,7 +39,7 @@ public final class MemoViewModel extends ViewModel implements FlowProvider {
      */
     public static List loadMemos() {
         try {
-            MemoBean[] beans = (MemoBean[]) new Gson().fromJson(String.valueOf(CacheManager.get("{}", "memo_key")), MemoBean[].class);
+            MemoBean[] beans = (MemoBean[]) new Gson().fromJson(String.valueOf(CacheManager.get("[]", "memo_key")), MemoBean[].class);
             f.t(beans, "fromJson(...)");
             return ArraysKt.toList(beans);
         } catch (Exception e) {
