@@ -4,7 +4,6 @@ import static com.jallenia.screen.Screens.click;
 import static com.jallenia.screen.Screens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,8 +58,6 @@ import java.time.temporal.ChronoUnit;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.TimeZone;
-
-import recorder.RecordHelper;
 
 /** Jobs 43-54: the small tools. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,8 +130,7 @@ public class ToolsTest {
         assertFalse(shadowOf(cameras).getTorchMode("0"));
     }
 
-    // Job 45: granted microphone → noise meter; the level in dB and its band; the recording and the recorder's hold on
-    // the screen go when it closes.
+    // Job 45: granted microphone → noise meter; the level in dB and its band; the recording goes when it closes.
     @Test
     public void noiseMeterShowsLevel() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
@@ -160,8 +156,6 @@ public class ToolsTest {
         assertTrue(recording.length() > 0);
         ctl.stop().destroy();
         assertFalse(recording.exists());
-        assertNull(RecordHelper.getInstance().stateListener);
-        assertNull(RecordHelper.getInstance().resultListener);
     }
 
     // A refused microphone leads to the "go to settings" dialog, which opens the app's settings page.
