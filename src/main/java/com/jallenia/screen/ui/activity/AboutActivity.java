@@ -64,24 +64,24 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
                 new AboutItemClickHandler(this, 2));
         // These three rows may be absent from the inflated layout, so each is looked up by id and
         // wired only when found.
-        View tuichu = ((ActivityAboutBinding) getDataBinding()).getRoot().findViewById(R.id.tv_privacy_policy);
-        View yonghu = ((ActivityAboutBinding) getDataBinding()).getRoot().findViewById(R.id.tv_user_agreement);
-        View guanyu = ((ActivityAboutBinding) getDataBinding()).getRoot().findViewById(R.id.tv_about_us);
-        if (tuichu != null) {
-            ViewClicks.setOnClick(tuichu, new AboutItemClickHandler(this, 4));
+        View privacyPolicy = ((ActivityAboutBinding) getDataBinding()).getRoot().findViewById(R.id.tv_privacy_policy);
+        View userAgreement = ((ActivityAboutBinding) getDataBinding()).getRoot().findViewById(R.id.tv_user_agreement);
+        View aboutUs = ((ActivityAboutBinding) getDataBinding()).getRoot().findViewById(R.id.tv_about_us);
+        if (privacyPolicy != null) {
+            ViewClicks.setOnClick(privacyPolicy, new AboutItemClickHandler(this, 4));
         }
-        if (yonghu != null) {
-            ViewClicks.setOnClick(yonghu, new AboutItemClickHandler(this, 3));
+        if (userAgreement != null) {
+            ViewClicks.setOnClick(userAgreement, new AboutItemClickHandler(this, 3));
         }
-        if (guanyu != null) {
-            ViewClicks.setOnClick(guanyu, new AboutItemClickHandler(this, 5));
+        if (aboutUs != null) {
+            ViewClicks.setOnClick(aboutUs, new AboutItemClickHandler(this, 5));
         }
 
         // Both link layouts load with the same key and param under this activity's lifecycle
         // scope, so loading stops with the activity; only the link opener differs between them.
-        ExtraInfoLayout privacy = ((ActivityAboutBinding) getDataBinding()).getRoot().findViewById(R.id.privacy_link);
-        if (privacy!=null){
-            new ExtraInfoLoader(privacy)
+        ExtraInfoLayout privacyLink = ((ActivityAboutBinding) getDataBinding()).getRoot().findViewById(R.id.privacy_link);
+        if (privacyLink!=null){
+            new ExtraInfoLoader(privacyLink)
                     .load(
                     LifecycleOwnerKt.getLifecycleScope(this),
                     AppInfo.extraInfoKey,
@@ -89,9 +89,9 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
                     new ExtraInfoLinkOpener(this)
             );
         }
-        ExtraInfoLayout pri = ((ActivityAboutBinding) getDataBinding()).getRoot().findViewById(R.id.user_link);
-        if (pri!=null){
-            new ExtraInfoLoader(pri)
+        ExtraInfoLayout userLink = ((ActivityAboutBinding) getDataBinding()).getRoot().findViewById(R.id.user_link);
+        if (userLink!=null){
+            new ExtraInfoLoader(userLink)
                     .load(
                     LifecycleOwnerKt.getLifecycleScope(this),
                     AppInfo.extraInfoKey,
