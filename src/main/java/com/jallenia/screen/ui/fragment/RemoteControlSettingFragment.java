@@ -50,10 +50,10 @@ public final class RemoteControlSettingFragment extends BaseFragment<FragmentRem
     @Override
     public final void onResume() {
         super.onResume();
-        FragmentRemoteControlSettingBinding nightModelAny = getDataBinding();
+        FragmentRemoteControlSettingBinding binding = getDataBinding();
 
-        nightModelAny.c.setImageResource(2131886226);
-        TextView brandValue = nightModelAny.d;
+        binding.c.setImageResource(2131886226);
+        TextView brandValue = binding.d;
         brandValue.setText("\u9009\u62e9\u98ce\u6247\u54c1\u724c");
         String brandValueId = "";
         if (brandValueId.length() > 0) {
