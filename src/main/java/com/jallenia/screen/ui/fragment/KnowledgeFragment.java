@@ -43,13 +43,13 @@ public final class KnowledgeFragment extends BaseFragment<FragmentKnowledgeBindi
 
         // Sizes the placeholder view to the status bar height so the content below it starts under
         // the bar.
-        View sllAirContainer = binding.statusBar;
-        ViewGroup.LayoutParams params = sllAirContainer.getLayoutParams();
+        View statusBar = binding.statusBar;
+        ViewGroup.LayoutParams params = statusBar.getLayoutParams();
         // Layout params are written only when the height differs, which avoids a needless
         // relayout.
         if (params.height != ((Number) this.targetHeight.getValue()).intValue()) {
             params.height = ((Number) this.targetHeight.getValue()).intValue();
-            sllAirContainer.setLayoutParams(params);
+            statusBar.setLayoutParams(params);
         }
 
 

@@ -67,13 +67,13 @@ public final class MemoFragment extends BaseFragment<FragmentMemoBinding> {
     public final void initViews() {
         FragmentMemoBinding binding = (FragmentMemoBinding) getDataBinding();
 
-        View memoContainer = binding.statusBar;
-        ViewGroup.LayoutParams params = memoContainer.getLayoutParams();
+        View statusBar = binding.statusBar;
+        ViewGroup.LayoutParams params = statusBar.getLayoutParams();
         // Layout params are written only when the height differs, which avoids a needless
         // relayout.
         if (params.height != ((Number) targetHeight.getValue()).intValue()) {
             params.height = ((Number) targetHeight.getValue()).intValue();
-            memoContainer.setLayoutParams(params);
+            statusBar.setLayoutParams(params);
         }
 
         TextView tvAddMemo = binding.tvAddMemo;
