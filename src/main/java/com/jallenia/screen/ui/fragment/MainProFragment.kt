@@ -276,10 +276,10 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
         // arrived with.
         event.bean.name = SceneManager.getSceneName(sceneId)
 
-        val jsonString = SceneManager.getRemoteControllerListBySceneId(sceneId)
+        val remotes = SceneManager.getRemoteControllerListBySceneId(sceneId)
         // Only a scene with no remotes opens the add-remote screen; either way the chosen scene is
         // shown and the drawer closes.
-        if (jsonString.isEmpty()) {
+        if (remotes.isEmpty()) {
             ConfigHolder.startAddRemote(sceneId, requireContext())
             showScene(event.bean)
             dataBinding.b.closeDrawers()

@@ -84,9 +84,9 @@ public final class RemoteControlChildFragment extends BaseFragment<FragmentRemot
      * id -1 is appended after them, so 2 remotes give 3 items.
      */
     public final void loadRemoteControls(int id) {
-        ArrayList scenes = SceneManager.getRemoteControllerListBySceneId(id);
+        ArrayList remotes = SceneManager.getRemoteControllerListBySceneId(id);
 
-        if (scenes.isEmpty()) {
+        if (remotes.isEmpty()) {
             getDataBinding().c.setVisibility(View.GONE);
             getDataBinding().b.setVisibility(View.VISIBLE);
             // Show a feed ad in the empty state
@@ -105,7 +105,7 @@ public final class RemoteControlChildFragment extends BaseFragment<FragmentRemot
             // The list returned by SceneManager is copied, so appending the extra entry leaves it
             // unchanged.
             ArrayList<RemoteControlBean> infoList = new ArrayList<>();
-            infoList.addAll(scenes);
+            infoList.addAll(remotes);
             infoList.add(new RemoteControlBean(-1, "", -1, -1, -1, "", -1));
             if (childAdapter != null) {
                 BaseListAdAdapter.submitList(childAdapter, infoList, true, false, 10);
