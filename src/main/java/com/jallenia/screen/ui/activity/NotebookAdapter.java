@@ -69,13 +69,13 @@ public final class NotebookAdapter extends BaseListAdAdapter<Notebook> {
 
         // The date value is formatted in the device's default locale as a four-digit year,
         // two-digit month and two-digit day, separated by dashes.
-        title = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Long.valueOf(data.getDate()));
-        f.t(title, "format(...)");
+        String date = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Long.valueOf(data.getDate()));
+        f.t(date, "format(...)");
         View dateView = holder.itemView.findViewById(2131232318);
         if (dateView != null) {
             TextView dateText = dateView instanceof TextView ? (TextView) dateView : null;
             if (dateText != null) {
-                dateText.setText(title);
+                dateText.setText(date);
             }
         }
     }
