@@ -23,7 +23,7 @@ public final class ElectricalApplianceMaintenanceActivity extends BaseActivity<A
      * Computed once on first read and cached, so the comparison and the assignment below both use
      * the same height.
      */
-    public final Lazy imageHeight$delegate = KotlinUtils.createLazy(BmiHeightInitializer.HEIGHT_PROVIDER);
+    public final Lazy imageHeightLazy = KotlinUtils.createLazy(BmiHeightInitializer.HEIGHT_PROVIDER);
 
     @Override
     public int getLayoutId() {
@@ -36,8 +36,8 @@ public final class ElectricalApplianceMaintenanceActivity extends BaseActivity<A
         ViewGroup.LayoutParams layoutParams = getDataBinding().b.getLayoutParams();
         // Params are reassigned only when the height differs, which skips a needless relayout when
         // the view already matches.
-        if (layoutParams.height != ((Number) this.imageHeight$delegate.getValue()).intValue()) {
-            layoutParams.height = ((Number) this.imageHeight$delegate.getValue()).intValue();
+        if (layoutParams.height != ((Number) this.imageHeightLazy.getValue()).intValue()) {
+            layoutParams.height = ((Number) this.imageHeightLazy.getValue()).intValue();
             // Changing the params object alone does not apply the new height; setLayoutParams must
             // be called.
             getDataBinding().b.setLayoutParams(layoutParams);

@@ -41,7 +41,7 @@ import app.ui.callbacks.ConfigAction;
  * and headed by the "title" extra.
  */
 public final class KnowledgeActivity extends BaseActivity<ActivityKnowledgeBinding> {
-    public final Lazy toolbarHeight$delegate = KtHelpers.lazy(BmiHeightInitializer.KNOWLEDGE_TOOLBAR_HEIGHT);
+    public final Lazy toolbarHeightLazy = KtHelpers.lazy(BmiHeightInitializer.KNOWLEDGE_TOOLBAR_HEIGHT);
     public static final ConfigHolder layoutSpec = new ConfigHolder(14, 0);
 
     @Override
@@ -69,7 +69,7 @@ public final class KnowledgeActivity extends BaseActivity<ActivityKnowledgeBindi
         ActivityKnowledgeBinding activityKnowledgeBinding = (ActivityKnowledgeBinding) getDataBinding();
         ViewGroup.LayoutParams layoutParams = activityKnowledgeBinding.b.getLayoutParams();
         int height = layoutParams.height;
-        Lazy lazyValue = this.toolbarHeight$delegate;
+        Lazy lazyValue = this.toolbarHeightLazy;
         // Layout params are reassigned only when the height differs, because setLayoutParams
         // requests a new layout pass.
         if (height != ((Number) lazyValue.getValue()).intValue()) {

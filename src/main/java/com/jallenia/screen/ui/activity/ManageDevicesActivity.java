@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevicesBinding> {
     public int sceneId;
-    public final Lazy toolbarHeight$delegate = KtHelpers.lazy(BmiHeightInitializer.MANAGE_TOOLBAR_HEIGHT);
+    public final Lazy toolbarHeightLazy = KtHelpers.lazy(BmiHeightInitializer.MANAGE_TOOLBAR_HEIGHT);
     public AddMyRemoteControlAdapter addRemoteAdapter;
     public MyRemoteControlAdAdapter myRemoteAdapter;
     public static final ConfigHolder layoutSpec = new ConfigHolder(15, 0);
@@ -174,7 +174,7 @@ public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevi
         immersionBar.init();
         ViewGroup.LayoutParams layoutParams = ((ActivityManageDevicesBinding) getDataBinding()).d.getLayoutParams();
         int height = layoutParams.height;
-        Lazy lazyValue = this.toolbarHeight$delegate;
+        Lazy lazyValue = this.toolbarHeightLazy;
         if (height != ((Number) lazyValue.getValue()).intValue()) {
             layoutParams.height = ((Number) lazyValue.getValue()).intValue();
             ((ActivityManageDevicesBinding) getDataBinding()).d.setLayoutParams(layoutParams);
