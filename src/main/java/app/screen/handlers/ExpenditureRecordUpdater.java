@@ -50,12 +50,12 @@ public final class ExpenditureRecordUpdater extends kotlin.coroutines.jvm.intern
         // An empty list shows the placeholder total "--元" instead of formatting zero.
         if (isEmpty) {
             int i = ExpenditureRecordFragment.DEFAULT_VALUE;
-            ((ExpenditureRecordAdapter) fragment.adapter$delegate.getValue()).setList(null);
-            ((ExpenditureRecordAdapter) fragment.adapter$delegate.getValue()).setEmptyView(2131427932);
+            ((ExpenditureRecordAdapter) fragment.adapterLazy.getValue()).setList(null);
+            ((ExpenditureRecordAdapter) fragment.adapterLazy.getValue()).setEmptyView(2131427932);
             ((FragmentExpenditureRecordBinding) fragment.getDataBinding()).tvTotalAmount.setText("--元");
         } else {
             int i5 = ExpenditureRecordFragment.DEFAULT_VALUE;
-            ((ExpenditureRecordAdapter) fragment.adapter$delegate.getValue()).setList(list);
+            ((ExpenditureRecordAdapter) fragment.adapterLazy.getValue()).setList(list);
             FragmentExpenditureRecordBinding fragmentExpenditureRecordBinding = (FragmentExpenditureRecordBinding) fragment.getDataBinding();
             // One Double per record, in list order, feeds the total text, which always ends in 元.
             ArrayList arrayList = new ArrayList(list.size());

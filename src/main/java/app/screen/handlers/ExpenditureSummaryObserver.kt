@@ -8,6 +8,6 @@ import com.jallenia.screen.ui.fragment.ExpenditureRecordFragment
 class ExpenditureSummaryObserver(private val fragment: ExpenditureRecordFragment) : suspend (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(value: Any?) {
-        (fragment.`adapter$delegate`.value as ExpenditureRecordAdapter).setList(value as? List<ExpenditureRecordEntity>)
+        (fragment.adapterLazy.value as ExpenditureRecordAdapter).setList(value as? List<ExpenditureRecordEntity>)
     }
 }

@@ -93,7 +93,7 @@ public class ExpenditureTest {
     }
 
     static List<ExpenditureRecordEntity> shown(ExpenditureRecordFragment fragment) {
-        return ((ExpenditureRecordAdapter) fragment.adapter$delegate.getValue()).getData();
+        return ((ExpenditureRecordAdapter) fragment.adapterLazy.getValue()).getData();
     }
 
     /** The shown group (a day) at position, once the list is laid out. */

@@ -54,13 +54,13 @@ public final class ExpenditureRecordFragment extends BaseFragment<FragmentExpend
      */
     public int year;
     public int month;
-    public final Lazy viewModel$delegate;
-    public final Lazy adapter$delegate;
+    public final Lazy viewModelLazy;
+    public final Lazy adapterLazy;
 
     public ExpenditureRecordFragment() {
         FragmentActivitySupplier ownerProducer = new FragmentActivitySupplier(this, 0);
-        viewModel$delegate = f.F(LazyThreadSafetyMode.NONE, new ViewModelFactoryProvider(this, ownerProducer, 0));
-        adapter$delegate = f.G(new DispatchLambda(9, this));
+        viewModelLazy = f.F(LazyThreadSafetyMode.NONE, new ViewModelFactoryProvider(this, ownerProducer, 0));
+        adapterLazy = f.G(new DispatchLambda(9, this));
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class ExpenditureRecordFragment extends BaseFragment<FragmentExpend
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         RecyclerDecorator.addDefaultDecoration(recyclerView, MultiActionLambda.DECORATION);
-        recyclerView.setAdapter((ExpenditureRecordAdapter) adapter$delegate.getValue());
+        recyclerView.setAdapter((ExpenditureRecordAdapter) adapterLazy.getValue());
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class ExpenditureRecordFragment extends BaseFragment<FragmentExpend
     }
 
     public final ExpenditureRecordViewModel getViewModel() {
-        return (ExpenditureRecordViewModel) viewModel$delegate.getValue();
+        return (ExpenditureRecordViewModel) viewModelLazy.getValue();
     }
 
     /**
