@@ -12,11 +12,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The digit keys of a keypad. A tap on a key goes to whichever of the three click settings the
- * screen uses: g or onItemClickListener get the digit, onNumberClick the adapter and position.
+ * The digit keys of a keypad. A tap on a key goes to whichever of the two click settings the
+ * screen uses: onItemClickListener gets the digit, onNumberClick the adapter and position.
  */
 public final class KeypadNumberAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
-    public Function1<? super Integer, ?> g;
     public Function1<? super Integer, ?> onItemClickListener;
     public OnItemClickListener onNumberClick;
 
@@ -31,7 +30,6 @@ public final class KeypadNumberAdapter extends BaseQuickAdapter<Integer, BaseVie
 
     private void onNumber(View view, int position) {
         Integer number = getData().get(position);
-        if (g != null) g.invoke(number);
         if (onItemClickListener != null) onItemClickListener.invoke(number);
         if (onNumberClick != null) onNumberClick.onItemClick(this, view, position);
     }

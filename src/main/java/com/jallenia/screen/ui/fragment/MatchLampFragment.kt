@@ -37,7 +37,7 @@ class MatchLampFragment : BaseFragment<FragmentMatchLampBinding>() {
             adapter = keypadAdapter
         }
         // The pressed number is not used; every key shows view a and restarts its animation.
-        keypadAdapter.g = { number ->
+        keypadAdapter.onItemClickListener = { number ->
             (activity as MatchActivity).startAnimation(dataBinding.a)
             VibrationHelper.vibrateIfShakeEnabled()
             dataBinding.a.visibility = View.VISIBLE
