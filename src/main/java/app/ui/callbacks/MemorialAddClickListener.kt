@@ -14,15 +14,15 @@ class MemorialAddClickListener(private val activity: MemorialAddActivity, privat
             }
 
             1 -> {
-                activity.updateSaveState("schedule")
+                activity.selectType("schedule")
             }
 
             2 -> {
-                activity.updateSaveState("birth")
+                activity.selectType("birth")
             }
 
             else -> {
-                activity.updateSaveState("memorial")
+                activity.selectType("memorial")
             }
         }
     }

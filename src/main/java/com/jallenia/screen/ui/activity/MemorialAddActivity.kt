@@ -25,11 +25,11 @@ class MemorialAddActivity : BaseActivity<ActivityMemorialAddBinding>() {
         binding.tvSchedule.setOnClickListener(MemorialAddClickListener(this, 1))
         binding.tvBirth.setOnClickListener(MemorialAddClickListener(this, 2))
         binding.tvMemorial.setOnClickListener(MemorialAddClickListener(this, 3))
-        updateSaveState(intent.getStringExtra("type") ?: "schedule")
+        selectType(intent.getStringExtra("type") ?: "schedule")
     }
 
     /** Shows the form of [type] ("schedule", "birth" or "memorial"). */
-    fun updateSaveState(type: String) {
+    fun selectType(type: String) {
         this.type = type
         val binding = getDataBinding()
         mapOf("schedule" to binding.tvSchedule, "birth" to binding.tvBirth, "memorial" to binding.tvMemorial).forEach { (key, tab) ->
