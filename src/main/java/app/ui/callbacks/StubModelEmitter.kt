@@ -5,10 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Suspends until stateScope accepts the empty-string value.
+ * Suspends until stateEvents accepts the empty-string value.
  */
 internal suspend fun emitModel(model: StubViewModel) {
-    model.stateScope.emit("")
+    model.stateEvents.emit("")
 }
 
 /** The coroutine of StubViewModel.loadData ([continuation] unused, as Java passes null). */

@@ -14,17 +14,17 @@ import androidx.lifecycle.ViewModelKt;
 import app.ui.callbacks.StubModelEmitter;
 
 /**
- * stateFlow wraps stateScope, so observers get a read-only view of the same stream.
+ * stateFlow wraps stateEvents, so observers get a read-only view of the same stream.
  */
 public final class StubViewModel extends ViewModel {
-    public final MutableSharedFlow stateScope;
+    public final MutableSharedFlow stateEvents;
     public final MutableStateFlow uiState;
     public final ReadOnlyState stateFlow;
 
     public StubViewModel() {
-        this.stateScope = StateFactory.create();
+        this.stateEvents = StateFactory.create();
         this.uiState = StateFlowKt.MutableStateFlow(null);
-        this.stateFlow = new ReadOnlyState(this.stateScope);
+        this.stateFlow = new ReadOnlyState(this.stateEvents);
     }
 
     public final void loadData() {
