@@ -90,7 +90,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(callback);
                 // The position is looked up at click time, so it follows the current list. With
                 // duplicate beans it is the first match, and it is -1 if the bean was removed.
-                callback.invoke(bean, adapter.d_3.indexOf(bean));
+                callback.invoke(bean, adapter.items.indexOf(bean));
                 return;
             }
             case 4: {

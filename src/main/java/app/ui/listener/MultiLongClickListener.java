@@ -36,7 +36,7 @@ public final class MultiLongClickListener implements android.view.View.OnLongCli
                 // Throws if no long-click callback is set. The index is resolved at press time by
                 // indexOf, so it is -1 if the bean is gone.
                 Intrinsics.checkNotNull(callback);
-                callback.invoke(bean, adapter.d_3.indexOf(bean));
+                callback.invoke(bean, adapter.items.indexOf(bean));
                 // Consumed, so no click follows the long press.
                 return true;
             }

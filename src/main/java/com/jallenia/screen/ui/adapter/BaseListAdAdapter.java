@@ -33,10 +33,9 @@ public abstract class BaseListAdAdapter<T> extends RecyclerView.Adapter<BaseView
 
     public final FragmentActivity activity;
 
-    /** The items shown; items, data and d_3 are the same list. */
-    public final ArrayList<T> d_3 = new ArrayList<>();
-    public final ArrayList<T> items = d_3;
-    public final ArrayList<T> data = d_3;
+    /** The items shown; items and data are the same list. */
+    public final ArrayList<T> items = new ArrayList<>();
+    public final ArrayList<T> data = items;
 
     /** Shown as the only row while the list is empty. */
     public View emptyView;
@@ -183,8 +182,8 @@ public abstract class BaseListAdAdapter<T> extends RecyclerView.Adapter<BaseView
                 @Override
                 public boolean onMove(RecyclerView rv, RecyclerView.ViewHolder from, RecyclerView.ViewHolder to) {
                     int a = from.getBindingAdapterPosition(), b = to.getBindingAdapterPosition();
-                    if (a < 0 || b < 0 || a >= d_3.size() || b >= d_3.size()) return false;
-                    Collections.swap(d_3, a, b);
+                    if (a < 0 || b < 0 || a >= items.size() || b >= items.size()) return false;
+                    Collections.swap(items, a, b);
                     notifyItemMoved(a, b);
                     return true;
                 }
@@ -221,9 +220,9 @@ public abstract class BaseListAdAdapter<T> extends RecyclerView.Adapter<BaseView
      * the feed ads among the items, and no ad is shown.
      */
     public final void submitList(List<? extends T> list, boolean notify, boolean withAds) {
-        if (list != d_3) {
-            d_3.clear();
-            if (list != null) d_3.addAll(list);
+        if (list != items) {
+            items.clear();
+            if (list != null) items.addAll(list);
         }
         if (notify) notifyDataSetChanged();
     }
@@ -253,12 +252,12 @@ public abstract class BaseListAdAdapter<T> extends RecyclerView.Adapter<BaseView
 
     @Override
     public int getItemCount() {
-        return d_3.isEmpty() && emptyView != null ? 1 : d_3.size();
+        return items.isEmpty() && emptyView != null ? 1 : items.size();
     }
 
     @Override
     public int getItemViewType(int position) {
-        return d_3.isEmpty() && emptyView != null ? TYPE_EMPTY : getViewType();
+        return items.isEmpty() && emptyView != null ? TYPE_EMPTY : getViewType();
     }
 
     @Override
@@ -276,16 +275,16 @@ public abstract class BaseListAdAdapter<T> extends RecyclerView.Adapter<BaseView
             frame.addView(emptyView);
             return;
         }
-        T item = d_3.get(position);
+        T item = items.get(position);
         bindItem(holder, item);
         if (clickListener() != null) {
-            holder.itemView.setOnClickListener(v -> clickListener().invoke(item, d_3.indexOf(item)));
+            holder.itemView.setOnClickListener(v -> clickListener().invoke(item, items.indexOf(item)));
         } else {
             holder.itemView.setOnClickListener(null);
         }
         if (longClickListener() != null) {
             holder.itemView.setOnLongClickListener(v -> {
-                longClickListener().invoke(item, d_3.indexOf(item));
+                longClickListener().invoke(item, items.indexOf(item));
                 return true;
             });
         } else {
@@ -296,7 +295,7 @@ public abstract class BaseListAdAdapter<T> extends RecyclerView.Adapter<BaseView
             if (child == null) continue;
             child.setOnClickListener(v -> {
                 Function3<? super Integer, ? super T, ? super Integer, ?> listener = childListener();
-                if (listener != null) listener.invoke(id, item, d_3.indexOf(item));
+                if (listener != null) listener.invoke(id, item, items.indexOf(item));
             });
         }
         if (touchHelper != null) {
