@@ -153,7 +153,7 @@ public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevi
         // The adapter is null until initData creates it; in that case only the counter is updated.
         MyRemoteControlAdAdapter myRemoteControlAdAdapter = this.myRemoteAdapter;
         if (myRemoteControlAdAdapter != null) {
-            BaseListAdAdapter.setItems$default(myRemoteControlAdAdapter, remotes, true, false, 10);
+            BaseListAdAdapter.submitList(myRemoteControlAdAdapter, remotes, true, false, 10);
         }
         ActivityManageDevicesBinding activityManageDevicesBinding = (ActivityManageDevicesBinding) getDataBinding();
         StringBuilder sb = new StringBuilder();

@@ -244,10 +244,6 @@ public abstract class BaseListAdAdapter<T> extends RecyclerView.Adapter<BaseView
         submitList(adapter, list, notify, withAds, mask);
     }
 
-    public static void setItems$default(BaseListAdAdapter adapter, List list, boolean notify, boolean withAds, int mask) {
-        submitList(adapter, list, notify, withAds, mask);
-    }
-
     // ---- RecyclerView.Adapter
 
     @Override
