@@ -16,7 +16,6 @@ import com.jallenia.screen.event.ChooseSceneEvent;
 import com.jallenia.screen.ui.adapter.FragmentAdapter;
 import com.jallenia.screen.ui.base.BaseActivity;
 import com.jallenia.screen.ui.fragment.AddRemoteControlFragment;
-import com.jallenia.screen.ui.fragment.ChooseBrandFragment;
 import com.gyf.immersionbar.ImmersionBar;
 
 import app.ui.callbacks.ClickHandler;
@@ -109,7 +108,6 @@ public final class AddRemoteControlActivity extends BaseActivity<ActivityAddRemo
                 ((ActivityAddRemoteControlBinding) getDataBinding()).tvTitle.setText("品牌选择");
                 ((ActivityAddRemoteControlBinding) getDataBinding()).ivHelp.setVisibility(View.GONE);
                 if (adapter != null) {
-                    int companion = ChooseBrandFragment.DEFAULT_VALUE;
                     // The brand page is rebuilt from selectedType, so a type must already have
                     // been chosen through the type event.
                     adapter.replaceFragment(BrandFragmentFactory.newInstance(selectedType.getTypeId(), sceneId), 1L);
@@ -139,7 +137,6 @@ public final class AddRemoteControlActivity extends BaseActivity<ActivityAddRemo
         ((ActivityAddRemoteControlBinding) getDataBinding()).tvTitle.setText("品牌选择");
         ((ActivityAddRemoteControlBinding) getDataBinding()).ivHelp.setVisibility(View.GONE);
         if (adapter != null) {
-            int companion = ChooseBrandFragment.DEFAULT_VALUE;
             adapter.replaceFragment(BrandFragmentFactory.newInstance(selectedType.getTypeId(), sceneId), 1L);
         }
         pageState = STATE_CHOOSE_BRAND;

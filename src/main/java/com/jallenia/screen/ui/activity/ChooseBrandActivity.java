@@ -17,7 +17,6 @@ import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.ActivityChooseBrandBinding;
 import com.jallenia.screen.event.ChooseSceneEvent;
 import com.jallenia.screen.ui.base.BaseActivity;
-import com.jallenia.screen.ui.fragment.ChooseBrandFragment;
 import com.gyf.immersionbar.ImmersionBar;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -64,7 +63,6 @@ public final class ChooseBrandActivity extends BaseActivity<ActivityChooseBrandB
 
         // replace rather than add, so only one brand fragment ever occupies fcv_content.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        int companion = ChooseBrandFragment.DEFAULT_VALUE;
         transaction
                 .replace(R.id.fcv_content, BrandFragmentFactory.newInstance(typeId,sceneId))
                 .commit();

@@ -124,7 +124,6 @@ public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevi
     }
 
     public final void loadRemoteControls(int sceneId) {
-        ArrayList sceneList = SceneManager.sceneList;
         ArrayList remotes = SceneManager.getRemoteControllerListBySceneId(sceneId);
 
         // With no remotes, the list is hidden, the empty view and a zero count are shown, and the
@@ -195,7 +194,6 @@ public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevi
         AddMyRemoteControlAdapter addMyRemoteControlAdapter = new AddMyRemoteControlAdapter(R.layout.item_add_my_remote_control, new ArrayList());
         this.addRemoteAdapter = addMyRemoteControlAdapter;
         recyclerView2.setAdapter(addMyRemoteControlAdapter);
-        ArrayList sceneList = SceneManager.sceneList;
         // Placed after both adapters are created, so no list update triggered here is skipped by
         // the null check in loadRemoteControls.
         SceneManager.getSceneById(this.sceneId, new SceneSelectFunction(this, 1));

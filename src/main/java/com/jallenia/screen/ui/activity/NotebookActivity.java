@@ -105,7 +105,6 @@ public final class NotebookActivity extends BaseActivity<ActivityNotebookBinding
         ViewClicks.setOnClick(fabAdd, new NotebookClickListener(this, 2));
         notebookAdapter = new NotebookAdapter(this);
         LayoutInflater layoutInflater1 = LayoutInflater.from(this);
-        int layoutId = LayoutNotebookEmptyBinding.emptyLayoutFlag;
         LayoutNotebookEmptyBinding emptyBinding = (LayoutNotebookEmptyBinding) ViewDataBinding.inflateInternal(
                 layoutInflater1,
                 2131427941,
@@ -136,7 +135,6 @@ public final class NotebookActivity extends BaseActivity<ActivityNotebookBinding
     }
 
     public final void loadNotebooks() {
-        ArrayList data = NotebookStore.notebooks;
         // The sort works on a copy, so the shared NotebookStore list keeps its own order.
         final ArrayList sorted = new ArrayList<>();
         sorted.addAll(NotebookStore.notebooks);

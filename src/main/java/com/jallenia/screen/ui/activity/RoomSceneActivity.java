@@ -14,10 +14,7 @@ public final class RoomSceneActivity extends BaseActivity<ActivityRoomSceneBindi
 
     @Override
     public void initData() {
-        ActivityRoomSceneBinding binding = getDataBinding();
-
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        int flag = RoomSceneFragment.defaultId;
         // replace removes whatever fragment already sits in the container, so running this again
         // leaves one RoomSceneFragment, not two.
         transaction.replace(2131231302, new RoomSceneFragment()).commit();

@@ -193,7 +193,6 @@ public final class SceneRemoteActivity extends BaseActivity<ActivitySceneRemoteB
     public final void refreshRemotes() {
         ArrayList remotes = null;
         ActivitySceneRemoteBinding binding =(ActivitySceneRemoteBinding) this.getDataBinding();
-        ArrayList scenes = SceneManager.sceneList;
         String scene = SceneManager.getSceneName(this.sceneId);
         binding.tvSceneName.setText(scene);
         remotes = SceneManager.getRemoteControllerListBySceneId(this.sceneId);

@@ -24,8 +24,6 @@ import app.data.SceneManager;
 import app.screen.handlers.RemoteTypeSelectLambda;
 import app.screen.handlers.TelecontrolClickHandler;
 
-import java.util.ArrayList;
-
 import org.greenrobot.eventbus.ThreadMode;
 
 import support.ViewClicks;
@@ -110,7 +108,6 @@ public final class AddTelecontrolFragment extends BaseFragment<FragmentAddTeleco
         // currently selected scene resets it.
         if (id != null && selectedSceneId == id.intValue()) {
             // The deleted scene was selected: fall back to the default scene.
-            ArrayList scenes = SceneManager.sceneList;
             Integer defaultId = SceneManager.getFirstScene().getId();
             f.r(defaultId);
             this.selectedSceneId = defaultId;

@@ -143,7 +143,6 @@ public final class ChooseBrandFragment extends BaseFragment<FragmentChooseBrandB
             presetBrands.add(new BrandItem(57, "X", "\u590f\u666e", "Sharp", "xiapu", false, 32, null));
             this.displayBrands = presetBrands;
         }
-        ArrayList airBrands = RemoteBrandRegistry.airBrands;
         Context context = requireContext();
         BrandListLoader onLoaded = new BrandListLoader(this);
         // Parsing runs while initialized is false. After a partial failure the flag stays false,

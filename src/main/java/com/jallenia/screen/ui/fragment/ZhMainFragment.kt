@@ -154,7 +154,6 @@ class ZhMainFragment : BaseFragment<FragmentZhMainBinding>() {
         // banner dialog. Its name is then reloaded from SceneManager below.
         if (event.bean.name.isNullOrEmpty()) {
             val activity = getActivity() as MainActivity
-            val message = (event.name ?: "") + "添加成功！"
             DialogHelper.showBannerDialog(requireActivity(),ZhMainClickHandler(this,7) )
         }
         // A null id throws here.
