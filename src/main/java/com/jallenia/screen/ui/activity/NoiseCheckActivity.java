@@ -78,9 +78,7 @@ public final class NoiseCheckActivity extends BaseActivity<ActivityNoiseCheckBin
         // RecordService.config is reached through the class, so this directory applies to every
         // user of the recorder, not just this screen.
         RecordService.config.recordDir = cachePath;
-        RecordManager recordInstance1 = RecordManager.getInstance();
         RecordCallback recordListener = new RecordCallback(this);
-        recordInstance1.getClass();
         // This listener lives on the RecordHelper singleton, so a later screen that sets it
         // replaces this one; onDestroy lets both listeners go.
         RecordHelper.getInstance().stateListener = recordListener;
@@ -102,9 +100,7 @@ public final class NoiseCheckActivity extends BaseActivity<ActivityNoiseCheckBin
             // animation.
             AnimationRegistry.animators.put(ivRat, set);
         }
-        RecordManager recordInstance2 = RecordManager.getInstance();
         RecordCallback recordListener1 = new RecordCallback(this);
-        recordInstance2.getClass();
         // This is a separate RecordCallback instance, used for results rather than state changes.
         RecordHelper.getInstance().resultListener = recordListener1;
     }
