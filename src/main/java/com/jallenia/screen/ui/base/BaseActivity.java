@@ -102,7 +102,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
     public final DB getDataBinding() {
         DB binding = dataBinding;
         if (binding == null) KtHelpers.throwUninitializedPropertyAccessException("mDataBinding");
-        return (DB) binding;
+        return binding;
     }
     
     /** The binding under the name the Kotlin screens use. */
@@ -114,8 +114,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // 使用DataBinding初始化布局
-        ViewDataBinding b = DataBindingUtil.setContentView(this, getLayoutId());
-        dataBinding = (DB) b;
+        dataBinding = DataBindingUtil.setContentView(this, getLayoutId());
         // This lets LiveData-backed bindings follow this activity's lifecycle.
         getDataBinding().setLifecycleOwner(this);
         ImmersionBar statusBar = ImmersionBar.with(this);

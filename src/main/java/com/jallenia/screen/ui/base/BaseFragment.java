@@ -60,7 +60,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
         DB binding = dataBinding;
         // Throws if this is read before onCreateView inflates the layout.
         if (binding == null) KtHelpers.throwUninitializedPropertyAccessException("mDataBinding");
-        return (DB) binding;
+        return binding;
     }
     
     /** The binding under the name the fragments use. */
@@ -75,8 +75,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int layoutId = getLayoutId();
         // 使用DataBinding初始化布局
-        ViewDataBinding b = DataBindingUtil.inflate(inflater, layoutId, container, false);
-        dataBinding = (DB) b;
+        dataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false);
         getDataBinding().setLifecycleOwner(this);
         
         return getDataBinding().getRoot();
