@@ -29,6 +29,6 @@ public final class StubViewModel extends ViewModel {
 
     public final void loadData() {
         // The work runs in viewModelScope and is cancelled when this ViewModel is cleared.
-        CoroutineBuilders.launchCoroutine(ViewModelKt.getViewModelScope((ViewModel) this), null, 0, new StubModelEmitter(this, null), 3);
+        CoroutineBuilders.launchCoroutine(ViewModelKt.getViewModelScope(this), null, 0, new StubModelEmitter(this, null), 3);
     }
 }
