@@ -59,15 +59,15 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
     
     @Override
     public final Resources getResources() {
-        Resources it = super.getResources();
-        Configuration config = it.getConfiguration();
+        Resources resources = super.getResources();
+        Configuration config = resources.getConfiguration();
         // Only scales above 1 are reset. For example, 1.15 becomes 1.0, while 0.85 is kept. The
         // epsilon keeps float noise at exactly 1 from triggering an update.
         if (config.fontScale - 1.0F > 1.0E-5) {
             config.fontScale = 1.0f;
-            it.updateConfiguration(config, it.getDisplayMetrics());
+            resources.updateConfiguration(config, resources.getDisplayMetrics());
         }
-        return it;
+        return resources;
     }
     
     /**
