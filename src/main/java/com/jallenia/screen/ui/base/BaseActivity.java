@@ -152,7 +152,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
     @Override
     public final void startActivityForResult(Intent intent, int requestCode, Bundle options) {
         String key;
-        int flag = 1;
+        boolean repeated = true;
         
         // The dedup key is the target class, or else the action. Intents with neither bypass the
         // check.
@@ -166,13 +166,13 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
         }
         // 500毫秒内重复启动同一目标时忽略
         if (!KtHelpers.areEqual(key, lastClassName) || lastStartTime < SystemClock.uptimeMillis() - 500) {
-            flag = 0;
+            repeated = false;
         }
         // This is recorded even for dropped attempts, so rapid taps keep extending the window. For
         // example, a launch at 1000, a tap at 1300 (dropped) and a tap at 1700 are also dropped.
         lastClassName = key;
         lastStartTime = SystemClock.uptimeMillis();
-        if (flag != 0) {
+        if (repeated) {
             return;
         }
         
