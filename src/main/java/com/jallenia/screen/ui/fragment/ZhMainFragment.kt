@@ -158,14 +158,14 @@ class ZhMainFragment : BaseFragment<FragmentZhMainBinding>() {
         }
         // A null id throws here.
         selectedSceneId = event.bean.id!!
-        event.bean.name = SceneManager.getSceneName(selectedSceneId!!)
+        event.bean.name = SceneManager.getSceneName(selectedSceneId)
 
 
         // ConfigHolder opens only for a scene that has no remotes yet. The list is refreshed in
         // both branches.
-        if (SceneManager.getRemoteControllerListBySceneId(selectedSceneId!!).isEmpty()){
+        if (SceneManager.getRemoteControllerListBySceneId(selectedSceneId).isEmpty()){
             ConfigHolder.startAddRemote(
-                sceneId =selectedSceneId!!,
+                sceneId =selectedSceneId,
                 context = requireContext()
             )
             refreshScene(event.bean)
@@ -179,7 +179,7 @@ class ZhMainFragment : BaseFragment<FragmentZhMainBinding>() {
     fun onDeleteSceneEvent(event: DeleteSceneBean) {
         // Deleting another scene leaves the view alone. Deleting the shown scene falls back to the
         // first scene.
-        if (selectedSceneId!! == (event.id)){
+        if (selectedSceneId == (event.id)){
             selectedSceneId = SceneManager.getFirstScene().id!!
             refreshScene(SceneManager.getFirstScene())
         }
@@ -199,7 +199,7 @@ class ZhMainFragment : BaseFragment<FragmentZhMainBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoteControlDeleteEvent(event: RemoteControlDeleteEvent) {
-        SceneManager.getSceneById(selectedSceneId!!, ZhMainClickHandler(this,8) )
+        SceneManager.getSceneById(selectedSceneId, ZhMainClickHandler(this,8) )
     }
 
     /**

@@ -280,7 +280,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), StartupListener {
     fun onDeleteSceneEvent(event: DeleteSceneBean) {
         // Deleting the current scene falls back to the first scene, the same as ZhMainFragment
         // does.
-        if (currentSceneId!! == (event.id)){
+        if (currentSceneId == (event.id)){
             currentSceneId = SceneManager.getFirstScene().id!!
         }
     }
