@@ -1,7 +1,6 @@
 package com.jallenia.screen.ui.fragment
 
 import android.view.View
-import android.widget.ImageView
 import com.jallenia.screen.R
 import com.jallenia.screen.databinding.FragmentAirBinding
 import com.jallenia.screen.ui.base.BaseFragment
@@ -52,7 +51,6 @@ class AirFragment : BaseFragment<FragmentAirBinding>(), View.OnClickListener {
 
         updateTemperatureView()
         updatePowerState()
-        binding
     }
 
     fun updatePowerState() {
@@ -65,7 +63,7 @@ class AirFragment : BaseFragment<FragmentAirBinding>(), View.OnClickListener {
             val progress = (temperatureFactor * 0).toInt()
             binding.cpProgress.progress = if (progress > 95) 100 else progress
             binding.cpProgress.invalidate()
-            (binding.ivMode as ImageView).setImageResource(R.drawable.ic_air_heater)
+            binding.ivMode.setImageResource(R.drawable.ic_air_heater)
             binding.tvTemperature.visibility = View.VISIBLE
             binding.tvUnit.visibility = View.VISIBLE
             binding.tvTemperature.text = "--"
@@ -95,7 +93,7 @@ class AirFragment : BaseFragment<FragmentAirBinding>(), View.OnClickListener {
             3 -> R.drawable.ic_air_fan
             else -> R.drawable.ic_air_heater
         }
-        (binding.ivMode as ImageView).setImageResource(icon)
+        binding.ivMode.setImageResource(icon)
     }
 
     override fun onClick(v: View?) {
