@@ -163,8 +163,7 @@ public final class RemoteMainFragment extends BaseFragment<FragmentRemoteMainBin
                 // same list the adapter uses.
                 if (!scenes.isEmpty()) {
                     // A null id falls back to DEFAULT_ID (0).
-                    int cureentSceneId = ((SceneBean) scenes.get(position)).getId() != null ? ((SceneBean) scenes.get(position)).getId() : DEFAULT_ID;
-                    selectedSceneId = cureentSceneId;
+                    selectedSceneId = ((SceneBean) scenes.get(position)).getId() != null ? ((SceneBean) scenes.get(position)).getId() : DEFAULT_ID;
                     refreshAddContainer();
                 } else {
                     // With no scenes, the add container is hidden and the same image is shown as
