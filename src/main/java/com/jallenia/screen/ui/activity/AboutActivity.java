@@ -42,10 +42,10 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
     public final void initData() {
         ImmersionBar.with(this).statusBarDarkFont(true).init();
 
-        ((ActivityAboutBinding) getDataBinding()).ivBack
+        getDataBinding().ivBack
                 .setOnClickListener(new ClickHandler(1, this));
 
-        ((ActivityAboutBinding) getDataBinding()).tvTitle
+        getDataBinding().tvTitle
                 .setText(getString(2131493087));
 
         // Name, label and build are joined with single spaces after a "v", e.g. name 1.2, label
@@ -55,18 +55,18 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
                         AppInfo.versionLabel + " " +
                         AppInfo.versionBuild;
 
-        ((ActivityAboutBinding) getDataBinding()).tvVersion.setText(versionStr);
+        getDataBinding().tvVersion.setText(versionStr);
 
-        TextView tvCopyQq = ((ActivityAboutBinding) getDataBinding()).tvCopyQq;
+        TextView tvCopyQq = getDataBinding().tvCopyQq;
         // The int given to AboutItemClickHandler selects which action runs; each view here gets
         // its own code from 2 to 5.
         ViewClicks.setOnClick(tvCopyQq,
                 new AboutItemClickHandler(this, 2));
         // These three rows may be absent from the inflated layout, so each is looked up by id and
         // wired only when found.
-        View privacyPolicy = ((ActivityAboutBinding) getDataBinding()).getRoot().findViewById(R.id.tv_privacy_policy);
-        View userAgreement = ((ActivityAboutBinding) getDataBinding()).getRoot().findViewById(R.id.tv_user_agreement);
-        View aboutUs = ((ActivityAboutBinding) getDataBinding()).getRoot().findViewById(R.id.tv_about_us);
+        View privacyPolicy = getDataBinding().getRoot().findViewById(R.id.tv_privacy_policy);
+        View userAgreement = getDataBinding().getRoot().findViewById(R.id.tv_user_agreement);
+        View aboutUs = getDataBinding().getRoot().findViewById(R.id.tv_about_us);
         if (privacyPolicy != null) {
             ViewClicks.setOnClick(privacyPolicy, new AboutItemClickHandler(this, 4));
         }
@@ -79,7 +79,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
 
         // Both link layouts load with the same key and param under this activity's lifecycle
         // scope, so loading stops with the activity; only the link opener differs between them.
-        ExtraInfoLayout privacyLink = ((ActivityAboutBinding) getDataBinding()).getRoot().findViewById(R.id.privacy_link);
+        ExtraInfoLayout privacyLink = getDataBinding().getRoot().findViewById(R.id.privacy_link);
         if (privacyLink!=null){
             new ExtraInfoLoader(privacyLink)
                     .load(
@@ -89,7 +89,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
                     new ExtraInfoLinkOpener(this)
             );
         }
-        ExtraInfoLayout userLink = ((ActivityAboutBinding) getDataBinding()).getRoot().findViewById(R.id.user_link);
+        ExtraInfoLayout userLink = getDataBinding().getRoot().findViewById(R.id.user_link);
         if (userLink!=null){
             new ExtraInfoLoader(userLink)
                     .load(
