@@ -67,11 +67,10 @@ public final class HelpActivity extends BaseActivity<ActivityHelpBinding> {
         // The layout manager is attached before the adapter so the RecyclerView can lay out rows
         // as soon as it has items.
         recyclerView.setLayoutManager(layoutManager);
-        HelpAdapter helpAdapter = this.adapter;
-        recyclerView.setAdapter(helpAdapter);
+        recyclerView.setAdapter(adapter);
         // The adapter receives the raw type, including the 10001 to 10006 values, before any items
         // arrive.
-        helpAdapter.displayMode = type;
+        adapter.displayMode = type;
         // The "type" extra selects which help page is shown
         switch (type) {
             case 0:
@@ -143,7 +142,7 @@ public final class HelpActivity extends BaseActivity<ActivityHelpBinding> {
         }
         // Items are handed over only after the switch, so the adapter gets the fully built page in
         // one call. For an unknown type that is an empty list.
-        helpAdapter.setList(arrayList);
+        adapter.setList(arrayList);
     }
 
     /**
