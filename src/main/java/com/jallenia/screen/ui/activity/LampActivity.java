@@ -69,17 +69,15 @@ public final class LampActivity extends BaseActivity<ActivityLampBinding> implem
         ((ActivityLampBinding) getDataBinding()).b.setOnClickListener(this);
         ((ActivityLampBinding) getDataBinding()).f.setOnClickListener(this);
         ((ActivityLampBinding) getDataBinding()).d.setOnClickListener(this);
-        int pageUpId = R.id.ivPageUp;
         // The page buttons are looked up by id and may be absent from the inflated layout, so each
         // is wired only when found.
-        View view = ((ActivityLampBinding) getDataBinding()).getRoot().findViewById(pageUpId);
-        int pageDownId = R.id.ivPageDown;
-        View view2 = ((ActivityLampBinding) getDataBinding()).getRoot().findViewById(pageDownId);
-        if (view != null) {
-            view.setOnClickListener(new ActionClickFunction(this, 2));
+        View pageUp = ((ActivityLampBinding) getDataBinding()).getRoot().findViewById(R.id.ivPageUp);
+        View pageDown = ((ActivityLampBinding) getDataBinding()).getRoot().findViewById(R.id.ivPageDown);
+        if (pageUp != null) {
+            pageUp.setOnClickListener(new ActionClickFunction(this, 2));
         }
-        if (view2 != null) {
-            view2.setOnClickListener(new ActionClickFunction(this, 3));
+        if (pageDown != null) {
+            pageDown.setOnClickListener(new ActionClickFunction(this, 3));
         }
     }
 
