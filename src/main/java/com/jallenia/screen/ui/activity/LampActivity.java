@@ -71,8 +71,8 @@ public final class LampActivity extends BaseActivity<ActivityLampBinding> implem
         ((ActivityLampBinding) getDataBinding()).d.setOnClickListener(this);
         // The page buttons are looked up by id and may be absent from the inflated layout, so each
         // is wired only when found.
-        View pageUp = ((ActivityLampBinding) getDataBinding()).getRoot().findViewById(R.id.ivPageUp);
-        View pageDown = ((ActivityLampBinding) getDataBinding()).getRoot().findViewById(R.id.ivPageDown);
+        View pageUp = getDataBinding().getRoot().findViewById(R.id.ivPageUp);
+        View pageDown = getDataBinding().getRoot().findViewById(R.id.ivPageDown);
         if (pageUp != null) {
             pageUp.setOnClickListener(new ActionClickFunction(this, 2));
         }
