@@ -220,17 +220,14 @@ public final class ChooseBrandFragment extends BaseFragment<FragmentChooseBrandB
             Log.e("rcdev", "BrandManager.init() -> \u54c1\u724cJSON\u89e3\u6790\u89e3\u6790\u8fc7\u4e86");
             onLoaded.invoke();
         }
-        FragmentChooseBrandBinding binding1 = (FragmentChooseBrandBinding) getBinding();
         ArrayList<BrandItem> displayBrands = this.displayBrands;
         // The adapter takes the preset list chosen above, so the type switch must run before this
         // line.
         BrandFilterState tagAdapter = new BrandFilterState(this, displayBrands);
-        binding1.tagFlowLayout.setAdapter(tagAdapter);
-        FragmentChooseBrandBinding binding2 = (FragmentChooseBrandBinding) getBinding();
+        binding.tagFlowLayout.setAdapter(tagAdapter);
         ChooseBrandItemListener tagClickListener = new ChooseBrandItemListener(this);
-        binding2.tagFlowLayout.setOnTagClickListener(tagClickListener);
-        FragmentChooseBrandBinding binding3 = (FragmentChooseBrandBinding) getBinding();
+        binding.tagFlowLayout.setOnTagClickListener(tagClickListener);
         BrandScrollListener scrollListener = new BrandScrollListener(this);
-        binding3.recyclerView.addOnScrollListener(scrollListener);
+        binding.recyclerView.addOnScrollListener(scrollListener);
     }
 }

@@ -127,9 +127,8 @@ public final class ExpenditureRecordFragment extends BaseFragment<FragmentExpend
         FragmentExpenditureRecordBinding binding = (FragmentExpenditureRecordBinding) getBinding();
         String yearText = year + "\u5e74";
         binding.tvYear.setText(yearText);
-        FragmentExpenditureRecordBinding binding1 = (FragmentExpenditureRecordBinding) getBinding();
         CharSequence monthText = f.Q(new MonthSpanStyler(month, 0));
-        binding1.tvMonth.setText(monthText);
+        binding.tvMonth.setText(monthText);
         ExpenditureRecordViewModel model = getViewModel();
         int selectedYear = this.year;
         int selectedMonth = this.month;
