@@ -46,7 +46,7 @@ public final class AddNotebookActivity extends BaseActivity<ActivityAddNotebookB
         if (notebook == null) {
             notebook = new Notebook(0, null, null, 0L, 15, null);
         } else {
-            ((ActivityAddNotebookBinding) getDataBinding()).tvTitle
+            getDataBinding().tvTitle
                     .setText("查看记录");
         }
 

@@ -67,18 +67,18 @@ public final class AddRemoteControlActivity extends BaseActivity<ActivityAddRemo
         adapter.addFragment(new AddRemoteControlFragment(), 0, 0L);
 
         //禁止切换
-        ((ActivityAddRemoteControlBinding) getDataBinding()).viewPager.setUserInputEnabled(false);
-        ((ActivityAddRemoteControlBinding) getDataBinding()).viewPager.setAdapter(adapter);
+        getDataBinding().viewPager.setUserInputEnabled(false);
+        getDataBinding().viewPager.setAdapter(adapter);
 
         /* ===============================
            顶部按钮
            =============================== */
 
-        ImageView ivBack = ((ActivityAddRemoteControlBinding) getDataBinding()).ivBack;
+        ImageView ivBack = getDataBinding().ivBack;
         ViewClicks.setOnClick(ivBack,
                 new ClickHandler(this, 0));
 
-        ImageView ivHelp = ((ActivityAddRemoteControlBinding) getDataBinding()).ivHelp;
+        ImageView ivHelp = getDataBinding().ivHelp;
         ViewClicks.setOnClick(ivHelp,
                 new ClickHandler(this, 1));
 
@@ -97,16 +97,16 @@ public final class AddRemoteControlActivity extends BaseActivity<ActivityAddRemo
                 super.onBackPressed();
                 break;
             case STATE_CHOOSE_BRAND: // 品牌选择
-                ((ActivityAddRemoteControlBinding) getDataBinding()).tvTitle.setText("添加遥控器");
-                ((ActivityAddRemoteControlBinding) getDataBinding()).ivHelp.setVisibility(View.VISIBLE);
+                getDataBinding().tvTitle.setText("添加遥控器");
+                getDataBinding().ivHelp.setVisibility(View.VISIBLE);
                 if (adapter != null) {
                     adapter.replaceFragment(new AddRemoteControlFragment(), 0L);
                 }
                 pageState = STATE_ADD;
                 break;
             case STATE_SAVE:
-                ((ActivityAddRemoteControlBinding) getDataBinding()).tvTitle.setText("品牌选择");
-                ((ActivityAddRemoteControlBinding) getDataBinding()).ivHelp.setVisibility(View.GONE);
+                getDataBinding().tvTitle.setText("品牌选择");
+                getDataBinding().ivHelp.setVisibility(View.GONE);
                 if (adapter != null) {
                     // The brand page is rebuilt from selectedType, so a type must already have
                     // been chosen through the type event.
@@ -115,7 +115,7 @@ public final class AddRemoteControlActivity extends BaseActivity<ActivityAddRemo
                 pageState = STATE_CHOOSE_BRAND;
                 break;
             case STATE_WAVE:
-                ((ActivityAddRemoteControlBinding) getDataBinding()).tvTitle.setText("添加遥控器");
+                getDataBinding().tvTitle.setText("添加遥控器");
                 if (adapter != null) {
                     adapter.replaceFragment(new AddRemoteControlFragment(), 0L);
                 }
@@ -134,8 +134,8 @@ public final class AddRemoteControlActivity extends BaseActivity<ActivityAddRemo
         // The type is kept so that going back from a later step can rebuild the brand list for the
         // same type.
         selectedType = event.getType();
-        ((ActivityAddRemoteControlBinding) getDataBinding()).tvTitle.setText("品牌选择");
-        ((ActivityAddRemoteControlBinding) getDataBinding()).ivHelp.setVisibility(View.GONE);
+        getDataBinding().tvTitle.setText("品牌选择");
+        getDataBinding().ivHelp.setVisibility(View.GONE);
         if (adapter != null) {
             adapter.replaceFragment(BrandFragmentFactory.newInstance(selectedType.getTypeId(), sceneId), 1L);
         }

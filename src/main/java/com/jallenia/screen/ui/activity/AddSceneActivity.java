@@ -54,10 +54,10 @@ public final class AddSceneActivity extends BaseActivity<ActivityAddSceneBinding
                 .statusBarDarkFont(true)
                 .init();
 
-        RecyclerView recyclerView = ((ActivityAddSceneBinding) getDataBinding()).recyclerView;
+        RecyclerView recyclerView = getDataBinding().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(sceneAdapter);
-        ImageView iv = ((ActivityAddSceneBinding) getDataBinding()).ivBack;
+        ImageView iv = getDataBinding().ivBack;
         ViewClicks.setOnClick(iv, new ClickHandler(4, this));
         sceneAdapter.setOnItemChildClickListener(new AddSceneItemHandler(this));
 

@@ -48,10 +48,10 @@ public final class ChooseBrandActivity extends BaseActivity<ActivityChooseBrandB
 
         String typeName = getIntent().getStringExtra("typeName");
 
-        ((ActivityChooseBrandBinding) getDataBinding()).tvTitle
+        getDataBinding().tvTitle
                 .setText(FormatHelper.concat(typeName,"品牌选择"));
 
-        ImageView iv = ((ActivityChooseBrandBinding) getDataBinding()).ivBack;
+        ImageView iv = getDataBinding().ivBack;
         ViewClicks.setOnClick(iv,
                 new ClickHandler(5, this));
 

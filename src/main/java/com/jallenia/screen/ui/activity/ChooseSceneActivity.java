@@ -74,15 +74,15 @@ public final class ChooseSceneActivity
 
         getIntent().getStringExtra("name");
 
-        RecyclerView recyclerView = ((ActivityChooseSceneBinding) getDataBinding()).recyclerView;
+        RecyclerView recyclerView = getDataBinding().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(sceneAdapter);
 
-        ImageView iv = ((ActivityChooseSceneBinding) getDataBinding()).ivBack;
+        ImageView iv = getDataBinding().ivBack;
         ViewClicks.setOnClick(iv,
                 new SceneClickAction(this,1));
 
-        ImageView ivAdd = ((ActivityChooseSceneBinding) getDataBinding()).ivAdd;
+        ImageView ivAdd = getDataBinding().ivAdd;
         ViewClicks.setOnClick(ivAdd,
                 new SceneClickAction(this,2));
 

@@ -34,23 +34,23 @@ public final class CommonProblemActivity extends BaseActivity<ActivityCommonProb
                 .statusBarDarkFont(true)
                 .init();
 
-        ViewGroup.LayoutParams params = ((ActivityCommonProblemBinding) getDataBinding()).topView.getLayoutParams();
+        ViewGroup.LayoutParams params = getDataBinding().topView.getLayoutParams();
         // The top spacer is resized only when its height differs from the computed value, which
         // avoids an extra layout pass; the value is computed on first read and reused after that.
         if (params.height != ((Number) heightLazy.getValue()).intValue()) {
             params.height = ((Number) heightLazy.getValue()).intValue();
-            ((ActivityCommonProblemBinding) getDataBinding()).topView.setLayoutParams(params);
+            getDataBinding().topView.setLayoutParams(params);
         }
 
-        ((ActivityCommonProblemBinding) getDataBinding()).tvTitle
+        getDataBinding().tvTitle
                 .setText("常见问题");
-        ((ActivityCommonProblemBinding) getDataBinding()).ivBack
+        getDataBinding().ivBack
                 .setOnClickListener(new ClickHandler(4, this));
 
-        ((ActivityCommonProblemBinding) getDataBinding()).tvContent
+        getDataBinding().tvContent
                 .setText(Intrinsics.buildSpanned(new CommonProblemTextProvider(this, 1)));
 
-        FrameLayout flFeedAd = ((ActivityCommonProblemBinding) getDataBinding()).flFeedAd;
+        FrameLayout flFeedAd = getDataBinding().flFeedAd;
         AdHelper.showFeedAd(this, flFeedAd, null, null, 28);
     }
 

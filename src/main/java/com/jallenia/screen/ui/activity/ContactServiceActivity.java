@@ -32,7 +32,7 @@ public final class ContactServiceActivity extends BaseActivity<ActivityContactSe
     @Override
     public final void initData() {
 
-        ActivityContactServiceBinding binding = (ActivityContactServiceBinding) getDataBinding();
+        ActivityContactServiceBinding binding = getDataBinding();
 
         View view = binding.topView;
         ViewGroup.LayoutParams params = view.getLayoutParams();

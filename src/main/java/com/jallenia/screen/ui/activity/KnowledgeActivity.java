@@ -66,7 +66,7 @@ public final class KnowledgeActivity extends BaseActivity<ActivityKnowledgeBindi
         if (title == null) {
             title = "";
         }
-        ActivityKnowledgeBinding activityKnowledgeBinding = (ActivityKnowledgeBinding) getDataBinding();
+        ActivityKnowledgeBinding activityKnowledgeBinding = getDataBinding();
         ViewGroup.LayoutParams layoutParams = activityKnowledgeBinding.b.getLayoutParams();
         int height = layoutParams.height;
         Lazy lazyValue = this.toolbarHeightLazy;

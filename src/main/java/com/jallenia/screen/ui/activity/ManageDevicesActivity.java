@@ -96,7 +96,7 @@ public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevi
             Integer id = event.getBean().getId();
             // Only the room label changes on edit; the remote list is not reloaded.
             if (id != null && currentSceneId == id.intValue()) {
-                ActivityManageDevicesBinding activityManageDevicesBinding = (ActivityManageDevicesBinding) getDataBinding();
+                ActivityManageDevicesBinding activityManageDevicesBinding = getDataBinding();
                 activityManageDevicesBinding.h.setText("当前房间：" + event.getBean().getName());
             }
         }
@@ -109,7 +109,7 @@ public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevi
     public final void updateScene(SceneBean bean) {
         CharSequence name = bean.getName();
         if (name != null && name.length() != 0) {
-            ActivityManageDevicesBinding activityManageDevicesBinding = (ActivityManageDevicesBinding) getDataBinding();
+            ActivityManageDevicesBinding activityManageDevicesBinding = getDataBinding();
             StringBuilder sb = new StringBuilder();
             sb.append("当前房间：");
             sb.append(bean.getName());
@@ -154,7 +154,7 @@ public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevi
         if (myRemoteControlAdAdapter != null) {
             BaseListAdAdapter.submitList(myRemoteControlAdAdapter, remotes, true, false, 10);
         }
-        ActivityManageDevicesBinding activityManageDevicesBinding = (ActivityManageDevicesBinding) getDataBinding();
+        ActivityManageDevicesBinding activityManageDevicesBinding = getDataBinding();
         StringBuilder sb = new StringBuilder();
         sb.append("我的遥控器（");
         // The count comes from the remote list, e.g. 3 remotes show "我的遥控器（3）".
@@ -178,7 +178,7 @@ public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevi
             layoutParams.height = ((Number) lazyValue.getValue()).intValue();
             ((ActivityManageDevicesBinding) getDataBinding()).d.setLayoutParams(layoutParams);
         }
-        final ActivityManageDevicesBinding activityManageDevicesBinding = (ActivityManageDevicesBinding) getDataBinding();
+        final ActivityManageDevicesBinding activityManageDevicesBinding = getDataBinding();
         activityManageDevicesBinding.i.setText("");
         activityManageDevicesBinding.b.setOnClickListener(new ClickHandler(8, this));
         TextView tvChooseScene = activityManageDevicesBinding.h;

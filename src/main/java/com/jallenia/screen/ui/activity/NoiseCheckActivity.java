@@ -66,10 +66,10 @@ public final class NoiseCheckActivity extends BaseActivity<ActivityNoiseCheckBin
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.statusBarDarkFont(true);
         immersionBar.init();
-        ImageView ivBack = ((ActivityNoiseCheckBinding) getDataBinding()).ivBack;
+        ImageView ivBack = getDataBinding().ivBack;
         f.t(ivBack, "ivBack");
         ViewClicks.setOnClick(ivBack, new ClickHandler(11, this));
-        ((ActivityNoiseCheckBinding) getDataBinding()).tvDecibel.setText("0");
+        getDataBinding().tvDecibel.setText("0");
         File externalCacheDir = getExternalCacheDir();
         RecordManager recordInstance = RecordManager.getInstance();
         // String.valueOf turns a null cache directory into the text "null" instead of throwing.

@@ -69,11 +69,11 @@ public final class SceneRemoteActivity extends BaseActivity<ActivitySceneRemoteB
     public void initData() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.statusBarDarkFont(false);
-        immersionBar.titleBar(((ActivitySceneRemoteBinding) this.getDataBinding()).titleBar);
+        immersionBar.titleBar(this.getDataBinding().titleBar);
         immersionBar.init();
         // If the SCENEID extra is missing, the scene id is 0.
         this.sceneId = this.getIntent().getIntExtra("SCENEID", 0);
-        ActivitySceneRemoteBinding binding = (ActivitySceneRemoteBinding) this.getDataBinding();
+        ActivitySceneRemoteBinding binding = this.getDataBinding();
         ImageView ivBack = binding.ivBack;
         f.t(ivBack, "ivBack");
         ViewClicks.setOnClick(ivBack, new SceneRemoteBackAction(this));
