@@ -49,7 +49,7 @@ public final class AddTelecontrolFragment extends BaseFragment<FragmentAddTeleco
 
     @Override
     public final void initViews() {
-        FragmentAddTelecontrolBinding binding = (FragmentAddTelecontrolBinding) getBinding();
+        FragmentAddTelecontrolBinding binding = getBinding();
         ImageView ivAddTv = binding.ivAddTv;
         // Pre-selects the TV icon so the screen matches the default remoteControlType before any
         // tap.
@@ -70,16 +70,16 @@ public final class AddTelecontrolFragment extends BaseFragment<FragmentAddTeleco
         ViewClicks.setOnClick(tvDeviceCheck, new TelecontrolClickHandler(this, 2));
         // View.GONE (8) hides the link and frees its space, and View.VISIBLE (0) shows it.
         if (AirRemoteStore.isDeviceCheckHidden()) {
-            ((FragmentAddTelecontrolBinding) getBinding()).tvDeviceCheck.setVisibility(8);
+            getBinding().tvDeviceCheck.setVisibility(8);
         } else {
-            ((FragmentAddTelecontrolBinding) getBinding()).tvDeviceCheck.setVisibility(0);
+            getBinding().tvDeviceCheck.setVisibility(0);
         }
     }
 
     @Override
     public final void onFirstResume() {
         FragmentActivity activity = requireActivity();
-        FrameLayout flAd = ((FragmentAddTelecontrolBinding) getBinding()).flAd;
+        FrameLayout flAd = getBinding().flAd;
         AdHelper.showAd(activity, flAd, null, null, 28);
     }
 

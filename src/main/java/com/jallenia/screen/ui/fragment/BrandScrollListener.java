@@ -40,7 +40,7 @@ public final class BrandScrollListener extends RecyclerView.OnScrollListener {
             int index = 0;
             // Any layout manager that is not linear falls back to position 0.
             int firstVisible = isLinear ? ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition() : 0;
-            FragmentChooseBrandBinding binding = (FragmentChooseBrandBinding) fragment.getBinding();
+            FragmentChooseBrandBinding binding = fragment.getBinding();
             // brandItems is looked up by adapter position, so it must hold the same items in the
             // same order as the list.
             String initial = ((BrandItem) fragment.brandItems.get(firstVisible)).getInitial();

@@ -73,7 +73,7 @@ public final class ChooseBrandFragment extends BaseFragment<FragmentChooseBrandB
 
     @Override
     public final void initViews() {
-        FragmentChooseBrandBinding binding = (FragmentChooseBrandBinding) getBinding();
+        FragmentChooseBrandBinding binding = getBinding();
         List value = (List) letters.getValue();
         LetterIndexBar letterIndexBar = binding.letterIndexBar;
         letterIndexBar.letters = value;
@@ -85,7 +85,7 @@ public final class ChooseBrandFragment extends BaseFragment<FragmentChooseBrandB
         layoutParams.height = size * itemHeight + itemHeight;
         letterIndexBar.setLayoutParams(layoutParams);
         letterIndexBar.postInvalidate();
-        ((FragmentChooseBrandBinding) getBinding()).letterIndexBar.listener = this;
+        getBinding().letterIndexBar.listener = this;
         // When the keys are absent, type is -1 and sceneId is 0. requireArguments throws
         // IllegalStateException if there are no arguments at all.
         this.remoteType = requireArguments().getInt("type", -1);

@@ -49,16 +49,16 @@ public final class EmptyFragment extends BaseFragment<FragmentEmptyBinding> {
         // With no arguments the handler receives null. With arguments but no "sceneId" key it
         // receives 0.
         Integer sceneId = arguments != null ? Integer.valueOf(arguments.getInt("sceneId", 0)) : null;
-        ShapeTextView tvEmptyAddRemoteControl = ((FragmentEmptyBinding) getBinding()).tvEmptyAddRemoteControl;
+        ShapeTextView tvEmptyAddRemoteControl = getBinding().tvEmptyAddRemoteControl;
         ViewClicks.setOnClick(tvEmptyAddRemoteControl, new MultiActionLambda(10, sceneId, this));
-        TextView tvEmptyUsingTutorials = ((FragmentEmptyBinding) getBinding()).tvEmptyUsingTutorials;
+        TextView tvEmptyUsingTutorials = getBinding().tvEmptyUsingTutorials;
         ViewClicks.setOnClick(tvEmptyUsingTutorials, new ClickHandler(20, this));
     }
 
     @Override
     public final void onFirstResume() {
         FragmentActivity activity = requireActivity();
-        FrameLayout flAd = ((FragmentEmptyBinding) getBinding()).flAd;
+        FrameLayout flAd = getBinding().flAd;
         AdHelper.showAd(activity, flAd, null, null, 28);
     }
 }

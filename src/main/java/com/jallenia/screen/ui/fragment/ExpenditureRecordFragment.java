@@ -70,9 +70,9 @@ public final class ExpenditureRecordFragment extends BaseFragment<FragmentExpend
 
     @Override
     public final void initData() {
-        ImageView btnAdd = ((FragmentExpenditureRecordBinding) getBinding()).btnAdd;
+        ImageView btnAdd = getBinding().btnAdd;
         ViewClicks.setOnClick(btnAdd, new ExpenditureRecordClickListener(this, 0));
-        TextView tvMonth = ((FragmentExpenditureRecordBinding) getBinding()).tvMonth;
+        TextView tvMonth = getBinding().tvMonth;
         ViewClicks.setOnClick(tvMonth, new ExpenditureRecordClickListener(this, 1));
         // Both collectors run in the fragment's lifecycle scope, so they are cancelled when the
         // fragment is destroyed.
@@ -91,7 +91,7 @@ public final class ExpenditureRecordFragment extends BaseFragment<FragmentExpend
 
     @Override
     public final void initViews() {
-        RecyclerView recyclerView = ((FragmentExpenditureRecordBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         // With nested scrolling off, the list moves with its scrolling parent instead of scrolling
         // on its own.
         recyclerView.setNestedScrollingEnabled(false);
@@ -109,7 +109,7 @@ public final class ExpenditureRecordFragment extends BaseFragment<FragmentExpend
     @Override
     public final void onFirstResume() {
         FragmentActivity activity = requireActivity();
-        CardView adContainer = ((FragmentExpenditureRecordBinding) getBinding()).adContainer;
+        CardView adContainer = getBinding().adContainer;
         AdHelper.showAd(activity, adContainer, null, null, 28);
     }
 
@@ -124,7 +124,7 @@ public final class ExpenditureRecordFragment extends BaseFragment<FragmentExpend
     public final void updateDate() {
         int year = this.year;
         int month = this.month;
-        FragmentExpenditureRecordBinding binding = (FragmentExpenditureRecordBinding) getBinding();
+        FragmentExpenditureRecordBinding binding = getBinding();
         String yearText = year + "\u5e74";
         binding.tvYear.setText(yearText);
         CharSequence monthText = f.Q(new MonthSpanStyler(month, 0));

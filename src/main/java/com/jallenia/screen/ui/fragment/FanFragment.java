@@ -29,11 +29,11 @@ public final class FanFragment extends BaseFragment<FragmentFanBinding> implemen
 
     @Override
     public final void initViews() {
-        ((FragmentFanBinding) getBinding()).btnFirstCommand.setOnClickListener(this);
-        ((FragmentFanBinding) getBinding()).btnSecondCommand.setOnClickListener(this);
-        ((FragmentFanBinding) getBinding()).btnOptionDialog.setOnClickListener(this);
-        ((FragmentFanBinding) getBinding()).btnThirdCommand.setOnClickListener(this);
-        ((FragmentFanBinding) getBinding()).btnPickerDialog.setOnClickListener(this);
+        getBinding().btnFirstCommand.setOnClickListener(this);
+        getBinding().btnSecondCommand.setOnClickListener(this);
+        getBinding().btnOptionDialog.setOnClickListener(this);
+        getBinding().btnThirdCommand.setOnClickListener(this);
+        getBinding().btnPickerDialog.setOnClickListener(this);
     }
 
     @Override

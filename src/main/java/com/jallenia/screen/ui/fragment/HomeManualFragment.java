@@ -56,7 +56,7 @@ public final class HomeManualFragment extends BaseFragment<FragmentHomeManualBin
 
     @Override
     public final void initViews() {
-        FragmentHomeManualBinding binding = (FragmentHomeManualBinding) getDataBinding();
+        FragmentHomeManualBinding binding = getDataBinding();
 
 
         SwipeRecyclerView manualList = binding.rvManual;

@@ -39,11 +39,11 @@ public final class InformationFragment extends BaseFragment<FragmentInformationB
 
     @Override
     public final void initViews() {
-        FragmentInformationBinding binding = (FragmentInformationBinding) getDataBinding();
+        FragmentInformationBinding binding = getDataBinding();
         // 为RecyclerView设置LayoutManager
         binding.rvInformation.setLayoutManager(new LinearLayoutManager(requireContext()));
         // This is the same RecyclerView as above, and its layout manager is already set.
-        RecyclerView recyclerView = ((FragmentInformationBinding) getDataBinding()).rvInformation;
+        RecyclerView recyclerView = getDataBinding().rvInformation;
 
         BaseQuickAdapter quickAdapter = adapter;
 

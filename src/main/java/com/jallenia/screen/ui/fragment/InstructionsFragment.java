@@ -33,7 +33,7 @@ public final class InstructionsFragment extends BaseFragment<FragmentInstruction
     @Override
     public final void onFirstResume() {
         FragmentActivity activity = requireActivity();
-        FrameLayout flAd = ((FragmentInstructionsBinding) getDataBinding()).flAd;
+        FrameLayout flAd = getDataBinding().flAd;
         // The request runs on first resume rather than in initViews, so it is made only once the
         // fragment is first shown.
         AdHelper.showAd(activity, flAd, null, null, 28);

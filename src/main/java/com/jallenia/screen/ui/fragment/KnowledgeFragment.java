@@ -38,7 +38,7 @@ public final class KnowledgeFragment extends BaseFragment<FragmentKnowledgeBindi
 
     @Override
     public final void initViews() {
-        FragmentKnowledgeBinding binding = (FragmentKnowledgeBinding) getDataBinding();
+        FragmentKnowledgeBinding binding = getDataBinding();
 
 
         // Sizes the placeholder view to the status bar height so the content below it starts under
@@ -71,7 +71,7 @@ public final class KnowledgeFragment extends BaseFragment<FragmentKnowledgeBindi
     @Override
     public final void onFirstResume() {
         FragmentActivity activity = requireActivity();
-        FrameLayout flFeedAd = ((FragmentKnowledgeBinding) getDataBinding()).flFeedAd;
+        FrameLayout flFeedAd = getDataBinding().flFeedAd;
 
         // The ad is requested once, on first resume, into the feed container.
         AdHelper.showAd(activity, flFeedAd, null, null, 28);

@@ -47,7 +47,7 @@ public final class LampFragment extends BaseFragment<FragmentLampBinding> implem
 
     @Override
     public final void initViews() {
-        FragmentLampBinding binding = (FragmentLampBinding) getDataBinding();
+        FragmentLampBinding binding = getDataBinding();
         RecyclerView keypadList = binding.rvKeypad;
         // Three spans lay the nine keys out as a 3 by 3 grid.
         keypadList.setLayoutManager(new GridLayoutManager(keypadList.getContext(), 3));
@@ -67,9 +67,9 @@ public final class LampFragment extends BaseFragment<FragmentLampBinding> implem
 
         // These buttons are looked up by id instead of through the binding. Either may be null,
         // hence the checks below.
-        View lampDceBtn = ((FragmentLampBinding) getDataBinding()).getRoot().findViewById(R.id.btn_lamp_dce);
+        View lampDceBtn = getDataBinding().getRoot().findViewById(R.id.btn_lamp_dce);
 
-        View lampGearBtn = ((FragmentLampBinding) getDataBinding()).getRoot().findViewById(R.id.btn_lamp_gear);
+        View lampGearBtn = getDataBinding().getRoot().findViewById(R.id.btn_lamp_gear);
 
         if (lampDceBtn != null) {
             lampDceBtn.setOnClickListener(new LampButtonClick(this, 3));

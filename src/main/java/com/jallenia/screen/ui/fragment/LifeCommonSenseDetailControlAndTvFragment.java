@@ -34,7 +34,7 @@ public final class LifeCommonSenseDetailControlAndTvFragment extends BaseFragmen
 
     @Override
     public final void initViews() {
-        ImageView btnBack = ((FragmentLifeCommonSenseDetailControlAndTvBinding) getDataBinding()).ivBack;
+        ImageView btnBack = getDataBinding().ivBack;
         // The back button's action is chosen by code 22. Each detail screen passes a different
         // code.
         ViewClicks.setOnClick(btnBack, new ClickHandler(22, this));

@@ -35,7 +35,7 @@ public final class LifeCommonSenseDetailControlBreakdownFragment extends BaseFra
 
     @Override
     public final void initViews() {
-        ImageView btnBack = ((FragmentLifeCommonSenseDetailControlBreakdownBinding) getDataBinding()).ivBack;
+        ImageView btnBack = getDataBinding().ivBack;
         // The back button's action is chosen by code 23. Each detail screen passes a different
         // code.
         ViewClicks.setOnClick(btnBack, new ClickHandler(23, this));

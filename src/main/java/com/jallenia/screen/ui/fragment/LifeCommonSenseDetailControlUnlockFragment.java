@@ -35,7 +35,7 @@ public final class LifeCommonSenseDetailControlUnlockFragment extends BaseFragme
 
     @Override
     public final void initViews() {
-        ImageView btnBack = ((FragmentLifeCommonSenseDetailControlUnlockBinding) getDataBinding()).ivBack;
+        ImageView btnBack = getDataBinding().ivBack;
         // The back button's action is chosen by code 24. Each detail screen passes a different
         // code.
         ViewClicks.setOnClick(btnBack, new ClickHandler(24, this));

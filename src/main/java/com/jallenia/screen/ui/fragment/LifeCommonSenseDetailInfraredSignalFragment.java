@@ -34,7 +34,7 @@ public final class LifeCommonSenseDetailInfraredSignalFragment extends BaseFragm
 
     @Override
     public final void initViews() {
-        ImageView btnBack = ((FragmentLifeCommonSenseDetailInfraredSignalBinding) getDataBinding()).ivBack;
+        ImageView btnBack = getDataBinding().ivBack;
         // The back button's action is chosen by code 25. Each detail screen passes a different
         // code.
         ViewClicks.setOnClick(btnBack, new ClickHandler(25, this));

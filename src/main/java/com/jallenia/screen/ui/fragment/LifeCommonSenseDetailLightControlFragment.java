@@ -36,7 +36,7 @@ public final class LifeCommonSenseDetailLightControlFragment extends BaseFragmen
     @Override
     public final void initViews() {
 
-        ImageView btnBack = ((FragmentLifeCommonSenseDetailLightControlBinding) getDataBinding()).ivBack;
+        ImageView btnBack = getDataBinding().ivBack;
         // The back button's action is chosen by code 26. Each detail screen passes a different
         // code.
         ViewClicks.setOnClick(btnBack, new ClickHandler(26, this));

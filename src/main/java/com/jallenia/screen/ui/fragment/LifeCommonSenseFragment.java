@@ -28,7 +28,7 @@ public final class LifeCommonSenseFragment extends BaseFragment<FragmentLifeComm
 
     @Override
     public final void initViews() {
-        FragmentLifeCommonSenseBinding binding = (FragmentLifeCommonSenseBinding) getDataBinding();
+        FragmentLifeCommonSenseBinding binding = getDataBinding();
 
 
         ImageView btnLightControl = binding.btnLightControl;
@@ -53,7 +53,7 @@ public final class LifeCommonSenseFragment extends BaseFragment<FragmentLifeComm
     public final void onFirstResume() {
         // The ad loads once, on first resume, into the card container and not at view creation.
         FragmentActivity activity = requireActivity();
-        androidx.cardview.widget.CardView adContainer = ((FragmentLifeCommonSenseBinding) getDataBinding()).adContainer;
+        androidx.cardview.widget.CardView adContainer = getDataBinding().adContainer;
         // 显示广告
         AdHelper.showAd(activity, adContainer, null, null, 28);
     }

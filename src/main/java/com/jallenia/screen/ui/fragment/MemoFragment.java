@@ -65,7 +65,7 @@ public final class MemoFragment extends BaseFragment<FragmentMemoBinding> {
 
     @Override
     public final void initViews() {
-        FragmentMemoBinding binding = (FragmentMemoBinding) getDataBinding();
+        FragmentMemoBinding binding = getDataBinding();
 
         View statusBar = binding.statusBar;
         ViewGroup.LayoutParams params = statusBar.getLayoutParams();
