@@ -160,9 +160,9 @@ public final class NewMainFragment extends BaseFragment<FragmentNewMainBinding> 
     @Override
     public final void onResume() {
         super.onResume();
-        ImmersionBar def = ImmersionBar.with(this);
-        def.statusBarDarkFont(true);
-        def.init();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
 
 }

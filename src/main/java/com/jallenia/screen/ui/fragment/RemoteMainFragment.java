@@ -252,9 +252,9 @@ public final class RemoteMainFragment extends BaseFragment<FragmentRemoteMainBin
     @Override
     public final void onResume() {
         super.onResume();
-        ImmersionBar def = ImmersionBar.with(this);
-        def.statusBarDarkFont(true);
-        def.init();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
 
     private static final int DEFAULT_ID = 0;
