@@ -24,10 +24,10 @@ final class AdapterRows {
         for (RemoteControlType type : RemoteControlType.values()) {
             if (type.getTypeId() == typeId) {
                 switch (type) {
-                    case AIR: return 2131886124;
-                    case LAMP: return 2131886127;
-                    case FAN: return 2131886126;
-                    case TV: return 2131886128;
+                    case AIR: return R.mipmap.ic_remote_air;
+                    case LAMP: return R.mipmap.ic_remote_lamp;
+                    case FAN: return R.mipmap.ic_remote_fan;
+                    case TV: return R.mipmap.ic_remote_tv;
                 }
             }
         }

@@ -22,7 +22,7 @@ import support.MoneyFormatter;
  * {@link #onItemClick}) and a delete action (ll_delete).
  */
 public final class ExpenditureRecordAdapter extends BaseQuickAdapter<ExpenditureRecordEntity, BaseViewHolder> {
-    private static final int DELETE_ID = 2131232159;
+    private static final int DELETE_ID = R.id.ll_delete;
 
     public Function1<? super ExpenditureRecordDetailEntity, ?> onItemClick;
 

@@ -23,7 +23,7 @@ public final class RemoteControlAdAdapter extends BaseListAdAdapter<RemoteContro
     public void bindItem(BaseViewHolder holder, RemoteControlBean item) {
         AdapterRows.bindRemote(holder.itemView, item);
         Integer id = item.getId();
-        View order = holder.itemView.findViewById(2131232339);
+        View order = holder.itemView.findViewById(R.id.rg_order);
         if (order != null) order.setVisibility(id != null && id == -1 ? View.GONE : View.VISIBLE);
     }
 }

@@ -14,8 +14,8 @@ import java.util.List;
  * delete actions (ivDeleteRemote, tvDelete).
  */
 public final class RemoteControlAdapter extends BaseQuickAdapter<RemoteControlBean, BaseViewHolder> {
-    private static final int DELETE_ICON_ID = 2131231376;
-    private static final int DELETE_TEXT_ID = 2131232790;
+    private static final int DELETE_ICON_ID = R.id.ivDeleteRemote;
+    private static final int DELETE_TEXT_ID = R.id.tvDelete;
 
     public int selectedPosition;
     private boolean editMode;

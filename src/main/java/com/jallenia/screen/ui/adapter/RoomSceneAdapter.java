@@ -13,8 +13,8 @@ import java.util.List;
 public final class RoomSceneAdapter extends BaseQuickAdapter<SceneBean, BaseViewHolder> {
     public RoomSceneAdapter(List<SceneBean> list) {
         super(R.layout.item_room_scene, list);
-        addChildClickViewIds(2131232797);
-        addChildLongClickViewIds(2131232797);
+        addChildClickViewIds(R.id.tvMoreScene);
+        addChildLongClickViewIds(R.id.tvMoreScene);
     }
 
     @Override

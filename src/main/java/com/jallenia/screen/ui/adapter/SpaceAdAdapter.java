@@ -10,7 +10,7 @@ import com.jallenia.screen.bean.SceneBean;
 public final class SpaceAdAdapter extends BaseListAdAdapter<SceneBean> {
     public SpaceAdAdapter(FragmentActivity activity) {
         super(activity);
-        addIconRes(2131232875);
+        addIconRes(R.id.ivMore);
     }
 
     @Override
