@@ -106,8 +106,8 @@ public final class HomeManualActivity extends BaseActivity<ActivityHomeManualBin
                 case 854982:
                     if (type.equals("查看")) {
                         View btnSave = dataBinding.a;
-                        // 8 is View.GONE, so a read-only page has no save button at all.
-                        btnSave.setVisibility(8);
+                        // A read-only page has no save button at all.
+                        btnSave.setVisibility(View.GONE);
                         HomeManualBean homeManualBean = this.manualBean;
                         if (homeManualBean != null) {
                             dataBinding.b.setText(homeManualBean.getTitle());

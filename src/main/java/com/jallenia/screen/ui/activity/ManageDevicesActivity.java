@@ -130,9 +130,9 @@ public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevi
         // banner takes the free space.
         if (remotes.isEmpty()) {
             RecyclerView rcvMyRemoteControl = ((ActivityManageDevicesBinding) getDataBinding()).g;
-            rcvMyRemoteControl.setVisibility(8);
+            rcvMyRemoteControl.setVisibility(View.GONE);
             View llEmptyView = ((ActivityManageDevicesBinding) getDataBinding()).c;
-            llEmptyView.setVisibility(0);
+            llEmptyView.setVisibility(View.VISIBLE);
             ((ActivityManageDevicesBinding) getDataBinding()).e.setText("我的遥控器（0）");
             FrameLayout adContainer = ((ActivityManageDevicesBinding) getDataBinding()).a;
             // only (re)load the banner when the container is empty or its ad needs reloading
@@ -141,14 +141,14 @@ public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevi
                     return;
                 }
             }
-            adContainer.setVisibility(0);
+            adContainer.setVisibility(View.VISIBLE);
             AdHelper.loadBanner(this, adContainer, null, null, 28);
             return;
         }
         RecyclerView rcvMyRemoteControl2 = ((ActivityManageDevicesBinding) getDataBinding()).g;
-        rcvMyRemoteControl2.setVisibility(0);
+        rcvMyRemoteControl2.setVisibility(View.VISIBLE);
         View llEmptyView2 = ((ActivityManageDevicesBinding) getDataBinding()).c;
-        llEmptyView2.setVisibility(8);
+        llEmptyView2.setVisibility(View.GONE);
         // The adapter is null until initData creates it; in that case only the counter is updated.
         MyRemoteControlAdAdapter myRemoteControlAdAdapter = this.myRemoteAdapter;
         if (myRemoteControlAdAdapter != null) {

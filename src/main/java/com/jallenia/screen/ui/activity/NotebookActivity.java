@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.allen.library.shape.ShapeFrameLayout;
+import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.ActivityNotebookBinding;
 import com.jallenia.screen.databinding.LayoutNotebookEmptyBinding;
 import com.jallenia.screen.ui.adapter.BaseListAdAdapter;
@@ -56,7 +57,7 @@ public final class NotebookActivity extends BaseActivity<ActivityNotebookBinding
         TextView btnOK = (TextView) inflate.findViewById(2131232302);
         if (content.length() == 0) {
             if (tvTitle != null) tvTitle.setText("是否清空所有内容");
-            if (tvContent != null) tvContent.setVisibility(8);
+            if (tvContent != null) tvContent.setVisibility(View.GONE);
         } else {
             if (tvContent != null)tvContent.setText(content);
         }

@@ -4,6 +4,7 @@ import M.f;
 
 import ads.AdHelper;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -70,9 +71,9 @@ public final class AddTelecontrolFragment extends BaseFragment<FragmentAddTeleco
         ViewClicks.setOnClick(tvDeviceCheck, new TelecontrolClickHandler(this, 2));
         // View.GONE (8) hides the link and frees its space, and View.VISIBLE (0) shows it.
         if (AirRemoteStore.isDeviceCheckHidden()) {
-            getBinding().tvDeviceCheck.setVisibility(8);
+            getBinding().tvDeviceCheck.setVisibility(View.GONE);
         } else {
-            getBinding().tvDeviceCheck.setVisibility(0);
+            getBinding().tvDeviceCheck.setVisibility(View.VISIBLE);
         }
     }
 
