@@ -84,9 +84,9 @@ public final class ExpenditureRecordFragment extends BaseFragment<FragmentExpend
     public final void initViewsBeforeBind() {
         // Start at the current year and month (Calendar months are zero-based).
         Calendar instance = Calendar.getInstance();
-        year = instance.get(1);
+        year = instance.get(Calendar.YEAR);
         // For example, Calendar month 0 (January) becomes 1.
-        month = instance.get(2) + 1;
+        month = instance.get(Calendar.MONTH) + 1;
     }
 
     @Override
