@@ -8,6 +8,9 @@ import M.f;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
@@ -15,6 +18,7 @@ import android.widget.TextView;
 
 import app.data.ClickHandler;
 
+import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.ActivityNoiseCheckBinding;
 import com.jallenia.screen.ui.base.BaseActivity;
 import com.gyf.immersionbar.ImmersionBar;
@@ -87,11 +91,10 @@ public final class NoiseCheckActivity extends BaseActivity<ActivityNoiseCheckBin
         if (ivRat != null) {
             AnimatorSet set = new AnimatorSet();
             // The rotation runs from 360 to 0 degrees, so it turns counter-clockwise, one full
-            // turn every 800 ms. A repeat count of -1 is ValueAnimator.INFINITE, so it runs until
-            // cancelled.
+            // turn every 800 ms, until cancelled.
             ObjectAnimator animator = ObjectAnimator.ofFloat(ivRat, "rotation", new float[]{360f, 0f});
             animator.setDuration(800L);
-            animator.setRepeatCount(-1);
+            animator.setRepeatCount(ValueAnimator.INFINITE);
             animator.setInterpolator(new LinearInterpolator());
             animator.addListener(new RotationAnimatorListener(animator, ivRat));
             set.play(animator);
@@ -166,14 +169,12 @@ public final class NoiseCheckActivity extends BaseActivity<ActivityNoiseCheckBin
             TextView textView = (TextView) item;
             if (i == position) {
                 textView.setSelected(true);
-                // Unit 2 is TypedValue.COMPLEX_UNIT_SP. Style 1 is Typeface.BOLD and 0 is
-                // Typeface.NORMAL.
-                textView.setTextSize(2, 16f);
-                textView.setTypeface(null, 1);
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f);
+                textView.setTypeface(null, Typeface.BOLD);
             } else {
                 textView.setSelected(false);
-                textView.setTextSize(2, 14f);
-                textView.setTypeface(null, 0);
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f);
+                textView.setTypeface(null, Typeface.NORMAL);
             }
             i++;
         }
