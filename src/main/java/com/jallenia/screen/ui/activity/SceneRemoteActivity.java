@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.allen.library.shape.ShapeLinearLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallenia.screen.R;
 import com.jallenia.screen.bean.RemoteControlBean;
 import com.jallenia.screen.bean.SceneBean;
 import com.jallenia.screen.databinding.ActivitySceneRemoteBinding;
@@ -86,9 +87,7 @@ public final class SceneRemoteActivity extends BaseActivity<ActivitySceneRemoteB
         ShapeLinearLayout llAdd = binding.llDrawerAddRemoteControl;
         f.t(llAdd, "llDrawerAddRemoteControl");
         ViewClicks.setOnClick(llAdd, new MultiActionLambda(6, this, binding));
-        // Orientation 1 is LinearLayoutManager.VERTICAL; the scene list below uses 0, which is
-        // HORIZONTAL.
-        LinearLayoutManager remoteLayout = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager remoteLayout = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         RecyclerView recyclerView = binding.rvRemoteControl;
         recyclerView.setLayoutManager(remoteLayout);
         // The divider is added only when the list has none, so running initData again does not
@@ -105,7 +104,7 @@ public final class SceneRemoteActivity extends BaseActivity<ActivitySceneRemoteB
 
         this.remoteAdapter = new RemoteControlAdapter(new ArrayList());
         recyclerView.setAdapter(this.remoteAdapter);
-        LinearLayoutManager hLayout = new LinearLayoutManager(this, 0, false);
+        LinearLayoutManager hLayout = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         RecyclerView sceneList = binding.rvScene;
         sceneList.setLayoutManager(hLayout);
         if (sceneList.getItemDecorationCount() <= 0) {
