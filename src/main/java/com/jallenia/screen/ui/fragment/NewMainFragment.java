@@ -81,8 +81,8 @@ public final class NewMainFragment extends BaseFragment<FragmentNewMainBinding> 
         adLayout.removeAllViews();
         LayoutRemoteControlAdEmptyBinding emptyBinding =
                 LayoutRemoteControlAdEmptyBinding.inflate(LayoutInflater.from(activity));
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, and the layout's own height.
-        adLayout.addView(emptyBinding.getRoot(), new LinearLayout.LayoutParams(-1, -2));
+        // Full width, and the layout's own height.
+        adLayout.addView(emptyBinding.getRoot(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         ViewClicks.setOnClick(emptyBinding.a, new DispatchLambda(10, adLayout));
         adapter.emptyView = adLayout;
         remoteAdapter = adapter;
