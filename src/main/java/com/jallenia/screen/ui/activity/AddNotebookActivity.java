@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.allen.library.shape.ShapeTextView;
+import com.jallenia.screen.R;
 import com.jallenia.screen.bean.Notebook;
 import com.jallenia.screen.databinding.ActivityAddNotebookBinding;
 import com.jallenia.screen.ui.base.BaseActivity;
@@ -30,7 +31,7 @@ public final class AddNotebookActivity extends BaseActivity<ActivityAddNotebookB
     public Notebook notebook;
 
     @Override
-    public final int getLayoutId() { return 2131427432; }
+    public final int getLayoutId() { return R.layout.activity_add_notebook; }
 
     @Override
     public final void initData() {

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import org.greenrobot.eventbus.Subscribe;
 
+import com.jallenia.screen.R;
 import com.jallenia.screen.bean.RemoteControlType;
 import com.jallenia.screen.databinding.ActivityAddRemoteControlBinding;
 import com.jallenia.screen.event.AddRemoteControlChooseTypeEvent;
@@ -37,7 +38,7 @@ public final class AddRemoteControlActivity extends BaseActivity<ActivityAddRemo
     public int sceneId;
 
     @Override
-    public final int getLayoutId() { return 2131427433; }
+    public final int getLayoutId() { return R.layout.activity_add_remote_control; }
 
     /* ===============================
        状态

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.ClickHandler;
 
+import com.jallenia.screen.R;
 import com.jallenia.screen.bean.SceneType;
 import com.jallenia.screen.databinding.ActivityAddSceneBinding;
 import com.jallenia.screen.ui.adapter.AddSceneAdapter;
@@ -46,7 +47,7 @@ public final class AddSceneActivity extends BaseActivity<ActivityAddSceneBinding
     }
 
     @Override
-    public final int getLayoutId() { return 2131427434; }
+    public final int getLayoutId() { return R.layout.activity_add_scene; }
 
     @Override
     public final void initData() {

@@ -29,7 +29,7 @@ public final class ChooseBrandActivity extends BaseActivity<ActivityChooseBrandB
     }
 
     @Override
-    public final int getLayoutId() { return 2131427437; }
+    public final int getLayoutId() { return R.layout.activity_choose_brand; }
 
     /**
      * Returning true registers this screen with EventBus so its subscriber methods receive events.

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.greenrobot.eventbus.Subscribe;
 
+import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.ActivityChooseSceneBinding;
 import com.jallenia.screen.event.ChooseSceneEvent;
 import com.jallenia.screen.ui.adapter.ChooseSceneAdapter;
@@ -57,7 +58,7 @@ public final class ChooseSceneActivity
 
     @Override
     public final int getLayoutId() {
-        return 2131427438;
+        return R.layout.activity_choose_scene;
     }
 
     @Override

@@ -9,6 +9,7 @@ import clicks.ClickHandler;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.ActivityCommonProblemBinding;
 import com.jallenia.screen.ui.base.BaseActivity;
 import com.gyf.immersionbar.ImmersionBar;
@@ -26,7 +27,7 @@ public final class CommonProblemActivity extends BaseActivity<ActivityCommonProb
     public final Lazy heightLazy = Intrinsics.lazy(BmiHeightInitializer.COMMON_PROBLEM);
 
     @Override
-    public final int getLayoutId() { return 2131427439; }
+    public final int getLayoutId() { return R.layout.activity_common_problem; }
 
     @Override
     public final void initData() {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.allen.library.shape.ShapeTextView;
+import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.ActivityContactServiceBinding;
 import com.jallenia.screen.ui.base.BaseActivity;
 
@@ -27,7 +28,7 @@ public final class ContactServiceActivity extends BaseActivity<ActivityContactSe
     public final Lazy heightLazy = Intrinsics.lazy(BmiHeightInitializer.CONTACT_SERVICE);
 
     @Override
-    public final int getLayoutId() { return 2131427440; }
+    public final int getLayoutId() { return R.layout.activity_contact_service; }
 
     @Override
     public final void initData() {

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.ActivityHelpBinding;
 import com.jallenia.screen.ui.adapter.HelpAdapter;
 import com.jallenia.screen.ui.base.BaseActivity;
@@ -37,7 +38,7 @@ public final class HelpActivity extends BaseActivity<ActivityHelpBinding> {
     // Layout resource of this screen
     @Override // com.jallenia.screen.ui.base.BaseActivity
     public final int getLayoutId() {
-        return 2131427451;
+        return R.layout.activity_help;
     }
 
     @Override // com.jallenia.screen.ui.base.BaseActivity

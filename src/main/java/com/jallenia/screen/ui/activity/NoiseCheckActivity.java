@@ -62,7 +62,7 @@ public final class NoiseCheckActivity extends BaseActivity<ActivityNoiseCheckBin
 
     @Override
     public int getLayoutId() {
-        return 2131427464;
+        return R.layout.activity_noise_check;
     }
 
     @Override

@@ -80,7 +80,7 @@ public final class NotebookActivity extends BaseActivity<ActivityNotebookBinding
 
     @Override
     public int getLayoutId() {
-        return 2131427465;
+        return R.layout.activity_notebook;
     }
 
     @Override

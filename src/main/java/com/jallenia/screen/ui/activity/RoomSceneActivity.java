@@ -2,6 +2,7 @@ package com.jallenia.screen.ui.activity;
 
 import androidx.fragment.app.FragmentTransaction;
 
+import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.ActivityRoomSceneBinding;
 import com.jallenia.screen.ui.base.BaseActivity;
 import com.jallenia.screen.ui.fragment.RoomSceneFragment;
@@ -9,7 +10,7 @@ import com.jallenia.screen.ui.fragment.RoomSceneFragment;
 public final class RoomSceneActivity extends BaseActivity<ActivityRoomSceneBinding> {
     @Override
     public int getLayoutId() {
-        return 2131427467;
+        return R.layout.activity_room_scene;
     }
 
     @Override

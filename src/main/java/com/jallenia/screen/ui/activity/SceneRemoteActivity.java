@@ -64,7 +64,7 @@ public final class SceneRemoteActivity extends BaseActivity<ActivitySceneRemoteB
 
     @Override
     public int getLayoutId() {
-        return 2131427468;
+        return R.layout.activity_scene_remote;
     }
 
     public void initData() {
