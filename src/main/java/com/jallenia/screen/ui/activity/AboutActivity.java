@@ -36,7 +36,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
     }
 
     @Override
-    public final int getLayoutId() { return 2131427429; }
+    public final int getLayoutId() { return R.layout.activity_about; }
 
     @Override
     public final void initData() {
@@ -46,7 +46,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
                 .setOnClickListener(new ClickHandler(1, this));
 
         getDataBinding().tvTitle
-                .setText(getString(2131493087));
+                .setText(getString(R.string.about_us));
 
         // Name, label and build are joined with single spaces after a "v", e.g. name 1.2, label
         // release, build 30 gives "v1.2 release 30".
