@@ -1,6 +1,6 @@
 package app.ui.helper;
 
-import C3.j_2;
+import kotlin.text.StringsKt;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -19,28 +19,28 @@ public final class DecimalInputWatcher implements TextWatcher {
         // stay in place.
         try {
             String strValueOf = String.valueOf(s);
-            if (j_2.H(strValueOf, ".", false)) {
+            if (StringsKt.contains(strValueOf, ".", false)) {
                 int length = strValueOf.length() - 1;
-                int i = length - j_2.P(strValueOf, ".", 0, false, 6);
+                int i = length - StringsKt.indexOf(strValueOf, ".", 0, false);
                 if (i > this.decimalDigits) {
                     // The cut end is the found position plus decimalDigits plus one; position 1
                     // gives end 4, keeping two characters after it.
-                    strValueOf = strValueOf.substring(0, j_2.P(strValueOf, ".", 0, false, 6) + this.decimalDigits + 1);
+                    strValueOf = strValueOf.substring(0, StringsKt.indexOf(strValueOf, ".", 0, false) + this.decimalDigits + 1);
                     M.f.t(strValueOf, "substring(...)");
                     if (s != null) {
                         // Replacing an Editable inside afterTextChanged calls this watcher again,
                         // so each rewrite must produce text the next pass leaves unchanged.
-                        s.replace(0, s.length(), j_2.j0(strValueOf).toString());
+                        s.replace(0, s.length(), StringsKt.trim(strValueOf).toString());
                     }
                 }
             }
-            if (M.f.l(j_2.j0(strValueOf).toString(), ".")) {
+            if (M.f.l(StringsKt.trim(strValueOf).toString(), ".")) {
                 strValueOf = "0" + strValueOf;
                 if (s != null) {
-                    s.replace(0, s.length(), j_2.j0(strValueOf).toString());
+                    s.replace(0, s.length(), StringsKt.trim(strValueOf).toString());
                 }
             }
-            if (j_2.e0(strValueOf, "0", false) && j_2.j0(strValueOf).toString().length() > 1) {
+            if (StringsKt.startsWith(strValueOf, "0", false) && StringsKt.trim(strValueOf).toString().length() > 1) {
                 // This is the character after the leading one.
                 String str4 = strValueOf.substring(1, 2);
                 M.f.t(str4, "substring(...)");
