@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import support.MoneyFormatter;
+
 /**
  * ExpenditureRecordFragment相关回调
  */
@@ -64,7 +67,7 @@ public final class ExpenditureRecordUpdater extends kotlin.coroutines.jvm.intern
                 double totalAmount = ((ExpenditureRecordEntity) it.next()).getTotalAmount();
                 arrayList.add(new Double(totalAmount));
             }
-            fragmentExpenditureRecordBinding.tvTotalAmount.setText(M.d.r(M.d.u(arrayList)).concat("元"));
+            fragmentExpenditureRecordBinding.tvTotalAmount.setText(MoneyFormatter.format(CollectionsKt.sumOfDouble(arrayList)).concat("元"));
         }
         return kotlin.Unit.INSTANCE;
     }
