@@ -2,7 +2,9 @@ package com.jallenia.screen.ui.fragment;
 
 import kotlinx.coroutines.Dispatchers;
 
-import M.e;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import M.f;
 
 import support.ViewClicks;
@@ -76,8 +78,8 @@ public final class ExpenditureRecordFragment extends BaseFragment<FragmentExpend
         ViewClicks.setOnClick(tvMonth, new ExpenditureRecordClickListener(this, 1));
         // Both collectors run in the fragment's lifecycle scope, so they are cancelled when the
         // fragment is destroyed.
-        e.B(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ExpenditureTotalCollector(this, null), 3);
-        e.B(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ExpenditureSummaryCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpenditureTotalCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpenditureSummaryCollector(this, null));
     }
 
     @Override
@@ -135,7 +137,7 @@ public final class ExpenditureRecordFragment extends BaseFragment<FragmentExpend
         int selectedMonth = this.month;
         // The load runs in the view model's scope, so it outlives this view but not the view
         // model.
-        e.B(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), 0, new LoadExpenditureRecords(model, selectedYear, selectedMonth, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadExpenditureRecords(model, selectedYear, selectedMonth, null));
     }
 
     @Override
