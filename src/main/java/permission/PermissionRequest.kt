@@ -2,6 +2,7 @@ package permission
 
 import androidx.fragment.app.FragmentActivity
 import com.permissionx.guolindev.PermissionX
+import com.permissionx.guolindev.callback.RequestCallback
 
 /** Asks for runtime permissions (PermissionX) and reports (all granted, granted, denied) to the callback. */
 class PermissionRequest(private val activity: FragmentActivity) {
@@ -12,9 +13,7 @@ class PermissionRequest(private val activity: FragmentActivity) {
         return this
     }
 
-    fun request(callback: Q2.a_2) {
-        PermissionX.init(activity).permissions(permissions).request { allGranted, granted, denied ->
-            callback.b(allGranted, ArrayList(granted), ArrayList(denied))
-        }
+    fun request(callback: RequestCallback) {
+        PermissionX.init(activity).permissions(permissions).request(callback)
     }
 }

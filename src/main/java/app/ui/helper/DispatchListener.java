@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.permissionx.guolindev.callback.RequestCallback;
 import com.jallenia.screen.R;
 import com.jallenia.screen.bean.SceneBean;
 import com.jallenia.screen.databinding.ActivitySceneRemoteBinding;
@@ -37,7 +38,6 @@ import com.jallenia.screen.ui.fragment.AddScheduleFragment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function1;
 import widget.BottomDialog;
 
 /* Shared callback; the behaviour is chosen by the type passed to the constructor. */
-public final class DispatchListener implements Q2.a_2, OnItemClickListener, OnItemChildClickListener {
+public final class DispatchListener implements RequestCallback, OnItemClickListener, OnItemChildClickListener {
 
     public final Object argument;
 
@@ -68,7 +68,7 @@ public final class DispatchListener implements Q2.a_2, OnItemClickListener, OnIt
      * so it never outlives the request.
      */
     @Override
-    public final void b(boolean z7, ArrayList arrayList, ArrayList arrayList2) {
+    public final void onResult(boolean z7, List<String> grantedList, List<String> deniedList) {
         switch (this.type) {
             case 0:
                 BottomDialog bottomDialog = (BottomDialog) this.receiver;
