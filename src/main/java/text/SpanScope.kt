@@ -16,11 +16,6 @@ open class SpanScope : SpannableStringBuilder() {
     var fontWeight: String? = null
     var size: Int? = null
 
-    /** Short name of [fontWeight]. */
-    var g: String?
-        get() = fontWeight
-        set(value) { fontWeight = value }
-
     fun append(text: String, style: (SpanScope) -> Unit): SpanScope {
         val child = SpanScope()
         style(child)

@@ -7,5 +7,4 @@ object SpanStyle {
     @JvmField val PLAIN: (SpanScope) -> Unit = DEFAULT
     @JvmField val plain: (SpanScope) -> Unit = DEFAULT
     @JvmField val normal: (SpanScope) -> Unit = DEFAULT
-    @JvmField val b: (SpanScope) -> Unit = DEFAULT
 }
