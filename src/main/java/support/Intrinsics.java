@@ -1,7 +1,5 @@
 package support;
 
-import android.text.SpannableStringBuilder;
-
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -17,7 +15,7 @@ import text.SpanScope;
 /**
  * The app's Kotlin runtime helpers: null checks (as kotlin.jvm.internal.Intrinsics), lazy values (kotlin.Lazy),
  * the span builder and the debounce state of ClickDelayListener variant 0. KtHelpers, KotlinHelpers, KotlinUtils,
- * RuntimeChecks, NullChecks and M.f are names of this same helper.
+ * RuntimeChecks and NullChecks are names of this same helper.
  */
 public class Intrinsics {
     /** Debounce state of ClickDelayListener variant 0 (ViewClicks keeps its own). */
@@ -85,9 +83,7 @@ public class Intrinsics {
 
     /** Runs the block on a new SpanScope and returns the styled text. */
     public static CharSequence buildSpanned(Function1<? super SpanScope, Unit> block) {
-        SpanScope scope = new SpanScope();
-        block.invoke(scope);
-        return new SpannableStringBuilder(scope);
+        return SpanScope.buildSpanned(block);
     }
 
     public static Date toDate(long millis) {

@@ -29,6 +29,16 @@ open class SpanScope : SpannableStringBuilder() {
     }
 
     fun appendSpan(text: String, style: (SpanScope) -> Unit): SpanScope = append(text, style)
+
+    companion object {
+        /** Runs [block] on a new scope and returns the styled text. */
+        @JvmStatic
+        fun buildSpanned(block: (SpanScope) -> Unit): CharSequence {
+            val scope = SpanScope()
+            block(scope)
+            return SpannableStringBuilder(scope)
+        }
+    }
 }
 
 fun SpanScope.span(text: String, style: (SpanScope) -> Unit) {

@@ -11,6 +11,7 @@ import com.jallenia.screen.ui.activity.MatchActivity;
 import com.jallenia.screen.ui.fragment.ChooseBrandFragment;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ChooseBrandFragment相关回调
@@ -36,17 +37,17 @@ public final class ChooseBrandItemListener implements OnItemClickListener, TagFl
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         int i = ChooseBrandFragment.DEFAULT_VALUE;
         ChooseBrandFragment fragment = this.fragment;
-        M.f.u(fragment, "this$0");
-        M.f.u(view, "view");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(view, "view");
         int initValue = MatchActivity.INIT_VALUE;
         Context requireContext = fragment.requireContext();
-        M.f.t(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         int sceneId = fragment.sceneId;
         int remoteType = fragment.remoteType;
         // position indexes the hot-brand tags (displayBrands) one to one.
         int brandId = ((BrandItem) fragment.displayBrands.get(position)).getBrandId();
         String cName = ((BrandItem) fragment.displayBrands.get(position)).getCname();
-        M.f.u(cName, "cName");
+        Intrinsics.checkNotNullParameter(cName, "cName");
         Intent intent = new Intent(requireContext, MatchActivity.class);
         intent.putExtra("sceneId", sceneId);
         intent.putExtra("typeId", remoteType);

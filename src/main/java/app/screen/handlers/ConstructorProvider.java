@@ -18,6 +18,7 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ConstructorProvider implements ObjectConstructor {
     public int kind;
@@ -27,8 +28,8 @@ public class ConstructorProvider implements ObjectConstructor {
     }
 
     public static void loadBusinessAd(Activity activity, String str, boolean z) {
-        M.f.u(activity, "activity");
-        M.f.u(str, "businessId");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(str, "businessId");
         // An empty businessId does nothing.
         if (str.length() == 0) {
             return;

@@ -11,6 +11,7 @@ import java.util.List;
 
 import callbacks.ItemComparator;
 import app.db.MemorialDay;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * MemorialDayListFragment相关回调：今天及以后的纪念日在前，已过去的排序后接在后面
@@ -86,7 +87,7 @@ public final class MemorialListUpdater extends kotlin.coroutines.jvm.internal.Su
             return kotlin.Unit.INSTANCE;
         }
         // If the adapter is not set yet, this ends in an exception rather than a silent skip.
-        M.f.T("listAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
         throw null;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import app.picker.DatePickerBuilder;
 
 import com.jallenia.screen.ui.fragment.AddMemorialFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 添加纪念日页面中日期选择器按钮的点击处理，mode 0 与其他取值各对应一个按钮
@@ -29,13 +30,13 @@ public final class MemorialPickerListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int i = AddMemorialFragment.DEFAULT_FLAG3;
-                M.f.u(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Both branches write isInitialized before reading picker. The flag therefore
                 // changes even when picker is unset and the branch ends in an exception.
                 fragment.isInitialized = false;
                 DatePickerBuilder.Picker pickerView = fragment.picker;
                 if (pickerView == null) {
-                    M.f.T("picker");
+                    Intrinsics.throwUninitializedPropertyAccessException("picker");
                     throw null;
                 }
                 // Mode 0 calls c() before a(). The other mode skips c() and sets the flag true
@@ -43,18 +44,18 @@ public final class MemorialPickerListener implements View.OnClickListener {
                 pickerView.returnData();
                 DatePickerBuilder.Picker basePicker = fragment.picker;
                 if (basePicker == null) {
-                    M.f.T("picker");
+                    Intrinsics.throwUninitializedPropertyAccessException("picker");
                     throw null;
                 }
                 basePicker.dismiss();
                 return;
             default:
                 int i4 = AddMemorialFragment.DEFAULT_FLAG3;
-                M.f.u(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.isInitialized = true;
                 DatePickerBuilder.Picker pickerBase = fragment.picker;
                 if (pickerBase == null) {
-                    M.f.T("picker");
+                    Intrinsics.throwUninitializedPropertyAccessException("picker");
                     throw null;
                 }
                 pickerBase.dismiss();

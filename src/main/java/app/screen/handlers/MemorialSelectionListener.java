@@ -6,6 +6,7 @@ import app.picker.DatePickerBuilder;
 import android.widget.TextView;
 
 import com.jallenia.screen.ui.fragment.AddMemorialFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 添加纪念日页面日期选择器的两个标签切换
@@ -38,7 +39,7 @@ public final class MemorialSelectionListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int i = AddMemorialFragment.DEFAULT_FLAG3;
-                M.f.u(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Both modes act only while startButton is unselected. Once it is selected, taps
                 // in either mode change nothing.
                 if (!this.startButton.isSelected()) {
@@ -48,7 +49,7 @@ public final class MemorialSelectionListener implements View.OnClickListener {
                     AddMemorialFragment.updateTabState(this.endButton, this.startButton, this.startLine, this.endLine, false);
                     DatePickerBuilder.Picker pickerView = fragment.picker;
                     if (pickerView == null) {
-                        M.f.T("picker");
+                        Intrinsics.throwUninitializedPropertyAccessException("picker");
                         throw null;
                     }
                     pickerView.setLunar(false);
@@ -56,12 +57,12 @@ public final class MemorialSelectionListener implements View.OnClickListener {
                 return;
             default:
                 int i4 = AddMemorialFragment.DEFAULT_FLAG3;
-                M.f.u(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (!this.startButton.isSelected()) {
                     AddMemorialFragment.updateTabState(this.startButton, this.endButton, this.startLine, this.endLine, true);
                     DatePickerBuilder.Picker targetPicker = fragment.picker;
                     if (targetPicker == null) {
-                        M.f.T("picker");
+                        Intrinsics.throwUninitializedPropertyAccessException("picker");
                         throw null;
                     }
                     targetPicker.setLunar(true);

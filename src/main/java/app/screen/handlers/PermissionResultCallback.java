@@ -15,6 +15,7 @@ import com.ralterix.android.tools.calendar.TrafficCalendarFragment;
 import app.ui.callbacks.DispatchAction;
 import checks.ActivityCheck;
 import config.DialogClickListener;
+import kotlin.jvm.internal.Intrinsics;
 import prompts.ActivityPrompt;
 import tasks.ActivityTask;
 import log.ToastUtil;
@@ -51,7 +52,7 @@ public final class PermissionResultCallback {
                 if (z) {
                     NoiseCheckFragment noiseCheckFragment = (NoiseCheckFragment) this.host;
                     FragmentActivity requireActivity = noiseCheckFragment.requireActivity();
-                    M.f.t(requireActivity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     DispatchAction dispatchAction = new DispatchAction(10, (BottomDialog) this.dialog, noiseCheckFragment);
                     BottomDialogAction bottomDialogAction = new BottomDialogAction((BottomDialog) this.dialog, 0);
                     // Each button listener gets the new dialog, while this.dialog goes into the
@@ -78,7 +79,7 @@ public final class PermissionResultCallback {
                     FragmentActivity fragmentActivity = (FragmentActivity) this.host;
                     DispatchAction activityAction = new DispatchAction(16, this.dialog, fragmentActivity);
                     BottomDialogAction dialogAction = new BottomDialogAction(this.dialog, 3);
-                    M.f.u(fragmentActivity, "context");
+                    Intrinsics.checkNotNullParameter(fragmentActivity, "context");
                     Dialog dialog = new Dialog(fragmentActivity);
                     dialog.setCancelable(false);
                     View inflate2 = LayoutInflater.from(fragmentActivity).inflate(2131427632, (ViewGroup) null);

@@ -14,6 +14,7 @@ import com.jallenia.screen.ui.adapter.RoomSceneAdapter;
 import com.jallenia.screen.ui.fragment.RoomSceneFragment;
 
 import app.config.DialogHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RoomSceneFragment相关回调
@@ -35,12 +36,12 @@ public final class RoomSceneItemListener implements OnItemClickListener, OnItemC
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         int i = RoomSceneFragment.defaultId;
-        M.f.u(fragment, "this$0");
-        M.f.u(this.adapter, "$adapter");
-        M.f.u(view, "view");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.adapter, "$adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (view.getId() == 2131232797) {
             FragmentActivity requireActivity = fragment.requireActivity();
-            M.f.t(requireActivity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
             // The position is already a data index (the list has no header).
             DialogHelper.showTwoOptionDialog(requireActivity, new RoomSceneEditAction(fragment, this.adapter, position));
         }
@@ -52,10 +53,10 @@ public final class RoomSceneItemListener implements OnItemClickListener, OnItemC
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         int i = RoomSceneFragment.defaultId;
-        M.f.u(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         RoomSceneAdapter roomSceneAdapter = this.adapter;
-        M.f.u(roomSceneAdapter, "$adapter");
-        M.f.u(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(roomSceneAdapter, "$adapter");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         SceneBean sceneBean = (SceneBean) roomSceneAdapter.getData().get(position);
         // The scene event is posted first, then the index event with 0.
         org.greenrobot.eventbus.EventBus.getDefault().post(new ChooseSceneEvent(sceneBean, null, 2, null));

@@ -5,6 +5,7 @@ import android.view.View;
 import app.picker.DatePickerBuilder;
 
 import com.jallenia.screen.ui.fragment.AddScheduleFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 添加日程页面中日期选择器按钮的点击处理，mode 0 与其他取值各对应一个按钮
@@ -25,28 +26,28 @@ public final class SchedulePickerListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int i = AddScheduleFragment.DEFAULT_FLAG5;
-                M.f.u(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.isInitialized = false;
                 DatePickerBuilder.Picker pickerView = fragment.picker;
                 if (pickerView == null) {
-                    M.f.T("picker");
+                    Intrinsics.throwUninitializedPropertyAccessException("picker");
                     throw null;
                 }
                 pickerView.returnData();
                 DatePickerBuilder.Picker basePicker = fragment.picker;
                 if (basePicker == null) {
-                    M.f.T("picker");
+                    Intrinsics.throwUninitializedPropertyAccessException("picker");
                     throw null;
                 }
                 basePicker.dismiss();
                 return;
             default:
                 int i4 = AddScheduleFragment.DEFAULT_FLAG5;
-                M.f.u(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.isInitialized = true;
                 DatePickerBuilder.Picker pickerBase = fragment.picker;
                 if (pickerBase == null) {
-                    M.f.T("picker");
+                    Intrinsics.throwUninitializedPropertyAccessException("picker");
                     throw null;
                 }
                 pickerBase.dismiss();

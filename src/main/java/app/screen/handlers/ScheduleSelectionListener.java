@@ -6,6 +6,7 @@ import app.picker.DatePickerBuilder;
 import android.widget.TextView;
 
 import com.jallenia.screen.ui.fragment.AddScheduleFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 添加日程页面日期选择器的两个标签切换
@@ -38,12 +39,12 @@ public final class ScheduleSelectionListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int i = AddScheduleFragment.DEFAULT_FLAG5;
-                M.f.u(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (!this.startButton.isSelected()) {
                     AddScheduleFragment.updateTabState(this.endButton, this.startButton, this.startLine, this.endLine, false);
                     DatePickerBuilder.Picker pickerView = fragment.picker;
                     if (pickerView == null) {
-                        M.f.T("picker");
+                        Intrinsics.throwUninitializedPropertyAccessException("picker");
                         throw null;
                     }
                     pickerView.setLunar(false);
@@ -51,12 +52,12 @@ public final class ScheduleSelectionListener implements View.OnClickListener {
                 return;
             default:
                 int i4 = AddScheduleFragment.DEFAULT_FLAG5;
-                M.f.u(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (!this.startButton.isSelected()) {
                     AddScheduleFragment.updateTabState(this.startButton, this.endButton, this.startLine, this.endLine, true);
                     DatePickerBuilder.Picker targetPicker = fragment.picker;
                     if (targetPicker == null) {
-                        M.f.T("picker");
+                        Intrinsics.throwUninitializedPropertyAccessException("picker");
                         throw null;
                     }
                     targetPicker.setLunar(true);

@@ -12,6 +12,7 @@ import com.jallenia.screen.ui.fragment.UserFragment;
 
 import config.ConfigHolder;
 import app.config.AppInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 我的页面菜单点击：0 反馈，1 关于，2 和 3 打开网页，其他打开帮助
@@ -34,17 +35,17 @@ public final class UserMenuClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int i = UserFragment.INIT_VALUE;
-                M.f.u(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.startActivity(new Intent(fragment.requireContext(), FeedbackActivity.class));
                 return;
             case 1:
                 int i4 = UserFragment.INIT_VALUE;
-                M.f.u(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.startActivity(new Intent(fragment.requireContext(), AboutActivity.class));
                 return;
             case 2:
                 int i8 = UserFragment.INIT_VALUE;
-                M.f.u(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Modes 2 and 3 differ only in the url extra. Both start from the activity rather
                 // than the fragment.
                 Intent intent3 = new Intent(fragment.requireActivity(), WebViewActivity.class);
@@ -53,17 +54,17 @@ public final class UserMenuClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int i12 = UserFragment.INIT_VALUE;
-                M.f.u(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent4 = new Intent(fragment.requireActivity(), WebViewActivity.class);
                 intent4.putExtra("url", AppInfo.userAgreementUrl);
                 fragment.requireActivity().startActivity(intent4);
                 return;
             default:
                 int i16 = UserFragment.INIT_VALUE;
-                M.f.u(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ConfigHolder helpLauncher = HelpActivity.ITEM_SPACING;
                 Context requireContext = fragment.requireContext();
-                M.f.t(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // Any mode other than 0 to 3 lands here, passing 0 and an empty string.
                 HelpActivity.ITEM_SPACING.start(requireContext, 0, "");
                 return;

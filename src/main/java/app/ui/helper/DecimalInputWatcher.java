@@ -1,5 +1,6 @@
 package app.ui.helper;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import android.text.Editable;
@@ -26,7 +27,7 @@ public final class DecimalInputWatcher implements TextWatcher {
                     // The cut end is the found position plus decimalDigits plus one; position 1
                     // gives end 4, keeping two characters after it.
                     strValueOf = strValueOf.substring(0, StringsKt.indexOf(strValueOf, ".", 0, false) + this.decimalDigits + 1);
-                    M.f.t(strValueOf, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(strValueOf, "substring(...)");
                     if (s != null) {
                         // Replacing an Editable inside afterTextChanged calls this watcher again,
                         // so each rewrite must produce text the next pass leaves unchanged.
@@ -34,7 +35,7 @@ public final class DecimalInputWatcher implements TextWatcher {
                     }
                 }
             }
-            if (M.f.l(StringsKt.trim(strValueOf).toString(), ".")) {
+            if (Intrinsics.areEqual(StringsKt.trim(strValueOf).toString(), ".")) {
                 strValueOf = "0" + strValueOf;
                 if (s != null) {
                     s.replace(0, s.length(), StringsKt.trim(strValueOf).toString());
@@ -43,8 +44,8 @@ public final class DecimalInputWatcher implements TextWatcher {
             if (StringsKt.startsWith(strValueOf, "0", false) && StringsKt.trim(strValueOf).toString().length() > 1) {
                 // This is the character after the leading one.
                 String str4 = strValueOf.substring(1, 2);
-                M.f.t(str4, "substring(...)");
-                if (!M.f.l(str4, ".") && s != null) {
+                Intrinsics.checkNotNullExpressionValue(str4, "substring(...)");
+                if (!Intrinsics.areEqual(str4, ".") && s != null) {
                     // When that character is not a dot, the whole text collapses to "0" rather
                     // than just losing its first character.
                     s.replace(0, s.length(), "0");

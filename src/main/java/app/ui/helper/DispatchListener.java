@@ -1,5 +1,6 @@
 package app.ui.helper;
 
+import kotlin.jvm.internal.Intrinsics;
 import log.ToastUtil;
 
 import android.content.ContentResolver;
@@ -73,8 +74,8 @@ public final class DispatchListener implements RequestCallback, OnItemClickListe
             case 0:
                 BottomDialog bottomDialog = (BottomDialog) this.receiver;
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.argument;
-                M.f.u(bottomDialog, "$topPermissionTipsDialog");
-                M.f.u(function0, "$onPermissionGranted");
+                Intrinsics.checkNotNullParameter(bottomDialog, "$topPermissionTipsDialog");
+                Intrinsics.checkNotNullParameter(function0, "$onPermissionGranted");
                 bottomDialog.dismiss();
                 if (z7) {
                     function0.invoke();
@@ -84,12 +85,12 @@ public final class DispatchListener implements RequestCallback, OnItemClickListe
             default:
                 BottomDialog bottomDialog2 = (BottomDialog) this.receiver;
                 FragmentActivity fragmentActivity = (FragmentActivity) this.argument;
-                M.f.u(bottomDialog2, "$topPermissionTipsDialog");
-                M.f.u(fragmentActivity, "$activity");
+                Intrinsics.checkNotNullParameter(bottomDialog2, "$topPermissionTipsDialog");
+                Intrinsics.checkNotNullParameter(fragmentActivity, "$activity");
                 bottomDialog2.dismiss();
                 if (z7) {
                     Bitmap bitmapDecodeResource = BitmapFactory.decodeResource(fragmentActivity.getResources(), R.mipmap.acl);
-                    M.f.r(bitmapDecodeResource);
+                    Intrinsics.checkNotNull(bitmapDecodeResource);
                     // API 29 and later write through MediaStore into Pictures without a file path.
                     // Older versions write the file directly into the public directory.
                     if (Build.VERSION.SDK_INT >= 29) {
@@ -171,8 +172,8 @@ public final class DispatchListener implements RequestCallback, OnItemClickListe
                 AddBirthDayFragment addBirthDayFragment = (AddBirthDayFragment) this.receiver;
                 Function1 function1 = (Function1) this.argument;
                 int i = AddBirthDayFragment.DEFAULT_FLAG2;
-                M.f.u(addBirthDayFragment, "this$0");
-                M.f.u(function1, "$onConfirm");
+                Intrinsics.checkNotNullParameter(addBirthDayFragment, "this$0");
+                Intrinsics.checkNotNullParameter(function1, "$onConfirm");
                 if (addBirthDayFragment.isInitialized) {
                     function1.invoke(new Date());
                     break;
@@ -182,8 +183,8 @@ public final class DispatchListener implements RequestCallback, OnItemClickListe
                 AddMemorialFragment addMemorialFragment = (AddMemorialFragment) this.receiver;
                 Function1 function12 = (Function1) this.argument;
                 int i8 = AddMemorialFragment.DEFAULT_FLAG3;
-                M.f.u(addMemorialFragment, "this$0");
-                M.f.u(function12, "$onConfirm");
+                Intrinsics.checkNotNullParameter(addMemorialFragment, "this$0");
+                Intrinsics.checkNotNullParameter(function12, "$onConfirm");
                 if (addMemorialFragment.isInitialized) {
                     function12.invoke(new Date());
                     break;
@@ -193,8 +194,8 @@ public final class DispatchListener implements RequestCallback, OnItemClickListe
                 AddScheduleFragment addScheduleFragment = (AddScheduleFragment) this.receiver;
                 Function1 function13 = (Function1) this.argument;
                 int i9 = AddScheduleFragment.DEFAULT_FLAG5;
-                M.f.u(addScheduleFragment, "this$0");
-                M.f.u(function13, "$onConfirm");
+                Intrinsics.checkNotNullParameter(addScheduleFragment, "this$0");
+                Intrinsics.checkNotNullParameter(function13, "$onConfirm");
                 if (addScheduleFragment.isInitialized) {
                     function13.invoke(new Date());
                     break;
@@ -221,9 +222,9 @@ public final class DispatchListener implements RequestCallback, OnItemClickListe
         // show exactly that list. With no onItemClick set, the click does nothing.
         ExpenditureRecordAdapter this$0 = (ExpenditureRecordAdapter) this.receiver;
         ExpenditureRecordEntity item = (ExpenditureRecordEntity) this.argument;
-        M.f.u(this$0, "this$0");
-        M.f.u(item, "$item");
-        M.f.u(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         function1 = this$0.onItemClick;
         if (function1 != null) {
             function1.invoke(item.getList().get(i));
@@ -235,12 +236,12 @@ public final class DispatchListener implements RequestCallback, OnItemClickListe
         SceneRemoteSceneAdapter adapter2 = (SceneRemoteSceneAdapter) this.receiver;
         SceneRemoteActivity this$0 = (SceneRemoteActivity) this.argument;
         int i8 = SceneRemoteActivity.initialSceneFlag;
-        M.f.u(adapter2, "$adapter");
-        M.f.u(this$0, "this$0");
-        M.f.u(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(adapter2, "$adapter");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         SceneBean item = (SceneBean) adapter2.getData().get(i);
         Integer id = item.getId();
-        M.f.r(id);
+        Intrinsics.checkNotNull(id);
         // sceneId is assigned before refreshRemotes, so the refresh works on the newly chosen
         // scene.
         this$0.sceneId = id;
@@ -249,7 +250,7 @@ public final class DispatchListener implements RequestCallback, OnItemClickListe
         // Visibility 8 is View.GONE: after a choice the scene picker is hidden and takes no layout
         // space.
         View llScene = ((ActivitySceneRemoteBinding) this$0.getDataBinding()).llScene;
-        M.f.t(llScene, "llScene");
+        Intrinsics.checkNotNullExpressionValue(llScene, "llScene");
         llScene.setVisibility(8);
     }
 }

@@ -3,6 +3,7 @@ package app.ui.helper;
 import android.content.DialogInterface;
 
 import dialog.DialogHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 runs an optional callback and does nothing when it is null. Any other type clears the
@@ -31,7 +32,7 @@ public final class OnDismissHandler implements DialogInterface.OnDismissListener
                 break;
             default:
                 DialogHolder this$0 = (DialogHolder) this.target;
-                M.f.u(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.dialog = null;
                 break;
         }

@@ -1,6 +1,6 @@
 package com.jallenia.screen.viewmodel;
 
-import M.f;
+import kotlin.LazyKt;
 
 import androidx.lifecycle.ViewModel;
 
@@ -33,7 +33,7 @@ public final class ExpenditureRecordViewModel extends ViewModel implements FlowP
      * observers read the same state through the wrapper.
      */
     public ExpenditureRecordViewModel() {
-        this.repository = f.F(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyGetter(this, 4));
+        this.repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyGetter(this, 4));
         MutableSharedFlow expenseState = StateFactory.create();
         this.expenseState = expenseState;
         this.expenseFlow = new ReadOnlyState(expenseState);

@@ -1,6 +1,6 @@
 package com.jallenia.screen.viewmodel;
 
-import M.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 
@@ -66,7 +66,7 @@ public final class HomeManualViewModel extends ViewModel implements FlowProvider
     public static List loadManuals() {
         try {
             HomeManualBean[] beans = (HomeManualBean[]) new Gson().fromJson(String.valueOf(CacheManager.get("[]", "HOME_MANUAL_KEY")), HomeManualBean[].class);
-            f.t(beans, "fromJson(...)");
+            Intrinsics.checkNotNullExpressionValue(beans, "fromJson(...)");
             return ArraysKt.toList(beans);
         } catch (Exception e) {
             Log.d("HOME_MANUAL_KEY", String.valueOf(e.getMessage()));

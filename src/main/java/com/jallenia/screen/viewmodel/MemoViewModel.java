@@ -1,6 +1,6 @@
 package com.jallenia.screen.viewmodel;
 
-import M.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 
@@ -40,7 +40,7 @@ public final class MemoViewModel extends ViewModel implements FlowProvider {
     public static List loadMemos() {
         try {
             MemoBean[] beans = (MemoBean[]) new Gson().fromJson(String.valueOf(CacheManager.get("[]", "memo_key")), MemoBean[].class);
-            f.t(beans, "fromJson(...)");
+            Intrinsics.checkNotNullExpressionValue(beans, "fromJson(...)");
             return ArraysKt.toList(beans);
         } catch (Exception e) {
             Log.d("MEMO_KEY", String.valueOf(e.getMessage()));

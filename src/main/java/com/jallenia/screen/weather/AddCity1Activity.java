@@ -1,6 +1,6 @@
 package com.jallenia.screen.weather;
 
-import M.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -83,13 +83,13 @@ public final class AddCity1Activity extends BaseActivity<ActivityAddCity1Binding
         recyclerView3.setAdapter(this.hotCityAdapter);
         this.hotCityAdapter.setOnItemClickListener(new AddCityClickListener(this, 2));
         ImageView mustBackAny = binding.a;
-        f.t(mustBackAny, "mustBackAny");
+        Intrinsics.checkNotNullExpressionValue(mustBackAny, "mustBackAny");
         ViewClicks.click(mustBackAny, new AddCityActionListener(this, 0));
         LinearLayout mustLocationAny = binding.c;
-        f.t(mustLocationAny, "mustLocationAny");
+        Intrinsics.checkNotNullExpressionValue(mustLocationAny, "mustLocationAny");
         ViewClicks.click(mustLocationAny, new AddCityActionListener(this, 1));
         TextView mustSearchEt = binding.g;
-        f.t(mustSearchEt, "mustSearchEt");
+        Intrinsics.checkNotNullExpressionValue(mustSearchEt, "mustSearchEt");
         mustSearchEt.addTextChangedListener(new TextWatcherFactory(binding, this));
     }
 
@@ -108,7 +108,7 @@ public final class AddCity1Activity extends BaseActivity<ActivityAddCity1Binding
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChooseCityEvent(CityChangedEvent event) {
-        f.u(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         finish();
     }
 }

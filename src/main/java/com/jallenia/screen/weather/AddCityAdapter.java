@@ -1,6 +1,6 @@
 package com.jallenia.screen.weather;
 
-import M.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.TextView;
 
@@ -20,8 +20,8 @@ public final class AddCityAdapter extends BaseQuickAdapter<Object, BaseViewHolde
     public final void convert(BaseViewHolder holder, Object obj) {
         CharSequence cityName;
         Object obj2 = obj;
-        f.u(holder, "holder");
-        f.u(obj2, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(obj2, "item");
         TextView textView = (TextView) holder.getViewOrNull(R.id.mustCityNameTv);
         // A row layout without mustCityNameTv is left unbound instead of failing.
         if (textView != null) {

@@ -1,6 +1,6 @@
 package com.jallenia.screen.weather;
 
-import M.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -65,16 +65,16 @@ public final class ManagerCityActivity extends BaseActivity<ActivityManagerCityB
         this.cityAdapter.setOnItemClickListener(new ManagerCityClickListener(this));
         this.cityAdapter.setOnItemChildClickListener(new ManagerCityClickListener(this));
         ImageView mustBackAny = binding.b;
-        f.t(mustBackAny, "mustBackAny");
+        Intrinsics.checkNotNullExpressionValue(mustBackAny, "mustBackAny");
         ViewClicks.click(mustBackAny, new ManagerActionClickListener(this, 0));
         TextView mustAddAny = binding.a;
-        f.t(mustAddAny, "mustAddAny");
+        Intrinsics.checkNotNullExpressionValue(mustAddAny, "mustAddAny");
         ViewClicks.click(mustAddAny, new ManagerActionClickListener(this, 1));
         ShapeLinearLayout mustLocationAny = binding.c;
-        f.t(mustLocationAny, "mustLocationAny");
+        Intrinsics.checkNotNullExpressionValue(mustLocationAny, "mustLocationAny");
         ViewClicks.click(mustLocationAny, new ManagerActionClickListener(this, 2));
         TextView mustReloadAny = binding.f;
-        f.t(mustReloadAny, "mustReloadAny");
+        Intrinsics.checkNotNullExpressionValue(mustReloadAny, "mustReloadAny");
         ViewClicks.click(mustReloadAny, new ManagerActionClickListener(this, 3));
     }
 
@@ -93,7 +93,7 @@ public final class ManagerCityActivity extends BaseActivity<ActivityManagerCityB
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChooseCityEvent(CityChangedEvent event) {
-        f.u(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         ArrayList items = CityRepository.getLocalCitiesCopy();
         this.cityAdapter.setList(items);
     }

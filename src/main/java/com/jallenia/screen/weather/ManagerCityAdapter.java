@@ -1,6 +1,6 @@
 package com.jallenia.screen.weather;
 
-import M.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.TextView;
 
@@ -19,8 +19,8 @@ public final class ManagerCityAdapter extends BaseQuickAdapter<City, BaseViewHol
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     public final void convert(BaseViewHolder holder, City item) {
-        f.u(holder, "holder");
-        f.u(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         TextView textView = (TextView) holder.getViewOrNull(R.id.mustCityNameTv);
         if (textView != null) {
             textView.setText(item.getName());

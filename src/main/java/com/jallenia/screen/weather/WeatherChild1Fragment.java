@@ -1,6 +1,6 @@
 package com.jallenia.screen.weather;
 
-import M.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.AdHelper;
 
@@ -37,9 +37,9 @@ public final class WeatherChild1Fragment extends BaseFragment<FragmentWeatherChi
         // requireActivity throws IllegalStateException when the fragment is not attached, so this
         // must only run while attached.
         FragmentActivity requireActivity = requireActivity();
-        f.t(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         FrameLayout mustAdFl = ((FragmentWeatherChild1Binding) getDataBinding()).a;
-        f.t(mustAdFl, "mustAdFl");
+        Intrinsics.checkNotNullExpressionValue(mustAdFl, "mustAdFl");
         AdHelper.showAd(requireActivity, mustAdFl, null, null, 28);
     }
 }

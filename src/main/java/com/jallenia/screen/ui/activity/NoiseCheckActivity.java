@@ -4,7 +4,7 @@ import collections.KoinModuleUtils;
 
 import support.ViewClicks;
 
-import M.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -67,7 +67,7 @@ public final class NoiseCheckActivity extends BaseActivity<ActivityNoiseCheckBin
         immersionBar.statusBarDarkFont(true);
         immersionBar.init();
         ImageView ivBack = ((ActivityNoiseCheckBinding) getDataBinding()).ivBack;
-        f.t(ivBack, "ivBack");
+        Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
         ViewClicks.setOnClick(ivBack, new ClickHandler(11, this));
         ((ActivityNoiseCheckBinding) getDataBinding()).tvDecibel.setText("0");
         File externalCacheDir = getExternalCacheDir();
@@ -122,7 +122,7 @@ public final class NoiseCheckActivity extends BaseActivity<ActivityNoiseCheckBin
         RecordHelper.getInstance().resultListener = null;
         HashMap<View, AnimatorSet> animators = AnimationRegistry.animators;
         View ivRat = ((ActivityNoiseCheckBinding) getDataBinding()).ivRatate;
-        f.t(ivRat, "ivRatate");
+        Intrinsics.checkNotNullExpressionValue(ivRat, "ivRatate");
         // Cleanup happens only when this view has a registered set. The entry is removed because
         // the map is shared and would otherwise keep holding the destroyed view.
         if (animators.get(ivRat) != null) {

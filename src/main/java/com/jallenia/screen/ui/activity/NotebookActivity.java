@@ -1,6 +1,6 @@
 package com.jallenia.screen.ui.activity;
 
-import M.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.ViewClicks;
 
@@ -93,15 +93,15 @@ public final class NotebookActivity extends BaseActivity<ActivityNotebookBinding
         immersionBar.init();
         ActivityNotebookBinding databinding = getDataBinding();
         ImageView ivBack = databinding.mustBackAny;
-        f.t(ivBack, "mustBackAny");
+        Intrinsics.checkNotNullExpressionValue(ivBack, "mustBackAny");
         // All three views share one listener type. The second argument picks the action for each
         // view: 0 for back, 1 for clear, 2 for add.
         ViewClicks.setOnClick(ivBack, new NotebookClickListener(this, 0));
         TextView tvClear = databinding.mustClearAny;
-        f.t(tvClear, "mustClearAny");
+        Intrinsics.checkNotNullExpressionValue(tvClear, "mustClearAny");
         ViewClicks.setOnClick(tvClear, new NotebookClickListener(this, 1));
         ShapeFrameLayout fabAdd = databinding.mustAddAny;
-        f.t(fabAdd, "mustAddAny");
+        Intrinsics.checkNotNullExpressionValue(fabAdd, "mustAddAny");
         ViewClicks.setOnClick(fabAdd, new NotebookClickListener(this, 2));
         notebookAdapter = new NotebookAdapter(this);
         LayoutInflater layoutInflater1 = LayoutInflater.from(this);
@@ -114,7 +114,7 @@ public final class NotebookActivity extends BaseActivity<ActivityNotebookBinding
                 DataBindingUtil.getDefaultComponent()
         );
         View emptyView = emptyBinding.getRoot();
-        f.t(emptyView, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(emptyView, "getRoot(...)");
         // The empty view is handed to the adapter before it is attached to the RecyclerView.
         notebookAdapter.emptyView = emptyView;
 

@@ -1,6 +1,6 @@
 package com.jallenia.screen.ui.activity;
 
-import M.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.TextView;
@@ -54,9 +54,9 @@ public final class NotebookAdapter extends BaseListAdAdapter<Notebook> {
     @Override
     public void bindItem(BaseViewHolder holder, Notebook item) {
         Notebook data = (Notebook) item;
-        f.u(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         String title = data.getTitle();
-        f.u(title, "text");
+        Intrinsics.checkNotNullParameter(title, "text");
         // A missing view, or one that is not a TextView, is skipped without an error. The same
         // applies to the date below.
         View titleView = holder.itemView.findViewById(2131232395);
@@ -70,7 +70,7 @@ public final class NotebookAdapter extends BaseListAdAdapter<Notebook> {
         // The date value is formatted in the device's default locale as a four-digit year,
         // two-digit month and two-digit day, separated by dashes.
         title = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Long.valueOf(data.getDate()));
-        f.t(title, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "format(...)");
         View dateView = holder.itemView.findViewById(2131232318);
         if (dateView != null) {
             TextView dateText = dateView instanceof TextView ? (TextView) dateView : null;

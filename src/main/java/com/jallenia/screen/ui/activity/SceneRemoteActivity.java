@@ -2,7 +2,7 @@ package com.jallenia.screen.ui.activity;
 
 import support.ViewClicks;
 
-import M.f;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import callbacks.RemoteItemListener;
@@ -75,16 +75,16 @@ public final class SceneRemoteActivity extends BaseActivity<ActivitySceneRemoteB
         this.sceneId = this.getIntent().getIntExtra("SCENEID", 0);
         ActivitySceneRemoteBinding binding = (ActivitySceneRemoteBinding) this.getDataBinding();
         ImageView ivBack = binding.ivBack;
-        f.t(ivBack, "ivBack");
+        Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
         ViewClicks.setOnClick(ivBack, new SceneRemoteBackAction(this));
         ClickHandler sceneSelectBtn = new ClickHandler(10, binding);
 
         binding.tvSceneName.setOnClickListener(sceneSelectBtn);
         View viewEmpty = binding.viewEmpty;
-        f.t(viewEmpty, "viewEmpty");
+        Intrinsics.checkNotNullExpressionValue(viewEmpty, "viewEmpty");
         ViewClicks.setOnClick(viewEmpty, new HideSceneLayoutAction(binding));
         ShapeLinearLayout llAdd = binding.llDrawerAddRemoteControl;
-        f.t(llAdd, "llDrawerAddRemoteControl");
+        Intrinsics.checkNotNullExpressionValue(llAdd, "llDrawerAddRemoteControl");
         ViewClicks.setOnClick(llAdd, new MultiActionLambda(6, this, binding));
         // Orientation 1 is LinearLayoutManager.VERTICAL; the scene list below uses 0, which is
         // HORIZONTAL.
@@ -169,7 +169,7 @@ public final class SceneRemoteActivity extends BaseActivity<ActivitySceneRemoteB
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChooseSceneEvent(ChooseSceneEvent event) {
-        f.u(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         org.greenrobot.eventbus.EventBus.getDefault().post(new HomeIndexEvent(0));
         finish();
     }

@@ -1,6 +1,6 @@
 package com.jallenia.screen.ui.activity;
 
-import M.f;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import android.content.Intent;
@@ -34,7 +34,7 @@ public final class SplashActivity extends SplashAdLauncherActivity {
         dialog.confirmListener = confirmAction;
         dialog.cancelListener = cancelAction;
         FragmentManager fm = this.getSupportFragmentManager();
-        f.t(fm, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
         dialog.show(fm, "agreement");
     }
 

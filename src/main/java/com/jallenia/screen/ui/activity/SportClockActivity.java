@@ -3,7 +3,7 @@ package com.jallenia.screen.ui.activity;
 import support.CoroutineBuilders;
 import support.ViewClicks;
 
-import M.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import log.ToastUtil;
 
@@ -42,10 +42,10 @@ public final class SportClockActivity extends BaseActivity<ActivitySportClockBin
 
         ActivitySportClockBinding binding = this.getDataBinding();
         FrameLayout layout = binding.flAd;
-        f.t(layout, "flAd");
+        Intrinsics.checkNotNullExpressionValue(layout, "flAd");
         AdHelper.loadAd(this, layout, null, null, 28);
         ImageView ivBack = binding.ivBack;
-        f.t(ivBack, "ivBack");
+        Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
         ViewClicks.setOnClick(ivBack, new ClickHandler(13, this));
         // The coroutine runs in the activity's lifecycle scope, so it is cancelled when the
         // activity is destroyed.

@@ -1,6 +1,6 @@
 package com.jallenia.screen.ui.fragment;
 
-import M.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.AdHelper;
 
@@ -97,7 +97,7 @@ public final class AddTelecontrolFragment extends BaseFragment<FragmentAddTeleco
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChooseSceneEvent(ChooseSceneEvent event) {
         Integer id = event.getBean().getId();
-        f.r(id);
+        Intrinsics.checkNotNull(id);
         // Auto-unboxing: a null id cannot be stored in the int field.
         selectedSceneId = id;
     }
@@ -112,7 +112,7 @@ public final class AddTelecontrolFragment extends BaseFragment<FragmentAddTeleco
             // The deleted scene was selected: fall back to the default scene.
             ArrayList scenes = SceneManager.sceneList;
             Integer defaultId = SceneManager.getFirstScene().getId();
-            f.r(defaultId);
+            Intrinsics.checkNotNull(defaultId);
             this.selectedSceneId = defaultId;
         }
     }

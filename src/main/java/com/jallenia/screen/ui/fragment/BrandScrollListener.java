@@ -1,6 +1,6 @@
 package com.jallenia.screen.ui.fragment;
 
-import M.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,7 +50,7 @@ public final class BrandScrollListener extends RecyclerView.OnScrollListener {
                 // Every matching letter sets selectedIndex, so if a letter appears twice the last
                 // match wins.
                 for (; index < size; index++) {
-                    if (f.l(initial, letterIndexBar.letters.get(index))) {
+                    if (Intrinsics.areEqual(initial, letterIndexBar.letters.get(index))) {
                         letterIndexBar.selectedIndex = index;
                         letterIndexBar.invalidate();
                     }

@@ -1,6 +1,6 @@
 package com.jallenia.screen.ui.fragment;
 
-import M.f;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.util.Log;
@@ -60,7 +60,7 @@ public final class ChooseBrandFragment extends BaseFragment<FragmentChooseBrandB
 
     public ChooseBrandFragment() {
         new ChooseBrandFlowAdapter();
-        letters = f.G(new SystemValueProvider(0));
+        letters = LazyKt.lazy(new SystemValueProvider(0));
     }
 
     @Override

@@ -5,7 +5,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import M.f;
+import kotlin.LazyKt;
+import text.SpanScope;
 
 import support.ViewClicks;
 
@@ -61,8 +62,8 @@ public final class ExpenditureRecordFragment extends BaseFragment<FragmentExpend
 
     public ExpenditureRecordFragment() {
         FragmentActivitySupplier ownerProducer = new FragmentActivitySupplier(this, 0);
-        viewModel$delegate = f.F(LazyThreadSafetyMode.NONE, new ViewModelFactoryProvider(this, ownerProducer, 0));
-        adapter$delegate = f.G(new DispatchLambda(9, this));
+        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryProvider(this, ownerProducer, 0));
+        adapter$delegate = LazyKt.lazy(new DispatchLambda(9, this));
     }
 
     @Override
@@ -130,7 +131,7 @@ public final class ExpenditureRecordFragment extends BaseFragment<FragmentExpend
         String yearText = year + "\u5e74";
         binding.tvYear.setText(yearText);
         FragmentExpenditureRecordBinding binding1 = (FragmentExpenditureRecordBinding) getBinding();
-        CharSequence monthText = f.Q(new MonthSpanStyler(month, 0));
+        CharSequence monthText = SpanScope.buildSpanned(new MonthSpanStyler(month, 0));
         binding1.tvMonth.setText(monthText);
         ExpenditureRecordViewModel model = getViewModel();
         int selectedYear = this.year;

@@ -1,6 +1,6 @@
 package com.jallenia.screen.ui.fragment;
 
-import M.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -43,18 +43,18 @@ public final class FanFragment extends BaseFragment<FragmentFanBinding> implemen
         VibrationHelper.vibrateIfShakeEnabled();
         // Each click is matched against the current binding's buttons; a view that matches none
         // only vibrates.
-        if (f.l(view, ((FragmentFanBinding) getBinding()).btnFirstCommand)) {
+        if (Intrinsics.areEqual(view, ((FragmentFanBinding) getBinding()).btnFirstCommand)) {
             AirRemoteStore.sendCode(100);
-        } else if (f.l(view, ((FragmentFanBinding) getBinding()).btnSecondCommand)) {
+        } else if (Intrinsics.areEqual(view, ((FragmentFanBinding) getBinding()).btnSecondCommand)) {
             AirRemoteStore.sendCode(101);
-        } else if (f.l(view, ((FragmentFanBinding) getBinding()).btnOptionDialog)) {
+        } else if (Intrinsics.areEqual(view, ((FragmentFanBinding) getBinding()).btnOptionDialog)) {
             FragmentActivity activity = requireActivity();
             // requireActivity throws IllegalStateException if the fragment is no longer attached
             // to an activity.
             DialogHelper.showOptionDialog(activity, MultiActionLambda.OPTION_SELECTED);
-        } else if (f.l(view, ((FragmentFanBinding) getBinding()).btnThirdCommand)) {
+        } else if (Intrinsics.areEqual(view, ((FragmentFanBinding) getBinding()).btnThirdCommand)) {
             AirRemoteStore.sendCode(102);
-        } else if (f.l(view, ((FragmentFanBinding) getBinding()).btnPickerDialog)) {
+        } else if (Intrinsics.areEqual(view, ((FragmentFanBinding) getBinding()).btnPickerDialog)) {
             FragmentActivity activity = requireActivity();
             DialogHelper.showPickerDialog(activity, MultiActionLambda.PICKER_SELECTED);
         }
