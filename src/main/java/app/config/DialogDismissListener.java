@@ -2,7 +2,7 @@ package app.config;
 
 import android.view.View;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import widget.BottomDialog;
 

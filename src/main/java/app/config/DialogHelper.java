@@ -47,7 +47,7 @@ import collections.KoinModuleUtils;
 import log.ToastUtil;
 import com.allen.library.helper.ShapeBuilder;
 import strings.StringUtils;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.ViewClicks;
 import text.SpanScope;
 import widget.BottomDialog;

@@ -19,7 +19,7 @@ import kotlin.ranges.IntRange;
 
 import strings.StringUtils;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import widget.BottomDialog;
 

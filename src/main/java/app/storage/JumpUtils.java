@@ -2,7 +2,7 @@ package app.storage;
 
 import strings.StringUtils;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.ChannelManager;
 import ads.model.AdConfig;

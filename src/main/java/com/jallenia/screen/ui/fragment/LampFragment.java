@@ -2,7 +2,7 @@ package com.jallenia.screen.ui.fragment;
 
 import collections.KoinModuleUtils;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 

@@ -1,6 +1,6 @@
 package com.jallenia.screen.ui.fragment;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
