@@ -1,8 +1,9 @@
 package app.storage;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tencent.mmkv.MMKV;
 
@@ -11,7 +12,7 @@ public abstract class KvStore {
     /**
      * MMKV is created on the first getMmkv call, not when the class loads.
      */
-    public static final Lazy mmkvLazy = Intrinsics.lazy(MmkvProvider.DEFAULT);
+    public static final Lazy mmkvLazy = LazyKt.lazy(MmkvProvider.DEFAULT);
 
     public static MMKV getMmkv() {
         return (MMKV) mmkvLazy.getValue();

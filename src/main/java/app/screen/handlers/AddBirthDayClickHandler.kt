@@ -9,7 +9,7 @@ import app.ui.helper.DispatchListener
 import app.picker.DatePickerBuilder
 import com.jallenia.screen.databinding.FragmentAddBirthdayBinding
 import com.jallenia.screen.ui.fragment.AddBirthDayFragment
-import support.KtHelpers
+import app.util.DateUtil
 import log.ToastUtil
 import lunar.LunarDate as FormatHelper
 import java.util.Calendar
@@ -89,12 +89,12 @@ class AddBirthDayClickHandler(
                         val fp = FormatHelper(date)
                         val binding = dataBinding as FragmentAddBirthdayBinding
                         // Lunar dates are built from FormatHelper's year, month and day parts,
-                        // while solar dates use KtHelpers.formatDate.
+                        // while solar dates use DateUtil.formatDate.
                         binding.tvDate.text = "${fp.year()}年${fp.month()}月${fp.day()}"
                     } else {
                         (dataBinding as FragmentAddBirthdayBinding).tvCalendarType.text = "公历"
                         val binding = dataBinding as FragmentAddBirthdayBinding
-                        binding.tvDate.text = KtHelpers.formatDate(date)
+                        binding.tvDate.text = DateUtil.formatDate(date)
                     }
                     (dataBinding as FragmentAddBirthdayBinding).tvCalendarType.visibility = View.VISIBLE
                 }

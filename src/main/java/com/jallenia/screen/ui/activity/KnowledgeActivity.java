@@ -2,7 +2,7 @@ package com.jallenia.screen.ui.activity;
 
 import collections.KoinModuleUtils;
 
-import support.KtHelpers;
+import text.SpanScope;
 import support.ViewClicks;
 
 import android.view.ViewGroup;
@@ -23,6 +23,7 @@ import com.jallenia.screen.ui.base.BaseActivity;
 import com.gyf.immersionbar.ImmersionBar;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import config.ConfigHolder;
 
@@ -41,7 +42,7 @@ import app.ui.callbacks.ConfigAction;
  * and headed by the "title" extra.
  */
 public final class KnowledgeActivity extends BaseActivity<ActivityKnowledgeBinding> {
-    public final Lazy toolbarHeight$delegate = KtHelpers.lazy(BmiHeightInitializer.KNOWLEDGE_TOOLBAR_HEIGHT);
+    public final Lazy toolbarHeight$delegate = LazyKt.lazy(BmiHeightInitializer.KNOWLEDGE_TOOLBAR_HEIGHT);
     public static final ConfigHolder layoutSpec = new ConfigHolder(14, 0);
 
     @Override
@@ -92,31 +93,31 @@ public final class KnowledgeActivity extends BaseActivity<ActivityKnowledgeBindi
         // each array is the order shown on screen.
         switch (intExtra) {
             case 10001:
-                list = KoinModuleUtils.arrayListOf(new KnowledgeBean[]{new KnowledgeBean("一、空调基本工作原理", KtHelpers.buildSpanned(SmartHomeGuideSection.coolingCycleSection)), new KnowledgeBean("二、空调主要类型及适用场景", KtHelpers.buildSpanned(HelpSpanLambda.SECTION_8)), new KnowledgeBean("三、选购空调的关键参数", KtHelpers.buildSpanned(HelpSpanLambda.SECTION_16)), new KnowledgeBean("四、使用与维护技巧", KtHelpers.buildSpanned(HelpSpanLambda.SECTION_20)), new KnowledgeBean("五、常见问题解析", KtHelpers.buildSpanned(HelpSpanLambda.SECTION_24))});
+                list = KoinModuleUtils.arrayListOf(new KnowledgeBean[]{new KnowledgeBean("一、空调基本工作原理", SpanScope.buildSpanned(SmartHomeGuideSection.coolingCycleSection)), new KnowledgeBean("二、空调主要类型及适用场景", SpanScope.buildSpanned(HelpSpanLambda.SECTION_8)), new KnowledgeBean("三、选购空调的关键参数", SpanScope.buildSpanned(HelpSpanLambda.SECTION_16)), new KnowledgeBean("四、使用与维护技巧", SpanScope.buildSpanned(HelpSpanLambda.SECTION_20)), new KnowledgeBean("五、常见问题解析", SpanScope.buildSpanned(HelpSpanLambda.SECTION_24))});
                 break;
             case 10002:
-                list = KoinModuleUtils.arrayListOf(new KnowledgeBean[]{new KnowledgeBean("一、电视机基础原理与历史", KtHelpers.buildSpanned(HelpSpanLambda.SECTION_27)), new KnowledgeBean("二、主流显示技术对比", KtHelpers.buildSpanned(TvTipFunction.LCD_TYPE)), new KnowledgeBean("三、选购核心参数解读", KtHelpers.buildSpanned(TvTipFunction.SCENE_TYPE)), new KnowledgeBean("四、使用与维护技巧", KtHelpers.buildSpanned(TvTipFunction.SETUP_TYPE)), new KnowledgeBean("五、趣味冷知识", KtHelpers.buildSpanned(ConfigAction.BLACK_WHITE_TV_TEXT))});
+                list = KoinModuleUtils.arrayListOf(new KnowledgeBean[]{new KnowledgeBean("一、电视机基础原理与历史", SpanScope.buildSpanned(HelpSpanLambda.SECTION_27)), new KnowledgeBean("二、主流显示技术对比", SpanScope.buildSpanned(TvTipFunction.LCD_TYPE)), new KnowledgeBean("三、选购核心参数解读", SpanScope.buildSpanned(TvTipFunction.SCENE_TYPE)), new KnowledgeBean("四、使用与维护技巧", SpanScope.buildSpanned(TvTipFunction.SETUP_TYPE)), new KnowledgeBean("五、趣味冷知识", SpanScope.buildSpanned(ConfigAction.BLACK_WHITE_TV_TEXT))});
                 break;
             case 10003:
-                list = KoinModuleUtils.arrayListOf(new KnowledgeBean[]{new KnowledgeBean("一、基础原理与核心结构", KtHelpers.buildSpanned(ConfigAction.FAN_MODE_ACTION_20)), new KnowledgeBean("二、选购核心参数", KtHelpers.buildSpanned(ConfigAction.FAN_ACTION_25)), new KnowledgeBean("三、使用技巧与误区", KtHelpers.buildSpanned(ConfigAction.FAN_ACTION_29)), new KnowledgeBean("四、维护与故障处理", KtHelpers.buildSpanned(SmartHomeGuideSection.cleaningCareSection)), new KnowledgeBean("五、趣味冷知识", KtHelpers.buildSpanned(SmartHomeGuideSection.energyComparisonSection))});
+                list = KoinModuleUtils.arrayListOf(new KnowledgeBean[]{new KnowledgeBean("一、基础原理与核心结构", SpanScope.buildSpanned(ConfigAction.FAN_MODE_ACTION_20)), new KnowledgeBean("二、选购核心参数", SpanScope.buildSpanned(ConfigAction.FAN_ACTION_25)), new KnowledgeBean("三、使用技巧与误区", SpanScope.buildSpanned(ConfigAction.FAN_ACTION_29)), new KnowledgeBean("四、维护与故障处理", SpanScope.buildSpanned(SmartHomeGuideSection.cleaningCareSection)), new KnowledgeBean("五、趣味冷知识", SpanScope.buildSpanned(SmartHomeGuideSection.energyComparisonSection))});
                 break;
             case 10004:
-                list = KoinModuleUtils.arrayListOf(new KnowledgeBean[]{new KnowledgeBean("一、智能家电基础概念", KtHelpers.buildSpanned(SmartHomeGuideSection.definitionFeaturesSection)), new KnowledgeBean("二、核心技术支撑", KtHelpers.buildSpanned(SmartHomeGuideSection.sensorNetworkSection)), new KnowledgeBean("三、主流产品类型与功能", KtHelpers.buildSpanned(SmartHomeGuideSection.smartFridgeSection)), new KnowledgeBean("四、使用技巧与维护", KtHelpers.buildSpanned(SmartHomeGuideSection.deviceLinkageSection)), new KnowledgeBean("五、未来趋势", KtHelpers.buildSpanned(SmartHomeGuideSection.contactlessInteractionSection))});
+                list = KoinModuleUtils.arrayListOf(new KnowledgeBean[]{new KnowledgeBean("一、智能家电基础概念", SpanScope.buildSpanned(SmartHomeGuideSection.definitionFeaturesSection)), new KnowledgeBean("二、核心技术支撑", SpanScope.buildSpanned(SmartHomeGuideSection.sensorNetworkSection)), new KnowledgeBean("三、主流产品类型与功能", SpanScope.buildSpanned(SmartHomeGuideSection.smartFridgeSection)), new KnowledgeBean("四、使用技巧与维护", SpanScope.buildSpanned(SmartHomeGuideSection.deviceLinkageSection)), new KnowledgeBean("五、未来趋势", SpanScope.buildSpanned(SmartHomeGuideSection.contactlessInteractionSection))});
                 break;
             case 10005:
-                list = KoinModuleUtils.arrayListOf(new KnowledgeBean[]{new KnowledgeBean("如何添加遥控器", KtHelpers.buildSpanned(SmartHomeGuideSection.addRemoteControlSection)), new KnowledgeBean("如何管理遥控器", KtHelpers.buildSpanned(HelpSpanLambda.SECTION_0)), new KnowledgeBean("如何切换房间", KtHelpers.buildSpanned(HelpSpanLambda.SECTION_1))});
+                list = KoinModuleUtils.arrayListOf(new KnowledgeBean[]{new KnowledgeBean("如何添加遥控器", SpanScope.buildSpanned(SmartHomeGuideSection.addRemoteControlSection)), new KnowledgeBean("如何管理遥控器", SpanScope.buildSpanned(HelpSpanLambda.SECTION_0)), new KnowledgeBean("如何切换房间", SpanScope.buildSpanned(HelpSpanLambda.SECTION_1))});
                 break;
             case 10006:
-                list = KoinModuleUtils.arrayListOf(new KnowledgeBean[]{new KnowledgeBean("1、我的手机可以使用遥控功能吗?", KtHelpers.buildSpanned(HelpSpanLambda.SECTION_2)), new KnowledgeBean("2、遥控器存在个别按键失效", KtHelpers.buildSpanned(HelpSpanLambda.SECTION_3)), new KnowledgeBean("3、遥控器匹配失败", KtHelpers.buildSpanned(HelpSpanLambda.SECTION_4)), new KnowledgeBean("4、风扇和灯的遥控无法正常使用", KtHelpers.buildSpanned(HelpSpanLambda.SECTION_5))});
+                list = KoinModuleUtils.arrayListOf(new KnowledgeBean[]{new KnowledgeBean("1、我的手机可以使用遥控功能吗?", SpanScope.buildSpanned(HelpSpanLambda.SECTION_2)), new KnowledgeBean("2、遥控器存在个别按键失效", SpanScope.buildSpanned(HelpSpanLambda.SECTION_3)), new KnowledgeBean("3、遥控器匹配失败", SpanScope.buildSpanned(HelpSpanLambda.SECTION_4)), new KnowledgeBean("4、风扇和灯的遥控无法正常使用", SpanScope.buildSpanned(HelpSpanLambda.SECTION_5))});
                 break;
             case 10007:
-                list = KoinModuleUtils.arrayListOf(new KnowledgeBean[]{new KnowledgeBean("一、空调定期清理的好处", KtHelpers.buildSpanned(HelpSpanLambda.SECTION_6)), new KnowledgeBean("二、空调清洗步骤", KtHelpers.buildSpanned(HelpSpanLambda.SECTION_7))});
+                list = KoinModuleUtils.arrayListOf(new KnowledgeBean[]{new KnowledgeBean("一、空调定期清理的好处", SpanScope.buildSpanned(HelpSpanLambda.SECTION_6)), new KnowledgeBean("二、空调清洗步骤", SpanScope.buildSpanned(HelpSpanLambda.SECTION_7))});
                 break;
             case 10008:
-                list = KoinModuleUtils.arrayListOf(new KnowledgeBean[]{new KnowledgeBean("一、电视保养技巧", KtHelpers.buildSpanned(HelpSpanLambda.SECTION_12)), new KnowledgeBean("二、电视保养步骤", KtHelpers.buildSpanned(HelpSpanLambda.SECTION_13))});
+                list = KoinModuleUtils.arrayListOf(new KnowledgeBean[]{new KnowledgeBean("一、电视保养技巧", SpanScope.buildSpanned(HelpSpanLambda.SECTION_12)), new KnowledgeBean("二、电视保养步骤", SpanScope.buildSpanned(HelpSpanLambda.SECTION_13))});
                 break;
             case 10009:
-                list = KoinModuleUtils.arrayListOf(new KnowledgeBean[]{new KnowledgeBean("一、智能风扇保养技巧", KtHelpers.buildSpanned(HelpSpanLambda.SECTION_14)), new KnowledgeBean("二、智能风扇保养步骤", KtHelpers.buildSpanned(HelpSpanLambda.SECTION_15))});
+                list = KoinModuleUtils.arrayListOf(new KnowledgeBean[]{new KnowledgeBean("一、智能风扇保养技巧", SpanScope.buildSpanned(HelpSpanLambda.SECTION_14)), new KnowledgeBean("二、智能风扇保养步骤", SpanScope.buildSpanned(HelpSpanLambda.SECTION_15))});
                 break;
             // Any other type code gives an empty list, so the screen shows only the header and no
             // rows, without failing.

@@ -7,7 +7,7 @@ import com.jallenia.screen.bean.SceneBean;
 import com.jallenia.screen.databinding.ItemSceneRemoreSceneBinding;
 
 import app.ui.callbacks.MultiActionLambda;
-import support.Intrinsics;
+import text.SpanScope;
 
 /**
  * The rooms as chips: the name over "n个遥控器".
@@ -21,6 +21,6 @@ public final class SceneRemoteSceneAdapter extends BaseQuickAdapter<SceneBean, B
     protected void convert(BaseDataBindingHolder<ItemSceneRemoreSceneBinding> holder, SceneBean item) {
         ItemSceneRemoreSceneBinding binding = holder.getDataBinding();
         binding.tvName.setText(item.getName());
-        binding.tvCount.setText(Intrinsics.buildSpanned(new MultiActionLambda(8, item, this)));
+        binding.tvCount.setText(SpanScope.buildSpanned(new MultiActionLambda(8, item, this)));
     }
 }

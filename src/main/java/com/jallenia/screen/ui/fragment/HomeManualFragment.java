@@ -9,8 +9,9 @@ import app.screen.handlers.SwipeMenuHandler;
 import app.ui.callbacks.ItemActionHandler;
 import app.ui.helper.IconIdsProvider;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.ViewClicks;
 
 import com.allen.library.shape.ShapeLinearLayout;
@@ -33,7 +34,7 @@ public final class HomeManualFragment extends BaseFragment<FragmentHomeManualBin
      * Created on the first getValue() call only. LazyThreadSafetyMode.NONE takes no lock, so that first access
      * belongs on the main thread.
      */
-    public final Lazy viewModel = Intrinsics.lazyWithMode(LazyThreadSafetyMode.NONE, new FragmentViewModelInitializer(this, new FragmentActivitySupplier(this, 1), 1));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelInitializer(this, new FragmentActivitySupplier(this, 1), 1));
 
     /** 标记是否需要重新加载 */
     public boolean needsReload = false;

@@ -1,7 +1,6 @@
 package com.jallenia.screen.ui.fragment;
 
 import support.ViewClicks;
-import support.Intrinsics;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +21,7 @@ import app.ui.helper.IconIdsProvider;
 import app.ui.helper.RecyclerDecorator;
 import kotlin.Lazy;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import com.jallenia.screen.R;
@@ -42,8 +42,8 @@ public final class MemoFragment extends BaseFragment<FragmentMemoBinding> {
     /**
      * The status bar height is read once, on first use, and reused after that.
      */
-    public final Lazy targetHeight = Intrinsics.lazy(SystemValueProvider.statusBarHeightProvider);
-    public final Lazy viewModel = Intrinsics.lazyWithMode(LazyThreadSafetyMode.NONE, new FragmentViewModelInitializer(MemoFragment.this, new FragmentActivitySupplier(MemoFragment.this, 7), 7));
+    public final Lazy targetHeight = LazyKt.lazy(SystemValueProvider.statusBarHeightProvider);
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelInitializer(MemoFragment.this, new FragmentActivitySupplier(MemoFragment.this, 7), 7));
 
     @Override
     public final int getLayoutId() {

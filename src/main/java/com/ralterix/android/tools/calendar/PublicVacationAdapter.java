@@ -10,7 +10,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import app.ui.callbacks.MultiActionLambda;
-import support.Intrinsics;
+import text.SpanScope;
 
 /**
  * The public holidays of the year with their moved working days: a row is the text of
@@ -29,6 +29,6 @@ public class PublicVacationAdapter extends HolidaysAdapter {
         if (!(item instanceof SwitchAfterHoliday)) return super.textOf(item);
         SimpleDateFormat format = new SimpleDateFormat("M月d日", Locale.CHINA);
         format.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
-        return Intrinsics.buildSpanned(new MultiActionLambda(15, format, item));
+        return SpanScope.buildSpanned(new MultiActionLambda(15, format, item));
     }
 }

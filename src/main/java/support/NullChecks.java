@@ -1,7 +1,0 @@
-package support;
-
-/** Another name of the app's runtime helper {@link Intrinsics}; its members are inherited. */
-public final class NullChecks extends Intrinsics {
-    private NullChecks() {
-    }
-}
