@@ -14,8 +14,8 @@ import text.SpanScope;
 
 /**
  * The app's Kotlin runtime helpers: null checks (as kotlin.jvm.internal.Intrinsics), lazy values (kotlin.Lazy),
- * the span builder and the debounce state of ClickDelayListener variant 0. KtHelpers, KotlinHelpers, KotlinUtils,
- * RuntimeChecks and NullChecks are names of this same helper.
+ * the span builder and the debounce state of ClickDelayListener variant 0. KtHelpers, KotlinHelpers, KotlinUtils
+ * and RuntimeChecks are names of this same helper.
  */
 public class Intrinsics {
     /** Debounce state of ClickDelayListener variant 0 (ViewClicks keeps its own). */

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import app.ui.callbacks.HelpItem;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import support.ViewClicks;
 
 /**
@@ -59,7 +59,7 @@ public final class HelpActivity extends BaseActivity<ActivityHelpBinding> {
         arrayList.clear();
         ImageView back = ((ActivityHelpBinding) getDataBinding()).back;
         // The label "back" names the binding field in the failure raised when the view is null.
-        NullChecks.checkNotNull(back, "back");
+        Intrinsics.checkNotNull(back, "back");
         ViewClicks.setOnClick(back, new ClickHandler(8, this));
         ActivityHelpBinding activityHelpBinding = (ActivityHelpBinding) getDataBinding();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
