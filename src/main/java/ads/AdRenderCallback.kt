@@ -2,9 +2,9 @@ package ads
 
 import adcore.AdItem
 
-/** Told when an ad is ready to draw ([c]) and when it is clicked. */
+/** Told when an ad is ready to draw and when it is clicked. */
 interface AdRenderCallback {
-    fun c(ad: AdItem)
+    fun onAdReady(ad: AdItem)
 
     fun onAdClicked(ad: AdItem)
 }

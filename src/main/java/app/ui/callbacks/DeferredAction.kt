@@ -115,7 +115,7 @@ class DeferredAction(
                 if (!skipDestroyedActivity) {
                     // The old children are cleared before the new content is handed over.
                     viewHolder.b.removeAllViews()
-                    (second as ads.AdRenderCallback).c(third as adcore.AdItem)
+                    (second as ads.AdRenderCallback).onAdReady(third as adcore.AdItem)
                 }
             }
             else -> {
