@@ -13,7 +13,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import org.greenrobot.eventbus.EventBus;
-import support.Intrinsics;
 import support.ViewClicks;
 
 import com.jallenia.screen.ui.activity.HelpActivity;
