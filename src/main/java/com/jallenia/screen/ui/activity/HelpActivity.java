@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import app.ui.callbacks.HelpItem;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import support.ViewClicks;
 
 /**
@@ -60,7 +60,7 @@ public final class HelpActivity extends BaseActivity<ActivityHelpBinding> {
         arrayList.clear();
         ImageView back = getDataBinding().back;
         // The label "back" names the binding field in the failure raised when the view is null.
-        NullChecks.checkNotNull(back, "back");
+        Intrinsics.checkNotNull(back, "back");
         ViewClicks.setOnClick(back, new ClickHandler(8, this));
         ActivityHelpBinding activityHelpBinding = getDataBinding();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);

@@ -2,8 +2,11 @@ package com.jallenia.screen.ui.fragment;
 
 import kotlinx.coroutines.Dispatchers;
 
-import M.e;
-import M.f;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
+import text.SpanScope;
 
 import support.ViewClicks;
 
@@ -59,8 +62,8 @@ public final class ExpenditureRecordFragment extends BaseFragment<FragmentExpend
 
     public ExpenditureRecordFragment() {
         FragmentActivitySupplier ownerProducer = new FragmentActivitySupplier(this, 0);
-        viewModelLazy = f.F(LazyThreadSafetyMode.NONE, new ViewModelFactoryProvider(this, ownerProducer, 0));
-        adapterLazy = f.G(new DispatchLambda(9, this));
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryProvider(this, ownerProducer, 0));
+        adapterLazy = LazyKt.lazy(new DispatchLambda(9, this));
     }
 
     @Override
@@ -76,8 +79,8 @@ public final class ExpenditureRecordFragment extends BaseFragment<FragmentExpend
         ViewClicks.setOnClick(tvMonth, new ExpenditureRecordClickListener(this, 1));
         // Both collectors run in the fragment's lifecycle scope, so they are cancelled when the
         // fragment is destroyed.
-        e.B(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ExpenditureTotalCollector(this, null), 3);
-        e.B(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ExpenditureSummaryCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpenditureTotalCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpenditureSummaryCollector(this, null));
     }
 
     @Override
@@ -127,14 +130,14 @@ public final class ExpenditureRecordFragment extends BaseFragment<FragmentExpend
         FragmentExpenditureRecordBinding binding = getBinding();
         String yearText = year + "\u5e74";
         binding.tvYear.setText(yearText);
-        CharSequence monthText = f.Q(new MonthSpanStyler(month, 0));
+        CharSequence monthText = SpanScope.buildSpanned(new MonthSpanStyler(month, 0));
         binding.tvMonth.setText(monthText);
         ExpenditureRecordViewModel model = getViewModel();
         int selectedYear = this.year;
         int selectedMonth = this.month;
         // The load runs in the view model's scope, so it outlives this view but not the view
         // model.
-        e.B(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), 0, new LoadExpenditureRecords(model, selectedYear, selectedMonth, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadExpenditureRecords(model, selectedYear, selectedMonth, null));
     }
 
     @Override
