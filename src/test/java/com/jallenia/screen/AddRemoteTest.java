@@ -76,7 +76,7 @@ public class AddRemoteTest {
     void chooseType(int type) {
         main = StartupTest.startMain();
         idle();
-        main.findViewById(R.id.mustMainAddAny).performClick();
+        main.findViewById(R.id.mustMainAddIv).performClick();
         add = next(main, AddRemoteControlActivity.class);
         ((RecyclerView) add.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(type).itemView.performClick();
         idle();
@@ -227,7 +227,7 @@ public class AddRemoteTest {
     public void helpOpensBundledPage() {
         main = StartupTest.startMain();
         idle();
-        main.findViewById(R.id.mustMainAddAny).performClick();
+        main.findViewById(R.id.mustMainAddIv).performClick();
         add = next(main, AddRemoteControlActivity.class);
         add.findViewById(R.id.ivHelp).performClick();
         Intent intent = shadowOf(add).getNextStartedActivity();

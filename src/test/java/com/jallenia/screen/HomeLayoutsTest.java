@@ -339,9 +339,9 @@ public class HomeLayoutsTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(3, SceneManager.getRemoteList().size());
-        click(b.mustMainAddAny);
+        click(b.mustMainAddIv);
         assertEquals(8, next(whzm).getIntExtra("sceneId", -1));
-        click(b.mustDeviceCheckAny);
+        click(b.mustDeviceCheckTv);
         confirmInfo();
         Intent faq = next(whzm);
         assertEquals(KnowledgeActivity.class.getName(), faq.getComponent().getClassName());

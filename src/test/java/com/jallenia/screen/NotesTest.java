@@ -76,7 +76,7 @@ public class NotesTest {
         AddNotebookActivity add = Robolectric.buildActivity(AddNotebookActivity.class, next).setup().get();
         type(add.getWindow().getDecorView(), R.id.mustTitleEt, title);
         type(add.getWindow().getDecorView(), R.id.mustContentEt, content);
-        add.findViewById(R.id.mustSaveAny).performClick();
+        add.findViewById(R.id.mustSaveTv).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the next note is newer
         return add;
     }
@@ -93,7 +93,7 @@ public class NotesTest {
     @Test
     public void notebookAddShowsInList() {
         NotebookActivity list = notebook();
-        click(list.getWindow().getDecorView(), R.id.mustAddAny);
+        click(list.getWindow().getDecorView(), R.id.mustAddBtn);
         AddNotebookActivity add = edit(list, "购物", "牛奶");
         assertTrue(add.isFinishing());
         assertTrue(String.valueOf(CacheManager.get("[]", "notebook_key")).contains("牛奶"));
@@ -106,26 +106,26 @@ public class NotesTest {
     @Test
     public void notebookEditDeleteClear() {
         NotebookActivity list = notebook();
-        click(list.getWindow().getDecorView(), R.id.mustAddAny);
+        click(list.getWindow().getDecorView(), R.id.mustAddBtn);
         AddNotebookActivity add = Robolectric.buildActivity(AddNotebookActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         type(add.getWindow().getDecorView(), R.id.mustTitleEt, "标题");
-        assertFalse(add.findViewById(R.id.mustSaveAny).isEnabled());
-        click(list.getWindow().getDecorView(), R.id.mustAddAny);
+        assertFalse(add.findViewById(R.id.mustSaveTv).isEnabled());
+        click(list.getWindow().getDecorView(), R.id.mustAddBtn);
         edit(list, "a", "1");
-        click(list.getWindow().getDecorView(), R.id.mustAddAny);
+        click(list.getWindow().getDecorView(), R.id.mustAddBtn);
         edit(list, "b", "2");
         list = notebook();
-        click(row(list, R.id.rvNotebook, 0), R.id.mustLookAny);
+        click(row(list, R.id.rvNotebook, 0), R.id.mustLookLl);
         edit(list, "b2", "22");
         assertEquals(2, NotebookStore.notebooks.size());
         assertEquals(1, NotebookStore.notebooks.get(1).getId());
         assertEquals("b2", NotebookStore.notebooks.get(1).getTitle());
         list = notebook();
-        click(row(list, R.id.rvNotebook, 0), R.id.mustDeleteAny);
+        click(row(list, R.id.rvNotebook, 0), R.id.mustDeleteIv);
         assertEquals("是否删除这条记事 b2", text(dialog(), R.id.mustTitleTv) + " " + text(dialog(), R.id.mustContentTv));
         click(dialog(), R.id.mustConfirmTv);
         assertEquals(1, NotebookStore.notebooks.size());
-        click(list.getWindow().getDecorView(), R.id.mustClearAny);
+        click(list.getWindow().getDecorView(), R.id.mustClearTv);
         assertEquals("是否清空所有内容", text(dialog(), R.id.mustTitleTv));
         click(dialog(), R.id.mustConfirmTv);
         assertTrue(NotebookStore.notebooks.isEmpty());

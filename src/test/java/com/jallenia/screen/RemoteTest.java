@@ -185,7 +185,7 @@ public class RemoteTest {
     /** Opens the "more" popup, taps its item [id] and returns the sheet it shows. */
     static Dialog more(RemoteControlActivity act, int id) throws Exception {
         undebounce();
-        click(act, R.id.mustMoreAny);
+        click(act, R.id.mustMoreIv);
         act.getPopupWindow().getContentView().findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return ShadowDialog.getLatestDialog();
@@ -251,7 +251,7 @@ public class RemoteTest {
     @Test
     public void deviceCheckShowsModelThenFaq() {
         MainActivity main = StartupTest.startMain();
-        main.findViewById(R.id.mustDeviceCheckAny).performClick();
+        main.findViewById(R.id.mustDeviceCheckTv).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) dialog.findViewById(R.id.tvInfo)).getText().toString().startsWith("当前手机型号为："));
         dialog.findViewById(R.id.tvInfoConfirm).performClick();

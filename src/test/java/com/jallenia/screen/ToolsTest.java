@@ -121,11 +121,11 @@ public class ToolsTest {
         CameraCharacteristics flash = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(flash).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
         shadowOf(cameras).addCamera("0", flash);
-        click(ctl.get().findViewById(R.id.mustFlashLightOpenAny));
+        click(ctl.get().findViewById(R.id.mustFlashLightOpenTv));
         assertTrue(shadowOf(cameras).getTorchMode("0"));
-        click(ctl.get().findViewById(R.id.mustFlashLightOpenAny));
+        click(ctl.get().findViewById(R.id.mustFlashLightOpenTv));
         assertFalse(shadowOf(cameras).getTorchMode("0"));
-        click(ctl.get().findViewById(R.id.mustFlashLightOpenAny));
+        click(ctl.get().findViewById(R.id.mustFlashLightOpenTv));
         ctl.pause().stop().destroy();
         assertFalse(shadowOf(cameras).getTorchMode("0"));
     }
@@ -202,7 +202,7 @@ public class ToolsTest {
         pick(duration.datePicker, birthday.getYear(), birthday.getMonthValue(), birthday.getDayOfMonth());
         assertEquals("30", duration.endDateView.getText().toString());
         assertEquals(null, StartupTest.findText(screen, "计算"));
-        click(duration.findViewById(R.id.mustBtnAny));
+        click(duration.findViewById(R.id.mustReturnIv));
         assertTrue(duration.isFinishing());
     }
 

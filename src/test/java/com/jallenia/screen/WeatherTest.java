@@ -204,7 +204,7 @@ public class WeatherTest {
         await("18°", () -> text(single, R.id.tvTemperature));
         assertEquals("上海", text(single, R.id.mustCityTv));
         assertEquals("上海", text(start(ManagerCityActivity.class, null), R.id.mustLocationTv));
-        click(start(AddCity1Activity.class, null).findViewById(R.id.mustLocationAny));
+        click(start(AddCity1Activity.class, null).findViewById(R.id.mustLocationLl));
         assertEquals("[上海*]", stored().toString());
     }
 }

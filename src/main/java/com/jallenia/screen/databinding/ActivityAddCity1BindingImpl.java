@@ -18,10 +18,10 @@ public class ActivityAddCity1BindingImpl extends ActivityAddCity1Binding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.mustBackAny, 1);
+        sViewsWithIds.put(R.id.mustBackIv, 1);
         sViewsWithIds.put(R.id.mustSearchEt, 2);
-        sViewsWithIds.put(R.id.mustSearchClearAny, 3);
-        sViewsWithIds.put(R.id.mustLocationAny, 4);
+        sViewsWithIds.put(R.id.mustSearchClearIv, 3);
+        sViewsWithIds.put(R.id.mustLocationLl, 4);
         sViewsWithIds.put(R.id.mustLocationTv, 5);
         sViewsWithIds.put(R.id.mustCityRv, 6);
         sViewsWithIds.put(R.id.mustProvinceRv, 7);

@@ -12,20 +12,20 @@ import com.allen.library.shape.ShapeTextView;
 public abstract class ActivityAddNotebookBinding extends ViewDataBinding {
     public final TextView actionButton;
     public final EditText contentInput;
-    public final ImageView mustBackAny;
+    public final ImageView mustBackIv;
     public final EditText mustContentEt;
-    public final ShapeTextView mustSaveAny;
+    public final ShapeTextView mustSaveTv;
     public final EditText mustTitleEt;
     public final EditText titleInput;
     public final TextView tvTitle;
 
-    public ActivityAddNotebookBinding(Object _bindingComponent, View _root, ImageView mustBackAny,
-            EditText mustContentEt, ShapeTextView mustSaveAny, EditText mustTitleEt, TextView tvTitle) {
+    public ActivityAddNotebookBinding(Object _bindingComponent, View _root, ImageView mustBackIv,
+            EditText mustContentEt, ShapeTextView mustSaveTv, EditText mustTitleEt, TextView tvTitle) {
         super(_bindingComponent, _root, 0);
-        this.mustBackAny = mustBackAny;
+        this.mustBackIv = mustBackIv;
         this.mustContentEt = mustContentEt;
         this.contentInput = mustContentEt;
-        this.mustSaveAny = mustSaveAny;
+        this.mustSaveTv = mustSaveTv;
         this.mustTitleEt = mustTitleEt;
         this.titleInput = mustTitleEt;
         this.tvTitle = tvTitle;

@@ -18,11 +18,11 @@ public class ActivityAddNotebookBindingImpl extends ActivityAddNotebookBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.mustBackAny, 1);
+        sViewsWithIds.put(R.id.mustBackIv, 1);
         sViewsWithIds.put(R.id.tvTitle, 2);
         sViewsWithIds.put(R.id.mustTitleEt, 3);
         sViewsWithIds.put(R.id.mustContentEt, 4);
-        sViewsWithIds.put(R.id.mustSaveAny, 5);
+        sViewsWithIds.put(R.id.mustSaveTv, 5);
     }
 
     public long dirtyFlags = -1;

@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityFlashLightBinding extends ViewDataBinding {
     public final ImageView ivFlashLight;
-    public final ImageView mustBackAny;
-    public final TextView mustFlashLightOpenAny;
+    public final ImageView mustBackIv;
+    public final TextView mustFlashLightOpenTv;
 
     public ActivityFlashLightBinding(Object _bindingComponent, View _root, ImageView ivFlashLight,
-            ImageView mustBackAny, TextView mustFlashLightOpenAny) {
+            ImageView mustBackIv, TextView mustFlashLightOpenTv) {
         super(_bindingComponent, _root, 0);
         this.ivFlashLight = ivFlashLight;
-        this.mustBackAny = mustBackAny;
-        this.mustFlashLightOpenAny = mustFlashLightOpenAny;
+        this.mustBackIv = mustBackIv;
+        this.mustFlashLightOpenTv = mustFlashLightOpenTv;
     }
 }

@@ -16,9 +16,9 @@ public class ActivityFlashLightBindingImpl extends ActivityFlashLightBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.mustBackAny, 1);
+        sViewsWithIds.put(R.id.mustBackIv, 1);
         sViewsWithIds.put(R.id.ivFlashLight, 2);
-        sViewsWithIds.put(R.id.mustFlashLightOpenAny, 3);
+        sViewsWithIds.put(R.id.mustFlashLightOpenTv, 3);
     }
 
     public long dirtyFlags = -1;

@@ -18,11 +18,11 @@ public class ActivityManagerCityBindingImpl extends ActivityManagerCityBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.mustBackAny, 1);
-        sViewsWithIds.put(R.id.mustAddAny, 2);
-        sViewsWithIds.put(R.id.mustLocationAny, 3);
+        sViewsWithIds.put(R.id.mustBackIv, 1);
+        sViewsWithIds.put(R.id.mustAddBtn, 2);
+        sViewsWithIds.put(R.id.mustLocationLl, 3);
         sViewsWithIds.put(R.id.mustLocationTv, 4);
-        sViewsWithIds.put(R.id.mustReloadAny, 5);
+        sViewsWithIds.put(R.id.mustReloadTv, 5);
         sViewsWithIds.put(R.id.mustRecyclerView, 6);
     }
 

@@ -10,17 +10,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.allen.library.shape.ShapeFrameLayout;
 
 public abstract class ActivityNotebookBinding extends ViewDataBinding {
-    public final ShapeFrameLayout mustAddAny;
-    public final ImageView mustBackAny;
-    public final TextView mustClearAny;
+    public final ShapeFrameLayout mustAddBtn;
+    public final ImageView mustBackIv;
+    public final TextView mustClearTv;
     public final RecyclerView rvNotebook;
 
-    public ActivityNotebookBinding(Object _bindingComponent, View _root, ShapeFrameLayout mustAddAny,
-            ImageView mustBackAny, TextView mustClearAny, RecyclerView rvNotebook) {
+    public ActivityNotebookBinding(Object _bindingComponent, View _root, ShapeFrameLayout mustAddBtn,
+            ImageView mustBackIv, TextView mustClearTv, RecyclerView rvNotebook) {
         super(_bindingComponent, _root, 0);
-        this.mustAddAny = mustAddAny;
-        this.mustBackAny = mustBackAny;
-        this.mustClearAny = mustClearAny;
+        this.mustAddBtn = mustAddBtn;
+        this.mustBackIv = mustBackIv;
+        this.mustClearTv = mustClearTv;
         this.rvNotebook = rvNotebook;
     }
 }

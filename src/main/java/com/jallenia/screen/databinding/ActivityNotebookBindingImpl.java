@@ -18,10 +18,10 @@ public class ActivityNotebookBindingImpl extends ActivityNotebookBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.mustBackAny, 1);
-        sViewsWithIds.put(R.id.mustClearAny, 2);
+        sViewsWithIds.put(R.id.mustBackIv, 1);
+        sViewsWithIds.put(R.id.mustClearTv, 2);
         sViewsWithIds.put(R.id.rvNotebook, 3);
-        sViewsWithIds.put(R.id.mustAddAny, 4);
+        sViewsWithIds.put(R.id.mustAddBtn, 4);
     }
 
     public long dirtyFlags = -1;

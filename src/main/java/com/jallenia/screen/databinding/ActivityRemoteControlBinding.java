@@ -8,16 +8,16 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityRemoteControlBinding extends ViewDataBinding {
     public final ImageView ivMore;
-    public final ImageView mustBackAny;
-    public final ImageView mustMoreAny;
+    public final ImageView mustBackIv;
+    public final ImageView mustMoreIv;
     public final TextView tvTitle;
 
-    public ActivityRemoteControlBinding(Object _bindingComponent, View _root, ImageView mustBackAny,
-            ImageView mustMoreAny, TextView tvTitle) {
+    public ActivityRemoteControlBinding(Object _bindingComponent, View _root, ImageView mustBackIv,
+            ImageView mustMoreIv, TextView tvTitle) {
         super(_bindingComponent, _root, 0);
-        this.mustBackAny = mustBackAny;
-        this.mustMoreAny = mustMoreAny;
-        this.ivMore = mustMoreAny;
+        this.mustBackIv = mustBackIv;
+        this.mustMoreIv = mustMoreIv;
+        this.ivMore = mustMoreIv;
         this.tvTitle = tvTitle;
     }
 }

@@ -16,9 +16,9 @@ public class ActivityRemoteControlBindingImpl extends ActivityRemoteControlBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.mustBackAny, 1);
+        sViewsWithIds.put(R.id.mustBackIv, 1);
         sViewsWithIds.put(R.id.tvTitle, 2);
-        sViewsWithIds.put(R.id.mustMoreAny, 3);
+        sViewsWithIds.put(R.id.mustMoreIv, 3);
     }
 
     public long dirtyFlags = -1;

@@ -15,20 +15,20 @@ public abstract class FragmentWhzmMainBinding extends ViewDataBinding {
     public final ShapeTextView btnEmptyAdd;
     public final LinearLayout emptyView;
     public final FrameLayout flAd;
-    public final TextView mustDeviceCheckAny;
-    public final ImageView mustMainAddAny;
+    public final TextView mustDeviceCheckTv;
+    public final ImageView mustMainAddIv;
     public final RecyclerView mustRecyclerView;
     public final RecyclerView titleRecyclerView;
 
     public FragmentWhzmMainBinding(Object _bindingComponent, View _root, ShapeTextView btnEmptyAdd,
-            LinearLayout emptyView, FrameLayout flAd, TextView mustDeviceCheckAny, ImageView mustMainAddAny,
+            LinearLayout emptyView, FrameLayout flAd, TextView mustDeviceCheckTv, ImageView mustMainAddIv,
             RecyclerView mustRecyclerView, RecyclerView titleRecyclerView) {
         super(_bindingComponent, _root, 0);
         this.btnEmptyAdd = btnEmptyAdd;
         this.emptyView = emptyView;
         this.flAd = flAd;
-        this.mustDeviceCheckAny = mustDeviceCheckAny;
-        this.mustMainAddAny = mustMainAddAny;
+        this.mustDeviceCheckTv = mustDeviceCheckTv;
+        this.mustMainAddIv = mustMainAddIv;
         this.mustRecyclerView = mustRecyclerView;
         this.titleRecyclerView = titleRecyclerView;
     }

@@ -20,8 +20,8 @@ public class FragmentWhzmMainBindingImpl extends FragmentWhzmMainBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.titleRecyclerView, 1);
-        sViewsWithIds.put(R.id.mustMainAddAny, 2);
-        sViewsWithIds.put(R.id.mustDeviceCheckAny, 3);
+        sViewsWithIds.put(R.id.mustMainAddIv, 2);
+        sViewsWithIds.put(R.id.mustDeviceCheckTv, 3);
         sViewsWithIds.put(R.id.mustRecyclerView, 4);
         sViewsWithIds.put(R.id.emptyView, 5);
         sViewsWithIds.put(R.id.btnEmptyAdd, 6);

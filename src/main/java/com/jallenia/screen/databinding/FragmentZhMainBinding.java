@@ -8,16 +8,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class FragmentZhMainBinding extends ViewDataBinding {
-    public final TextView mustDeviceCheckAny;
-    public final ImageView mustMainAddAny;
+    public final TextView mustDeviceCheckTv;
+    public final ImageView mustMainAddIv;
     public final TextView mustMainSwitchTv;
     public final RecyclerView recyclerView;
 
-    public FragmentZhMainBinding(Object _bindingComponent, View _root, TextView mustDeviceCheckAny,
-            ImageView mustMainAddAny, TextView mustMainSwitchTv, RecyclerView recyclerView) {
+    public FragmentZhMainBinding(Object _bindingComponent, View _root, TextView mustDeviceCheckTv,
+            ImageView mustMainAddIv, TextView mustMainSwitchTv, RecyclerView recyclerView) {
         super(_bindingComponent, _root, 0);
-        this.mustDeviceCheckAny = mustDeviceCheckAny;
-        this.mustMainAddAny = mustMainAddAny;
+        this.mustDeviceCheckTv = mustDeviceCheckTv;
+        this.mustMainAddIv = mustMainAddIv;
         this.mustMainSwitchTv = mustMainSwitchTv;
         this.recyclerView = recyclerView;
     }

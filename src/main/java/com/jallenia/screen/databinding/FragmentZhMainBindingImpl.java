@@ -18,8 +18,8 @@ public class FragmentZhMainBindingImpl extends FragmentZhMainBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.mustMainSwitchTv, 1);
-        sViewsWithIds.put(R.id.mustDeviceCheckAny, 2);
-        sViewsWithIds.put(R.id.mustMainAddAny, 3);
+        sViewsWithIds.put(R.id.mustDeviceCheckTv, 2);
+        sViewsWithIds.put(R.id.mustMainAddIv, 3);
         sViewsWithIds.put(R.id.recyclerView, 4);
     }
 

@@ -82,12 +82,12 @@ public final class AddCity1Activity extends BaseActivity<ActivityAddCity1Binding
         recyclerView3.setLayoutManager(hotCityLayoutManager);
         recyclerView3.setAdapter(this.hotCityAdapter);
         this.hotCityAdapter.setOnItemClickListener(new AddCityClickListener(this, 2));
-        ImageView mustBackAny = binding.a;
-        f.t(mustBackAny, "mustBackAny");
-        ViewClicks.click(mustBackAny, new AddCityActionListener(this, 0));
-        LinearLayout mustLocationAny = binding.c;
-        f.t(mustLocationAny, "mustLocationAny");
-        ViewClicks.click(mustLocationAny, new AddCityActionListener(this, 1));
+        ImageView mustBackIv = binding.a;
+        f.t(mustBackIv, "mustBackIv");
+        ViewClicks.click(mustBackIv, new AddCityActionListener(this, 0));
+        LinearLayout mustLocationLl = binding.c;
+        f.t(mustLocationLl, "mustLocationLl");
+        ViewClicks.click(mustLocationLl, new AddCityActionListener(this, 1));
         TextView mustSearchEt = binding.g;
         f.t(mustSearchEt, "mustSearchEt");
         mustSearchEt.addTextChangedListener(new TextWatcherFactory(binding, this));

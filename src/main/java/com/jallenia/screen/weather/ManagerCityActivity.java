@@ -64,18 +64,18 @@ public final class ManagerCityActivity extends BaseActivity<ActivityManagerCityB
         this.cityAdapter.setList(CityRepository.getLocalCitiesCopy());
         this.cityAdapter.setOnItemClickListener(new ManagerCityClickListener(this));
         this.cityAdapter.setOnItemChildClickListener(new ManagerCityClickListener(this));
-        ImageView mustBackAny = binding.b;
-        f.t(mustBackAny, "mustBackAny");
-        ViewClicks.click(mustBackAny, new ManagerActionClickListener(this, 0));
-        TextView mustAddAny = binding.a;
-        f.t(mustAddAny, "mustAddAny");
-        ViewClicks.click(mustAddAny, new ManagerActionClickListener(this, 1));
-        ShapeLinearLayout mustLocationAny = binding.c;
-        f.t(mustLocationAny, "mustLocationAny");
-        ViewClicks.click(mustLocationAny, new ManagerActionClickListener(this, 2));
-        TextView mustReloadAny = binding.f;
-        f.t(mustReloadAny, "mustReloadAny");
-        ViewClicks.click(mustReloadAny, new ManagerActionClickListener(this, 3));
+        ImageView mustBackIv = binding.b;
+        f.t(mustBackIv, "mustBackIv");
+        ViewClicks.click(mustBackIv, new ManagerActionClickListener(this, 0));
+        TextView mustAddBtn = binding.a;
+        f.t(mustAddBtn, "mustAddBtn");
+        ViewClicks.click(mustAddBtn, new ManagerActionClickListener(this, 1));
+        ShapeLinearLayout mustLocationLl = binding.c;
+        f.t(mustLocationLl, "mustLocationLl");
+        ViewClicks.click(mustLocationLl, new ManagerActionClickListener(this, 2));
+        TextView mustReloadTv = binding.f;
+        f.t(mustReloadTv, "mustReloadTv");
+        ViewClicks.click(mustReloadTv, new ManagerActionClickListener(this, 3));
     }
 
     /**

@@ -50,7 +50,7 @@ public final class AddNotebookActivity extends BaseActivity<ActivityAddNotebookB
                     .setText("查看记录");
         }
 
-        ImageView iv = ((ActivityAddNotebookBinding) getDataBinding()).mustBackAny;
+        ImageView iv = ((ActivityAddNotebookBinding) getDataBinding()).mustBackIv;
         ViewClicks.setOnClick(iv,
                 new AddNotebookCloseAction(this));
 
@@ -62,7 +62,7 @@ public final class AddNotebookActivity extends BaseActivity<ActivityAddNotebookB
         TextView contentEt = ((ActivityAddNotebookBinding) getDataBinding()).mustContentEt;
         contentEt.addTextChangedListener(new NotebookTextWatcher(this, 1));
 
-        ShapeTextView saveBtn = ((ActivityAddNotebookBinding) getDataBinding()).mustSaveAny;
+        ShapeTextView saveBtn = ((ActivityAddNotebookBinding) getDataBinding()).mustSaveTv;
         ViewClicks.setOnClick(saveBtn,
                 new MultiActionLambda(0, (ActivityAddNotebookBinding) getDataBinding(), this));
 
@@ -86,8 +86,8 @@ public final class AddNotebookActivity extends BaseActivity<ActivityAddNotebookB
 
         boolean enable = !title.isEmpty() && !content.isEmpty();
 
-        ((ActivityAddNotebookBinding) activity.getDataBinding()).mustSaveAny.setEnabled(enable);
+        ((ActivityAddNotebookBinding) activity.getDataBinding()).mustSaveTv.setEnabled(enable);
 
-        ((ActivityAddNotebookBinding) activity.getDataBinding()).mustSaveAny.setAlpha(enable ? 1f : 0.4f);
+        ((ActivityAddNotebookBinding) activity.getDataBinding()).mustSaveTv.setAlpha(enable ? 1f : 0.4f);
     }
 }

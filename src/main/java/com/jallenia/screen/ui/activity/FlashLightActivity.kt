@@ -31,8 +31,8 @@ class FlashLightActivity : BaseActivity<ActivityFlashLightBinding>() {
         // access is inside the try.
         mCameraManager = getSystemService(Context.CAMERA_SERVICE) as CameraManager
 
-        ViewClicks.setOnClick(mDataBinding.mustBackAny, ClickHandler(7, this))
-        ViewClicks.setOnClick(mDataBinding.mustFlashLightOpenAny, MultiActionLambda(4, this, mDataBinding))
+        ViewClicks.setOnClick(mDataBinding.mustBackIv, ClickHandler(7, this))
+        ViewClicks.setOnClick(mDataBinding.mustFlashLightOpenTv, MultiActionLambda(4, this, mDataBinding))
 
     }
     /**

@@ -92,16 +92,16 @@ public final class NotebookActivity extends BaseActivity<ActivityNotebookBinding
         immersionBar.statusBarDarkFont(true);
         immersionBar.init();
         ActivityNotebookBinding databinding = getDataBinding();
-        ImageView ivBack = databinding.mustBackAny;
-        f.t(ivBack, "mustBackAny");
+        ImageView ivBack = databinding.mustBackIv;
+        f.t(ivBack, "mustBackIv");
         // All three views share one listener type. The second argument picks the action for each
         // view: 0 for back, 1 for clear, 2 for add.
         ViewClicks.setOnClick(ivBack, new NotebookClickListener(this, 0));
-        TextView tvClear = databinding.mustClearAny;
-        f.t(tvClear, "mustClearAny");
+        TextView tvClear = databinding.mustClearTv;
+        f.t(tvClear, "mustClearTv");
         ViewClicks.setOnClick(tvClear, new NotebookClickListener(this, 1));
-        ShapeFrameLayout fabAdd = databinding.mustAddAny;
-        f.t(fabAdd, "mustAddAny");
+        ShapeFrameLayout fabAdd = databinding.mustAddBtn;
+        f.t(fabAdd, "mustAddBtn");
         ViewClicks.setOnClick(fabAdd, new NotebookClickListener(this, 2));
         notebookAdapter = new NotebookAdapter(this);
         LayoutInflater layoutInflater1 = LayoutInflater.from(this);

@@ -32,8 +32,8 @@ class RemoteControlActivity : BaseActivity<ActivityRemoteControlBinding>() {
         mRemoteControlBean = intent.getSerializableExtra("bean") as RemoteControlBean
         // Both buttons share one listener type. The second argument tells them apart: DEFAULT_TYPE
         // for back, 1 for more.
-        ViewClicks.setOnClick(mDataBinding.mustBackAny, RemoteControlClickListener(this, DEFAULT_TYPE))
-        ViewClicks.setOnClick(mDataBinding.mustMoreAny, RemoteControlClickListener(this, 1))
+        ViewClicks.setOnClick(mDataBinding.mustBackIv, RemoteControlClickListener(this, DEFAULT_TYPE))
+        ViewClicks.setOnClick(mDataBinding.mustMoreIv, RemoteControlClickListener(this, 1))
         // The store is bound to the brand and protocol before any fragment is added. The brand id
         // is passed as text.
         AirRemoteStore.bindRemote(mRemoteControlBean.brandId.toString(), mRemoteControlBean.protocolId)

@@ -48,9 +48,9 @@ class WhzmMainFragment : BaseFragment<FragmentWhzmMainBinding>() {
         }
 
         ViewClicks.click(dataBinding.btnEmptyAdd, WhzmMainClickHandler(this, 0))
-        ViewClicks.click(dataBinding.mustMainAddAny, WhzmMainClickHandler(this, 1))
+        ViewClicks.click(dataBinding.mustMainAddIv, WhzmMainClickHandler(this, 1))
 
-        ViewClicks.click(dataBinding.mustDeviceCheckAny, WhzmMainClickHandler(this, 3))
+        ViewClicks.click(dataBinding.mustDeviceCheckTv, WhzmMainClickHandler(this, 3))
 
 
         // Must be created before showScene below, which calls setItems on it; the lateinit field
@@ -68,9 +68,9 @@ class WhzmMainFragment : BaseFragment<FragmentWhzmMainBinding>() {
 
         // The device-check entry shows only while no remote is stored.
         if (AirRemoteStore.hasRemote()) {
-            dataBinding.mustDeviceCheckAny.visibility = View.GONE
+            dataBinding.mustDeviceCheckTv.visibility = View.GONE
         }else{
-            dataBinding.mustDeviceCheckAny.visibility = View.VISIBLE
+            dataBinding.mustDeviceCheckTv.visibility = View.VISIBLE
         }
 
         // Marks the tapped title as selected and redraws the whole row to move the highlight. It

@@ -41,8 +41,8 @@ class ZhMainFragment : BaseFragment<FragmentZhMainBinding>() {
     override fun initViews() {
         dataBinding.run {
             ViewClicks.setClickListener(mustMainSwitchTv, ZhMainClickHandler(this@ZhMainFragment,0))
-            ViewClicks.setClickListener(mustMainAddAny, ZhMainClickHandler(this@ZhMainFragment,1))
-            ViewClicks.setClickListener(mustDeviceCheckAny, ZhMainClickHandler(this@ZhMainFragment,3))
+            ViewClicks.setClickListener(mustMainAddIv, ZhMainClickHandler(this@ZhMainFragment,1))
+            ViewClicks.setClickListener(mustDeviceCheckTv, ZhMainClickHandler(this@ZhMainFragment,3))
         }
 
         mAdapter = ZhMainAdapter(requireActivity())
@@ -74,11 +74,11 @@ class ZhMainFragment : BaseFragment<FragmentZhMainBinding>() {
 
         if (AirRemoteStore.shouldHideDeviceCheck()){
             dataBinding.run {
-                mustDeviceCheckAny.visibility=View.GONE
+                mustDeviceCheckTv.visibility=View.GONE
             }
         }else{
             dataBinding.run {
-                mustDeviceCheckAny.visibility=View.VISIBLE
+                mustDeviceCheckTv.visibility=View.VISIBLE
             }
         }
 
