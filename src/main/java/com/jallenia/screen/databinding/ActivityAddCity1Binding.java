@@ -10,25 +10,27 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityAddCity1Binding extends ViewDataBinding {
-    public final ImageView a;
-    public final RecyclerView b;
-    public final LinearLayout c;
-    public final TextView d;
-    public final RecyclerView e;
-    public final ImageView f;
-    public final EditText g;
-    public final RecyclerView h;
+    public final ImageView mustBackIv;
+    public final RecyclerView mustCityRv;
+    public final LinearLayout mustLocationLl;
+    public final TextView mustLocationTv;
+    public final RecyclerView mustProvinceRv;
+    public final ImageView mustSearchClearIv;
+    public final EditText mustSearchEt;
+    public final RecyclerView mustSearchRv;
 
-    public ActivityAddCity1Binding(Object _bindingComponent, View _root, ImageView a, RecyclerView b,
-            LinearLayout c, TextView d, RecyclerView e, ImageView f, EditText g, RecyclerView h) {
+    public ActivityAddCity1Binding(Object _bindingComponent, View _root, ImageView mustBackIv,
+            RecyclerView mustCityRv, LinearLayout mustLocationLl, TextView mustLocationTv,
+            RecyclerView mustProvinceRv, ImageView mustSearchClearIv, EditText mustSearchEt,
+            RecyclerView mustSearchRv) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.mustBackIv = mustBackIv;
+        this.mustCityRv = mustCityRv;
+        this.mustLocationLl = mustLocationLl;
+        this.mustLocationTv = mustLocationTv;
+        this.mustProvinceRv = mustProvinceRv;
+        this.mustSearchClearIv = mustSearchClearIv;
+        this.mustSearchEt = mustSearchEt;
+        this.mustSearchRv = mustSearchRv;
     }
 }

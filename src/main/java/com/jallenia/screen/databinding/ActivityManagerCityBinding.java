@@ -10,21 +10,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.allen.library.shape.ShapeLinearLayout;
 
 public abstract class ActivityManagerCityBinding extends ViewDataBinding {
-    public final TextView a;
-    public final ImageView b;
-    public final ShapeLinearLayout c;
-    public final TextView d;
-    public final RecyclerView e;
-    public final TextView f;
+    public final TextView mustAddBtn;
+    public final ImageView mustBackIv;
+    public final ShapeLinearLayout mustLocationLl;
+    public final TextView mustLocationTv;
+    public final RecyclerView mustRecyclerView;
+    public final TextView mustReloadTv;
 
-    public ActivityManagerCityBinding(Object _bindingComponent, View _root, TextView a, ImageView b,
-            ShapeLinearLayout c, TextView d, RecyclerView e, TextView f) {
+    public ActivityManagerCityBinding(Object _bindingComponent, View _root, TextView mustAddBtn,
+            ImageView mustBackIv, ShapeLinearLayout mustLocationLl, TextView mustLocationTv,
+            RecyclerView mustRecyclerView, TextView mustReloadTv) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.mustAddBtn = mustAddBtn;
+        this.mustBackIv = mustBackIv;
+        this.mustLocationLl = mustLocationLl;
+        this.mustLocationTv = mustLocationTv;
+        this.mustRecyclerView = mustRecyclerView;
+        this.mustReloadTv = mustReloadTv;
     }
 }

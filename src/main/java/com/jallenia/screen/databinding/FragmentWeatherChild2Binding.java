@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import com.jallenia.screen.weight.ArcProgressView;
 
 public abstract class FragmentWeatherChild2Binding extends ViewDataBinding {
-    public final FrameLayout a;
+    public final FrameLayout mustAdFl;
     public final ArcProgressView humidityProgress;
     public final TextView tvHumidity;
 
-    public FragmentWeatherChild2Binding(Object _bindingComponent, View _root, FrameLayout a,
+    public FragmentWeatherChild2Binding(Object _bindingComponent, View _root, FrameLayout mustAdFl,
             ArcProgressView humidityProgress, TextView tvHumidity) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
+        this.mustAdFl = mustAdFl;
         this.humidityProgress = humidityProgress;
         this.tvHumidity = tvHumidity;
     }

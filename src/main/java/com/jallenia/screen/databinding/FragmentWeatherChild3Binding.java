@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jallenia.screen.weight.ArcProgressView;
 
 public abstract class FragmentWeatherChild3Binding extends ViewDataBinding {
-    public final FrameLayout a;
+    public final FrameLayout mustAdFl;
     public final ArcProgressView aqiProgress;
     public final TextView tvAirQuality;
     public final TextView tvAqi;
@@ -20,11 +20,11 @@ public abstract class FragmentWeatherChild3Binding extends ViewDataBinding {
     public final TextView tvPm25;
     public final TextView tvSo2;
 
-    public FragmentWeatherChild3Binding(Object _bindingComponent, View _root, FrameLayout a,
+    public FragmentWeatherChild3Binding(Object _bindingComponent, View _root, FrameLayout mustAdFl,
             ArcProgressView aqiProgress, TextView tvAirQuality, TextView tvAqi, TextView tvCo, TextView tvNo2,
             TextView tvO3, TextView tvPm10, TextView tvPm25, TextView tvSo2) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
+        this.mustAdFl = mustAdFl;
         this.aqiProgress = aqiProgress;
         this.tvAirQuality = tvAirQuality;
         this.tvAqi = tvAqi;

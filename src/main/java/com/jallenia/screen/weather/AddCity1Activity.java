@@ -31,8 +31,8 @@ import app.weather.CityChangedEvent;
 import app.weather.CityRepository;
 
 /**
- * City picker with three grids: saved cities in binding.b, hot cities in binding.e, and binding.h,
- * which starts empty. Any CityChangedEvent closes the screen.
+ * City picker with three grids: the hot cities in mustCityRv, the provinces in mustProvinceRv and
+ * the search results in mustSearchRv, which starts empty. Any CityChangedEvent closes the screen.
  */
 public final class AddCity1Activity extends BaseActivity<ActivityAddCity1Binding> {
     public static final int initialTab = 0;
@@ -56,7 +56,7 @@ public final class AddCity1Activity extends BaseActivity<ActivityAddCity1Binding
         immersionBar.init();
         ActivityAddCity1Binding binding = (ActivityAddCity1Binding) getDataBinding();
         GridLayoutManager provinceLayoutManager = new GridLayoutManager(this, 3);
-        RecyclerView recyclerView = binding.b;
+        RecyclerView recyclerView = binding.mustCityRv;
         recyclerView.setLayoutManager(provinceLayoutManager);
         recyclerView.setAdapter(this.provinceAdapter);
         ArrayList provinces = CityRepository.savedCities;
@@ -68,7 +68,7 @@ public final class AddCity1Activity extends BaseActivity<ActivityAddCity1Binding
         // Each grid gets its own listener, told apart by the index 0, 1 or 2.
         this.provinceAdapter.setOnItemClickListener(new AddCityClickListener(this, 0));
         GridLayoutManager cityLayoutManager = new GridLayoutManager(this, 3);
-        RecyclerView recyclerView2 = binding.e;
+        RecyclerView recyclerView2 = binding.mustProvinceRv;
         recyclerView2.setLayoutManager(cityLayoutManager);
         recyclerView2.setAdapter(this.cityAdapter);
         ArrayList items2 = new ArrayList();
@@ -78,17 +78,17 @@ public final class AddCity1Activity extends BaseActivity<ActivityAddCity1Binding
         GridLayoutManager hotCityLayoutManager = new GridLayoutManager(this, 3);
         // This grid gets a click listener but no items here, so it shows nothing until
         // hotCityAdapter is filled elsewhere.
-        RecyclerView recyclerView3 = binding.h;
+        RecyclerView recyclerView3 = binding.mustSearchRv;
         recyclerView3.setLayoutManager(hotCityLayoutManager);
         recyclerView3.setAdapter(this.hotCityAdapter);
         this.hotCityAdapter.setOnItemClickListener(new AddCityClickListener(this, 2));
-        ImageView mustBackIv = binding.a;
+        ImageView mustBackIv = binding.mustBackIv;
         f.t(mustBackIv, "mustBackIv");
         ViewClicks.click(mustBackIv, new AddCityActionListener(this, 0));
-        LinearLayout mustLocationLl = binding.c;
+        LinearLayout mustLocationLl = binding.mustLocationLl;
         f.t(mustLocationLl, "mustLocationLl");
         ViewClicks.click(mustLocationLl, new AddCityActionListener(this, 1));
-        TextView mustSearchEt = binding.g;
+        TextView mustSearchEt = binding.mustSearchEt;
         f.t(mustSearchEt, "mustSearchEt");
         mustSearchEt.addTextChangedListener(new TextWatcherFactory(binding, this));
     }

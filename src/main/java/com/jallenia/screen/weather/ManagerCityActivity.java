@@ -56,7 +56,7 @@ public final class ManagerCityActivity extends BaseActivity<ActivityManagerCityB
             updateLocation();
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        RecyclerView recyclerView = binding.e;
+        RecyclerView recyclerView = binding.mustRecyclerView;
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(this.cityAdapter);
         // The adapter starts from getLocalCitiesCopy, the same source onChooseCityEvent reloads
@@ -64,16 +64,16 @@ public final class ManagerCityActivity extends BaseActivity<ActivityManagerCityB
         this.cityAdapter.setList(CityRepository.getLocalCitiesCopy());
         this.cityAdapter.setOnItemClickListener(new ManagerCityClickListener(this));
         this.cityAdapter.setOnItemChildClickListener(new ManagerCityClickListener(this));
-        ImageView mustBackIv = binding.b;
+        ImageView mustBackIv = binding.mustBackIv;
         f.t(mustBackIv, "mustBackIv");
         ViewClicks.click(mustBackIv, new ManagerActionClickListener(this, 0));
-        TextView mustAddBtn = binding.a;
+        TextView mustAddBtn = binding.mustAddBtn;
         f.t(mustAddBtn, "mustAddBtn");
         ViewClicks.click(mustAddBtn, new ManagerActionClickListener(this, 1));
-        ShapeLinearLayout mustLocationLl = binding.c;
+        ShapeLinearLayout mustLocationLl = binding.mustLocationLl;
         f.t(mustLocationLl, "mustLocationLl");
         ViewClicks.click(mustLocationLl, new ManagerActionClickListener(this, 2));
-        TextView mustReloadTv = binding.f;
+        TextView mustReloadTv = binding.mustReloadTv;
         f.t(mustReloadTv, "mustReloadTv");
         ViewClicks.click(mustReloadTv, new ManagerActionClickListener(this, 3));
     }
@@ -107,11 +107,11 @@ public final class ManagerCityActivity extends BaseActivity<ActivityManagerCityB
         String locationCity = CityLocator.locate(this);
         // locate must not return null, because length() is called on its result directly.
         if (locationCity.length() > 0) {
-            binding.d.setText(locationCity);
-            binding.f.setVisibility(0);
+            binding.mustLocationTv.setText(locationCity);
+            binding.mustReloadTv.setVisibility(0);
             return;
         }
-        binding.d.setText("立即定位");
-        binding.f.setVisibility(8);
+        binding.mustLocationTv.setText("立即定位");
+        binding.mustReloadTv.setVisibility(8);
     }
 }
