@@ -33,12 +33,12 @@ public final class AddCityClickListener implements OnItemClickListener {
     public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view,
                                   int i) {
         switch (listType) {
-            // Type 0 reads provinceAdapter. A City item there is moved to the top of the saved
+            // Type 0 reads hotCityAdapter. A City item there is moved to the top of the saved
             // list and chosen. Any other item type is ignored.
             case 0: {
                 AddCity1Activity addCityActivity = this.activity;
                 int initMarker = AddCity1Activity.initialTab;
-                Object item = addCityActivity.provinceAdapter.getData().get(i);
+                Object item = addCityActivity.hotCityAdapter.getData().get(i);
                 if (item instanceof City) {
                     ArrayList savedCities = CityRepository.savedCities;
                     CityRepository.addCityToTop((City) item);
@@ -46,12 +46,12 @@ public final class AddCityClickListener implements OnItemClickListener {
                 }
                 return;
             }
-            // Type 1 reads cityAdapter. A Province item there opens AddCity2Activity with the item
-            // as the "province" extra, so it must be Serializable.
+            // Type 1 reads provinceAdapter. A Province item there opens AddCity2Activity with the
+            // item as the "province" extra, so it must be Serializable.
             case 1: {
                 AddCity1Activity addCityActivity = this.activity;
                 int initMarker = AddCity1Activity.initialTab;
-                Object item = addCityActivity.cityAdapter.getData().get(i);
+                Object item = addCityActivity.provinceAdapter.getData().get(i);
                 if (item instanceof Province) {
                     Intent intent = new Intent(addCityActivity, AddCity2Activity.class);
                     intent.putExtra("province", (Serializable) item);
@@ -60,11 +60,11 @@ public final class AddCityClickListener implements OnItemClickListener {
                 }
                 return;
             }
-            // Any other type reads hotCityAdapter and handles a City the same way as type 0.
+            // Any other type reads searchAdapter and handles a City the same way as type 0.
             default: {
                 AddCity1Activity addCityActivity = this.activity;
                 int initMarker = AddCity1Activity.initialTab;
-                Object item = addCityActivity.hotCityAdapter.getData().get(i);
+                Object item = addCityActivity.searchAdapter.getData().get(i);
                 if (item instanceof City) {
                     ArrayList savedCities = CityRepository.savedCities;
                     CityRepository.addCityToTop((City) item);

@@ -32,7 +32,7 @@ class TextWatcherFactory private constructor(
             val cities = CityRepository.provinceCities.filterIsInstance<City>()
             val found = if (text.isEmpty()) ArrayList<Any?>()
             else ArrayList<Any?>(cities.filter { it.name.contains(text) }.distinctBy { it.id })
-            cityActivity.hotCityAdapter.setList(found)
+            cityActivity.searchAdapter.setList(found)
         } else if (dateActivity != null) {
             val days = text.toLongOrNull() ?: 0L
             dateActivity.targetMillis = dateActivity.startMillis + days * dateActivity.dayMillis

@@ -36,9 +36,9 @@ import app.weather.CityRepository;
  */
 public final class AddCity1Activity extends BaseActivity<ActivityAddCity1Binding> {
     public static final int initialTab = 0;
-    public final AddCityAdapter provinceAdapter = new AddCityAdapter();
-    public final AddCityAdapter cityAdapter = new AddCityAdapter();
     public final AddCityAdapter hotCityAdapter = new AddCityAdapter();
+    public final AddCityAdapter provinceAdapter = new AddCityAdapter();
+    public final AddCityAdapter searchAdapter = new AddCityAdapter();
 
     @Override // com.jallenia.screen.ui.base.BaseActivity
     public final int getLayoutId() {
@@ -55,33 +55,33 @@ public final class AddCity1Activity extends BaseActivity<ActivityAddCity1Binding
         immersionBar.statusBarDarkFont(true);
         immersionBar.init();
         ActivityAddCity1Binding binding = (ActivityAddCity1Binding) getDataBinding();
-        GridLayoutManager provinceLayoutManager = new GridLayoutManager(this, 3);
+        GridLayoutManager hotCityLayoutManager = new GridLayoutManager(this, 3);
         RecyclerView recyclerView = binding.mustCityRv;
-        recyclerView.setLayoutManager(provinceLayoutManager);
-        recyclerView.setAdapter(this.provinceAdapter);
+        recyclerView.setLayoutManager(hotCityLayoutManager);
+        recyclerView.setAdapter(this.hotCityAdapter);
         ArrayList provinces = CityRepository.savedCities;
         // The adapter gets its own ArrayList rather than CityRepository.savedCities, so list
         // changes made through the adapter do not land in the shared list.
         ArrayList items = new ArrayList();
         items.addAll(CityRepository.savedCities);
-        this.provinceAdapter.setList(items);
+        this.hotCityAdapter.setList(items);
         // Each grid gets its own listener, told apart by the index 0, 1 or 2.
-        this.provinceAdapter.setOnItemClickListener(new AddCityClickListener(this, 0));
-        GridLayoutManager cityLayoutManager = new GridLayoutManager(this, 3);
+        this.hotCityAdapter.setOnItemClickListener(new AddCityClickListener(this, 0));
+        GridLayoutManager provinceLayoutManager = new GridLayoutManager(this, 3);
         RecyclerView recyclerView2 = binding.mustProvinceRv;
-        recyclerView2.setLayoutManager(cityLayoutManager);
-        recyclerView2.setAdapter(this.cityAdapter);
+        recyclerView2.setLayoutManager(provinceLayoutManager);
+        recyclerView2.setAdapter(this.provinceAdapter);
         ArrayList items2 = new ArrayList();
         items2.addAll(CityRepository.hotCities);
-        this.cityAdapter.setList(items2);
-        this.cityAdapter.setOnItemClickListener(new AddCityClickListener(this, 1));
-        GridLayoutManager hotCityLayoutManager = new GridLayoutManager(this, 3);
+        this.provinceAdapter.setList(items2);
+        this.provinceAdapter.setOnItemClickListener(new AddCityClickListener(this, 1));
+        GridLayoutManager searchLayoutManager = new GridLayoutManager(this, 3);
         // This grid gets a click listener but no items here, so it shows nothing until
-        // hotCityAdapter is filled elsewhere.
+        // searchAdapter is filled elsewhere.
         RecyclerView recyclerView3 = binding.mustSearchRv;
-        recyclerView3.setLayoutManager(hotCityLayoutManager);
-        recyclerView3.setAdapter(this.hotCityAdapter);
-        this.hotCityAdapter.setOnItemClickListener(new AddCityClickListener(this, 2));
+        recyclerView3.setLayoutManager(searchLayoutManager);
+        recyclerView3.setAdapter(this.searchAdapter);
+        this.searchAdapter.setOnItemClickListener(new AddCityClickListener(this, 2));
         ImageView mustBackIv = binding.mustBackIv;
         f.t(mustBackIv, "mustBackIv");
         ViewClicks.click(mustBackIv, new AddCityActionListener(this, 0));
