@@ -32,7 +32,7 @@ class RecordClickCallback(@JvmField val activity: ExpenditureAddRecordActivity, 
                 }
             }, activity.supportFragmentManager)
             else -> {
-                val amount = activity.getDataBinding().c.text.toString().toDoubleOrNull()
+                val amount = activity.getDataBinding().etAmount.text.toString().toDoubleOrNull()
                 if (amount == null || amount <= 0) {
                     ToastUtil.show("请输入金额")
                     return
@@ -40,7 +40,7 @@ class RecordClickCallback(@JvmField val activity: ExpenditureAddRecordActivity, 
                 val day = if (activity.record.id > 0) activity.record.id else today()
                 // The expense is stamped with the chosen day and the current time of day.
                 val time = day + (System.currentTimeMillis() - today())
-                val type = (activity.getDataBinding().d as? TextView)?.text?.toString().orEmpty()
+                val type = (activity.getDataBinding().etRemark as? TextView)?.text?.toString().orEmpty()
                 val detail = ExpenditureRecordDetailEntity(0L, time, type, amount)
                 activity.lifecycleScope.launch {
                     withContext(Dispatchers.IO) {

@@ -226,7 +226,7 @@ public class HomeLayoutsTest {
         assertEquals("file:///android_asset/help.html", help.getStringExtra("url"));
         RemoteControlSettingFragment setting = host(RemoteControlSettingFragment.class);
         assertNotNull(findText(setting.requireView(), "选择风扇品牌"));
-        click(setting.getDataBinding().b);
+        click(setting.getDataBinding().sllChoose);
         assertNull(next(setting));
     }
 
@@ -299,7 +299,7 @@ public class HomeLayoutsTest {
     @Test
     public void newMainList() {
         NewMainFragment home = host(NewMainFragment.class);
-        RecyclerView rv = home.getDataBinding().b;
+        RecyclerView rv = home.getDataBinding().recyclerView;
         assertEquals(2, home.remoteAdapter.getItemCount());
         assertNotNull(findText(row(rv, 0), "风扇"));
         click(row(rv, 0).findViewById(R.id.rg_order));
@@ -312,7 +312,7 @@ public class HomeLayoutsTest {
         assertNotNull(findText(rv, "还没有遥控器"));
         click(rv.findViewById(R.id.tvAdd));
         assertOpens(AddRemoteControlActivity.class, home);
-        click(home.getDataBinding().a);
+        click(home.getDataBinding().tvAdd);
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.tvInfo));
     }
 

@@ -85,9 +85,9 @@ public class MiscScreensTest {
     public void newHelpModes() {
         StubActivity stub = host(ToolsFragment.class.getName());
         ToolsFragment tools = (ToolsFragment) stub.getSupportFragmentManager().findFragmentByTag(ToolsFragment.class.getName());
-        NewHelpActivity usage = start(NewHelpActivity.class, click(stub, tools.getDataBinding().d));
+        NewHelpActivity usage = start(NewHelpActivity.class, click(stub, tools.getDataBinding().sllTool3));
         assertTrue(StartupTest.findText(usage.getWindow().getDecorView(), "使用教程").isShown());
-        NewHelpActivity faq = start(NewHelpActivity.class, click(stub, tools.getDataBinding().e));
+        NewHelpActivity faq = start(NewHelpActivity.class, click(stub, tools.getDataBinding().sllTool4));
         assertTrue(StartupTest.findText(faq.getWindow().getDecorView(), "遥控器匹配失败").isShown());
         click(faq, faq.getDataBinding().ivBack);
         assertTrue(faq.isFinishing());

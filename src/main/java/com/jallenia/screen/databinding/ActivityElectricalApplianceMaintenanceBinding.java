@@ -7,21 +7,22 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityElectricalApplianceMaintenanceBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final View b;
-    public final TextView c;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
+    public final ImageView ivBack;
+    public final View topView;
+    public final TextView tvAcTips;
+    public final TextView tvDisplayTips;
+    public final TextView tvFanTips;
+    public final TextView tvTitle;
 
-    public ActivityElectricalApplianceMaintenanceBinding(Object _bindingComponent, View _root, ImageView a,
-            View b, TextView c, TextView d, TextView e, TextView f) {
+    public ActivityElectricalApplianceMaintenanceBinding(Object _bindingComponent, View _root,
+            ImageView ivBack, View topView, TextView tvAcTips, TextView tvDisplayTips,
+            TextView tvFanTips, TextView tvTitle) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.ivBack = ivBack;
+        this.topView = topView;
+        this.tvAcTips = tvAcTips;
+        this.tvDisplayTips = tvDisplayTips;
+        this.tvFanTips = tvFanTips;
+        this.tvTitle = tvTitle;
     }
 }

@@ -10,21 +10,22 @@ import androidx.databinding.ViewDataBinding;
 import com.allen.library.shape.ShapeTextView;
 
 public abstract class ActivityExpenditureAddRecordBinding extends ViewDataBinding {
-    public final LinearLayout a;
-    public final ShapeTextView b;
-    public final EditText c;
-    public final EditText d;
-    public final ImageView e;
-    public final ImageView f;
+    public final LinearLayout btnChooseDate;
+    public final ShapeTextView btnSave;
+    public final EditText etAmount;
+    public final EditText etRemark;
+    public final ImageView ivArrow;
+    public final ImageView ivBack;
 
-    public ActivityExpenditureAddRecordBinding(Object _bindingComponent, View _root, LinearLayout a,
-            ShapeTextView b, EditText c, EditText d, ImageView e, ImageView f) {
+    public ActivityExpenditureAddRecordBinding(Object _bindingComponent, View _root,
+            LinearLayout btnChooseDate, ShapeTextView btnSave, EditText etAmount, EditText etRemark,
+            ImageView ivArrow, ImageView ivBack) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.btnChooseDate = btnChooseDate;
+        this.btnSave = btnSave;
+        this.etAmount = etAmount;
+        this.etRemark = etRemark;
+        this.ivArrow = ivArrow;
+        this.ivBack = ivBack;
     }
 }

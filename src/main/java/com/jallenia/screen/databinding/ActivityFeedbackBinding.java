@@ -8,17 +8,17 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityFeedbackBinding extends ViewDataBinding {
-    public final TextView a;
-    public final TextView b;
-    public final ImageView c;
+    public final TextView btnSubmit;
+    public final TextView tvFeedbackTitle;
+    public final ImageView ivBack;
     public final EditText feedbackInput;
 
-    public ActivityFeedbackBinding(Object _bindingComponent, View _root, TextView a, TextView b, ImageView c,
-            EditText feedbackInput) {
+    public ActivityFeedbackBinding(Object _bindingComponent, View _root, TextView btnSubmit,
+            TextView tvFeedbackTitle, ImageView ivBack, EditText feedbackInput) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.btnSubmit = btnSubmit;
+        this.tvFeedbackTitle = tvFeedbackTitle;
+        this.ivBack = ivBack;
         this.feedbackInput = feedbackInput;
     }
 }

@@ -8,17 +8,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityKnowledgeBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final View b;
-    public final RecyclerView c;
-    public final TextView d;
+    public final ImageView ivBack;
+    public final View topView;
+    public final RecyclerView rvKnowledge;
+    public final TextView tvTitle;
 
-    public ActivityKnowledgeBinding(Object _bindingComponent, View _root, ImageView a, View b, RecyclerView c,
-            TextView d) {
+    public ActivityKnowledgeBinding(Object _bindingComponent, View _root, ImageView ivBack,
+            View topView, RecyclerView rvKnowledge, TextView tvTitle) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.ivBack = ivBack;
+        this.topView = topView;
+        this.rvKnowledge = rvKnowledge;
+        this.tvTitle = tvTitle;
     }
 }

@@ -6,10 +6,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class FragmentMemorialDayListBinding extends ViewDataBinding {
-    public final RecyclerView a;
+    public final RecyclerView recyclerView;
 
-    public FragmentMemorialDayListBinding(Object _bindingComponent, View _root, RecyclerView a) {
+    public FragmentMemorialDayListBinding(Object _bindingComponent, View _root,
+            RecyclerView recyclerView) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
+        this.recyclerView = recyclerView;
     }
 }

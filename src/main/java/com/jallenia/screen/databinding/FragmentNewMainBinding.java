@@ -7,12 +7,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class FragmentNewMainBinding extends ViewDataBinding {
-    public final TextView a;
-    public final RecyclerView b;
+    public final TextView tvAdd;
+    public final RecyclerView recyclerView;
 
-    public FragmentNewMainBinding(Object _bindingComponent, View _root, TextView a, RecyclerView b) {
+    public FragmentNewMainBinding(Object _bindingComponent, View _root, TextView tvAdd,
+            RecyclerView recyclerView) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
+        this.tvAdd = tvAdd;
+        this.recyclerView = recyclerView;
     }
 }

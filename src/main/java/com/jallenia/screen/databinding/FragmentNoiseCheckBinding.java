@@ -7,12 +7,13 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentNoiseCheckBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final FrameLayout b;
+    public final ImageView ivStart;
+    public final FrameLayout flFeedAd;
 
-    public FragmentNoiseCheckBinding(Object _bindingComponent, View _root, ImageView a, FrameLayout b) {
+    public FragmentNoiseCheckBinding(Object _bindingComponent, View _root, ImageView ivStart,
+            FrameLayout flFeedAd) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
+        this.ivStart = ivStart;
+        this.flFeedAd = flFeedAd;
     }
 }

@@ -8,15 +8,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class FragmentRemoteControlChildBinding extends ViewDataBinding {
-    public final FrameLayout a;
-    public final LinearLayout b;
-    public final RecyclerView c;
+    public final FrameLayout flAd;
+    public final LinearLayout llEmpty;
+    public final RecyclerView recyclerView;
 
-    public FragmentRemoteControlChildBinding(Object _bindingComponent, View _root, FrameLayout a,
-            LinearLayout b, RecyclerView c) {
+    public FragmentRemoteControlChildBinding(Object _bindingComponent, View _root, FrameLayout flAd,
+            LinearLayout llEmpty, RecyclerView recyclerView) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.flAd = flAd;
+        this.llEmpty = llEmpty;
+        this.recyclerView = recyclerView;
     }
 }

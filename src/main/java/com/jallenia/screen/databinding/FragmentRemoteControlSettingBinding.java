@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
 import com.allen.library.shape.ShapeLinearLayout;
 
 public abstract class FragmentRemoteControlSettingBinding extends ViewDataBinding {
-    public final FrameLayout a;
-    public final ShapeLinearLayout b;
-    public final ImageView c;
-    public final TextView d;
+    public final FrameLayout flFeedAd;
+    public final ShapeLinearLayout sllChoose;
+    public final ImageView ivType;
+    public final TextView tvBrand;
 
-    public FragmentRemoteControlSettingBinding(Object _bindingComponent, View _root, FrameLayout a,
-            ShapeLinearLayout b, ImageView c, TextView d) {
+    public FragmentRemoteControlSettingBinding(Object _bindingComponent, View _root,
+            FrameLayout flFeedAd, ShapeLinearLayout sllChoose, ImageView ivType, TextView tvBrand) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.flFeedAd = flFeedAd;
+        this.sllChoose = sllChoose;
+        this.ivType = ivType;
+        this.tvBrand = tvBrand;
     }
 }

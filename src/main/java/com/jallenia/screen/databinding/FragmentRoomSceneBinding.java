@@ -7,15 +7,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class FragmentRoomSceneBinding extends ViewDataBinding {
-    public final FrameLayout a;
-    public final RecyclerView b;
-    public final View c;
+    public final FrameLayout flFeedAd;
+    public final RecyclerView recyclerView;
+    public final View statusBar;
 
-    public FragmentRoomSceneBinding(Object _bindingComponent, View _root, FrameLayout a, RecyclerView b,
-            View c) {
+    public FragmentRoomSceneBinding(Object _bindingComponent, View _root, FrameLayout flFeedAd,
+            RecyclerView recyclerView, View statusBar) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.flFeedAd = flFeedAd;
+        this.recyclerView = recyclerView;
+        this.statusBar = statusBar;
     }
 }

@@ -7,12 +7,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class FragmentSceneDeviceBinding extends ViewDataBinding {
-    public final RecyclerView a;
-    public final TextView b;
+    public final RecyclerView recyclerView;
+    public final TextView tvScene;
 
-    public FragmentSceneDeviceBinding(Object _bindingComponent, View _root, RecyclerView a, TextView b) {
+    public FragmentSceneDeviceBinding(Object _bindingComponent, View _root,
+            RecyclerView recyclerView, TextView tvScene) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
+        this.recyclerView = recyclerView;
+        this.tvScene = tvScene;
     }
 }

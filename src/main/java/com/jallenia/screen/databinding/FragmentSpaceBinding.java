@@ -6,10 +6,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class FragmentSpaceBinding extends ViewDataBinding {
-    public final RecyclerView a;
+    public final RecyclerView recyclerView;
 
-    public FragmentSpaceBinding(Object _bindingComponent, View _root, RecyclerView a) {
+    public FragmentSpaceBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
+        this.recyclerView = recyclerView;
     }
 }

@@ -7,14 +7,15 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentToolBinding extends ViewDataBinding {
-    public final TextView a;
-    public final TextView b;
-    public final FrameLayout c;
+    public final TextView btnBmi;
+    public final TextView btnNotebook;
+    public final FrameLayout flFeedAd;
 
-    public FragmentToolBinding(Object _bindingComponent, View _root, TextView a, TextView b, FrameLayout c) {
+    public FragmentToolBinding(Object _bindingComponent, View _root, TextView btnBmi,
+            TextView btnNotebook, FrameLayout flFeedAd) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.btnBmi = btnBmi;
+        this.btnNotebook = btnNotebook;
+        this.flFeedAd = flFeedAd;
     }
 }

@@ -10,11 +10,12 @@ import com.allen.library.shape.ShapeTextView;
 import com.jallenia.screen.R;
 
 public abstract class LayoutRemoteControlAdEmptyBinding extends ViewDataBinding {
-    public final ShapeTextView a;
+    public final ShapeTextView tvAdd;
 
-    public LayoutRemoteControlAdEmptyBinding(Object _bindingComponent, View _root, ShapeTextView a) {
+    public LayoutRemoteControlAdEmptyBinding(Object _bindingComponent, View _root,
+            ShapeTextView tvAdd) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
+        this.tvAdd = tvAdd;
     }
 
     public static LayoutRemoteControlAdEmptyBinding inflate(LayoutInflater inflater) {

@@ -50,16 +50,16 @@ public final class ExpenditureAddRecordActivity extends BaseActivity<ActivityExp
 
     @Override
     public void initData() {
-        ImageView ivBack = getDataBinding().f;
+        ImageView ivBack = getDataBinding().ivBack;
         ViewClicks.setOnClick(ivBack, new RecordClickCallback(this, 0));
-        View btnChooseDate = getDataBinding().a;
+        View btnChooseDate = getDataBinding().btnChooseDate;
         ViewClicks.setOnClick(btnChooseDate, new RecordClickCallback(this, 1));
-        TextView textView = getDataBinding().c;
+        TextView textView = getDataBinding().etAmount;
         // Caps the amount at 10 characters, decimal point included; the decimal watcher applies on
         // top of that limit.
         textView.setFilters((InputFilter[]) new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(10)});
         textView.addTextChangedListener(new DecimalInputWatcher());
-        ShapeTextView btnSave = getDataBinding().b;
+        ShapeTextView btnSave = getDataBinding().btnSave;
         ViewClicks.setOnClick(btnSave, new RecordClickCallback(this, 2));
     }
 

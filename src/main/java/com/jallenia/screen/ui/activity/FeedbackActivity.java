@@ -33,8 +33,8 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
         // The binding is fetched once and handed to the second listener, so it works on the same
         // views as this activity.
         ActivityFeedbackBinding dataBinding = getDataBinding();
-        dataBinding.c.setOnClickListener(new ClickHandler(7, this));
-        dataBinding.a.setOnClickListener(new MultiClickListener(2, dataBinding, this));
+        dataBinding.ivBack.setOnClickListener(new ClickHandler(7, this));
+        dataBinding.btnSubmit.setOnClickListener(new MultiClickListener(2, dataBinding, this));
     }
 
     public void initListeners() {}

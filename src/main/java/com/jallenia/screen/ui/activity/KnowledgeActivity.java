@@ -67,20 +67,20 @@ public final class KnowledgeActivity extends BaseActivity<ActivityKnowledgeBindi
             title = "";
         }
         ActivityKnowledgeBinding activityKnowledgeBinding = (ActivityKnowledgeBinding) getDataBinding();
-        ViewGroup.LayoutParams layoutParams = activityKnowledgeBinding.b.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = activityKnowledgeBinding.topView.getLayoutParams();
         int height = layoutParams.height;
         Lazy lazyValue = this.toolbarHeight$delegate;
         // Layout params are reassigned only when the height differs, because setLayoutParams
         // requests a new layout pass.
         if (height != ((Number) lazyValue.getValue()).intValue()) {
             layoutParams.height = ((Number) lazyValue.getValue()).intValue();
-            activityKnowledgeBinding.b.setLayoutParams(layoutParams);
+            activityKnowledgeBinding.topView.setLayoutParams(layoutParams);
         }
-        activityKnowledgeBinding.d.setText(title);
-        ImageView ivBack = activityKnowledgeBinding.a;
+        activityKnowledgeBinding.tvTitle.setText(title);
+        ImageView ivBack = activityKnowledgeBinding.ivBack;
         ViewClicks.click(ivBack, new ClickHandler(9, this));
         final BaseQuickAdapter<KnowledgeBean, BaseViewHolder> adapter = new KnowledgeAdapter();
-        RecyclerView rcv = activityKnowledgeBinding.c;
+        RecyclerView rcv = activityKnowledgeBinding.rvKnowledge;
         RecyclerDecorator.addDefaultDecoration(rcv, TvTipFunction.DIVIDER_TYPE);
         rcv.setLayoutManager(new LinearLayoutManager(this));
         // The adapter is attached while still empty; the list chosen below is handed to it at the

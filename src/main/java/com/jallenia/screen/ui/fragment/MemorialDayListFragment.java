@@ -57,7 +57,7 @@ public final class MemorialDayListFragment extends BaseFragment<FragmentMemorial
 
         // Initialize adapter
         listAdapter = new MemorialDayListAdapter(requireActivity());
-        listAdapter.bindRecyclerView(binding.a);
+        listAdapter.bindRecyclerView(binding.recyclerView);
 
         // Empty view
         View emptyView = LayoutInflater.from(requireContext()).inflate(

@@ -83,10 +83,10 @@ public final class NewMainFragment extends BaseFragment<FragmentNewMainBinding> 
                 LayoutRemoteControlAdEmptyBinding.inflate(LayoutInflater.from(activity));
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, and the layout's own height.
         adLayout.addView(emptyBinding.getRoot(), new LinearLayout.LayoutParams(-1, -2));
-        ViewClicks.setOnClick(emptyBinding.a, new DispatchLambda(10, adLayout));
+        ViewClicks.setOnClick(emptyBinding.tvAdd, new DispatchLambda(10, adLayout));
         adapter.emptyView = adLayout;
         remoteAdapter = adapter;
-        adapter.bindRecyclerView(binding.b);
+        adapter.bindRecyclerView(binding.recyclerView);
 
         if (remoteAdapter != null) {
             remoteAdapter.itemActionListener = new ItemActionHandler(5, this);
@@ -95,13 +95,13 @@ public final class NewMainFragment extends BaseFragment<FragmentNewMainBinding> 
             remoteAdapter.itemClickListener = new ListItemCallback(3, this);
         }
 
-        ViewClicks.setOnClick(binding.a, new ClickHandler(28, this));
+        ViewClicks.setOnClick(binding.tvAdd, new ClickHandler(28, this));
         // Visibility is decided once, when views are set up. It is not re-checked on resume or on
         // events.
         if (AirRemoteStore.isRestricted()) {
-            getDataBinding().a.setVisibility(View.GONE);
+            getDataBinding().tvAdd.setVisibility(View.GONE);
         } else {
-            getDataBinding().a.setVisibility(View.VISIBLE);
+            getDataBinding().tvAdd.setVisibility(View.VISIBLE);
         }
 
     }

@@ -28,7 +28,7 @@ public final class NoiseCheckFragment extends BaseFragment<FragmentNoiseCheckBin
 
     @Override
     public final void initViews() {
-        ImageView btnStart = getDataBinding().a;
+        ImageView btnStart = getDataBinding().ivStart;
         ViewClicks.setOnClick(btnStart, new FragmentClickHandler(1, this));
     }
 
@@ -39,7 +39,7 @@ public final class NoiseCheckFragment extends BaseFragment<FragmentNoiseCheckBin
     @Override
     public final void onFirstResume() {
         FragmentActivity activity = requireActivity();
-        FrameLayout feedContainer = getDataBinding().b;
+        FrameLayout feedContainer = getDataBinding().flFeedAd;
 
         AdHelper.showFeedAd(activity, feedContainer, null, null, 28);
     }

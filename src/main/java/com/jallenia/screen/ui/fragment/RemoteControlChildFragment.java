@@ -52,7 +52,7 @@ public final class RemoteControlChildFragment extends BaseFragment<FragmentRemot
         FragmentRemoteControlChildBinding binding = getDataBinding();
 
         RemoteControlChildAdAdapter adapter = new RemoteControlChildAdAdapter(requireActivity());
-        adapter.bindRecyclerView(binding.c);
+        adapter.bindRecyclerView(binding.recyclerView);
         childAdapter = adapter;
 
         if (childAdapter != null) {
@@ -87,10 +87,10 @@ public final class RemoteControlChildFragment extends BaseFragment<FragmentRemot
         ArrayList scenes = SceneManager.getRemoteControllerListBySceneId(id);
 
         if (scenes.isEmpty()) {
-            getDataBinding().c.setVisibility(View.GONE);
-            getDataBinding().b.setVisibility(View.VISIBLE);
+            getDataBinding().recyclerView.setVisibility(View.GONE);
+            getDataBinding().llEmpty.setVisibility(View.VISIBLE);
             // Show a feed ad in the empty state
-            FrameLayout adContainer = getDataBinding().a;
+            FrameLayout adContainer = getDataBinding().flAd;
             // Requests an ad only if the container has no children or AdHelper.needsReload says so. This
             // stops each reload of the empty state from requesting again.
             if (adContainer.getChildCount() <= 0 || AdHelper.needsReload(adContainer)) {
@@ -99,8 +99,8 @@ public final class RemoteControlChildFragment extends BaseFragment<FragmentRemot
                 AdHelper.showFeedAd(activity, adContainer, null, null, 28);
             }
         } else {
-            getDataBinding().c.setVisibility(View.VISIBLE);
-            getDataBinding().b.setVisibility(View.GONE);
+            getDataBinding().recyclerView.setVisibility(View.VISIBLE);
+            getDataBinding().llEmpty.setVisibility(View.GONE);
 
             // The list returned by SceneManager is copied, so appending the extra entry leaves it
             // unchanged.

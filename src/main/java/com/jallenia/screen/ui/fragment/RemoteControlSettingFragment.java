@@ -29,8 +29,8 @@ public final class RemoteControlSettingFragment extends BaseFragment<FragmentRem
 
     @Override
     public final void initViews() {
-        ShapeLinearLayout mustBrandAny = getDataBinding().b;
-        ViewClicks.setOnClick(mustBrandAny, new DispatchLambda(0, this));
+        ShapeLinearLayout sllChoose = getDataBinding().sllChoose;
+        ViewClicks.setOnClick(sllChoose, new DispatchLambda(0, this));
     }
 
     /**
@@ -39,7 +39,7 @@ public final class RemoteControlSettingFragment extends BaseFragment<FragmentRem
     @Override
     public final void onFirstResume() {
         FragmentActivity activity = requireActivity();
-        FrameLayout mustAdFl = getDataBinding().a;
+        FrameLayout mustAdFl = getDataBinding().flFeedAd;
 
         AdHelper.showFeedAd(activity, mustAdFl, null, null, 28);
     }
@@ -50,10 +50,10 @@ public final class RemoteControlSettingFragment extends BaseFragment<FragmentRem
     @Override
     public final void onResume() {
         super.onResume();
-        FragmentRemoteControlSettingBinding nightModelAny = getDataBinding();
+        FragmentRemoteControlSettingBinding binding = getDataBinding();
 
-        nightModelAny.c.setImageResource(2131886226);
-        TextView brandValue = nightModelAny.d;
+        binding.ivType.setImageResource(2131886226);
+        TextView brandValue = binding.tvBrand;
         brandValue.setText("\u9009\u62e9\u98ce\u6247\u54c1\u724c");
         String brandValueId = "";
         if (brandValueId.length() > 0) {

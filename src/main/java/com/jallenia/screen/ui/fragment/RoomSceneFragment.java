@@ -42,7 +42,7 @@ public final class RoomSceneFragment extends BaseFragment<FragmentRoomSceneBindi
         FragmentRoomSceneBinding binding = getDataBinding();
 
         // 房间列表
-        RecyclerView rv = binding.b;
+        RecyclerView rv = binding.recyclerView;
         // Two columns. The divider decoration below is given the same span count of 2, so change
         // both together.
         rv.setLayoutManager(new GridLayoutManager(rv.getContext(), 2));
@@ -82,7 +82,7 @@ public final class RoomSceneFragment extends BaseFragment<FragmentRoomSceneBindi
         FragmentActivity activity = requireActivity();
 
         // 广告
-        FrameLayout adContainer = getDataBinding().a;
+        FrameLayout adContainer = getDataBinding().flFeedAd;
         AdHelper.showFeedAd(activity, adContainer, null, null, 28);
     }
 
@@ -91,7 +91,7 @@ public final class RoomSceneFragment extends BaseFragment<FragmentRoomSceneBindi
         super.onResume();
 
         ImmersionBar.with(this)
-                .titleBarMarginTop(getDataBinding().c)
+                .titleBarMarginTop(getDataBinding().statusBar)
                 .statusBarDarkFont(false)
                 .init();
 

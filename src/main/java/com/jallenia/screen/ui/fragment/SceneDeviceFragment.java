@@ -53,7 +53,7 @@ public final class SceneDeviceFragment extends BaseFragment<FragmentSceneDeviceB
     @Override
     public void initViews() {
         ImmersionBar.with(this)
-                .titleBarMarginTop(getDataBinding().b)
+                .titleBarMarginTop(getDataBinding().tvScene)
                 .statusBarDarkFont(true)
                 .init();
 
@@ -64,7 +64,7 @@ public final class SceneDeviceFragment extends BaseFragment<FragmentSceneDeviceB
         // Child views inside each row that report their own clicks through the adapter.
         int[] ids = {R.id.ll_scene_item, R.id.tvSwitchScene, R.id.clAddScene};
         adapter.childIdsCallback = new IconIdsProvider(ids);
-        adapter.attachRecyclerView(binding.a);
+        adapter.attachRecyclerView(binding.recyclerView);
         adapter.onItemClickListener = new ItemActionHandler(7, this);
 
         // 显示当前场景
@@ -105,7 +105,7 @@ public final class SceneDeviceFragment extends BaseFragment<FragmentSceneDeviceB
         }
         Integer id = bean.getId();
         currentSceneId = id.intValue();
-        getDataBinding().b.setText(
+        getDataBinding().tvScene.setText(
                 "\u5f53\u524d\u573a\u666f\uff1a" + bean.getName()
         );
     }

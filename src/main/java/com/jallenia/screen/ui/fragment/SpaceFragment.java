@@ -52,7 +52,7 @@ public final class SpaceFragment extends BaseFragment<FragmentSpaceBinding> {
 
         FragmentActivity activity = requireActivity();
         adapter = new SpaceAdAdapter(activity);
-        adapter.attachRecyclerView(binding.a);
+        adapter.attachRecyclerView(binding.recyclerView);
 
         SpaceAdAdapter adapter2 = adapter;
         if (adapter2 != null) {

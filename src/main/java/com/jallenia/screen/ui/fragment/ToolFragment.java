@@ -31,12 +31,12 @@ public final class ToolFragment extends BaseFragment<FragmentToolBinding> {
 
         // The second argument selects the action inside ToolClickHandler. Keep one index per view.
         ViewClicks.setOnClick(
-                binding.b,
+                binding.btnNotebook,
                 new ToolClickHandler(this, 0)
         );
 
         ViewClicks.setOnClick(
-                binding.a,
+                binding.btnBmi,
                 new ToolClickHandler(this, 1)
         );
 
@@ -66,7 +66,7 @@ public final class ToolFragment extends BaseFragment<FragmentToolBinding> {
     @Override
     public void onFirstResume() {
         FragmentActivity activity = requireActivity();
-        FrameLayout feedAd = getDataBinding().c;
+        FrameLayout feedAd = getDataBinding().flFeedAd;
 
         // The feed ad is requested once, on first resume, not on every return to the page.
         AdHelper.showFeedAd(

@@ -45,16 +45,16 @@ public final class ToolsFragment extends BaseFragment<FragmentToolsBinding> {
     public void initViews() {
         FragmentToolsBinding binding = getDataBinding();
 
-        ShapeLinearLayout btn1 = binding.b;
+        ShapeLinearLayout btn1 = binding.sllTool1;
         ViewClicks.setOnClick(btn1, new ToolsClickHandler(this, 0));
 
-        ShapeLinearLayout btn2 = binding.c;
+        ShapeLinearLayout btn2 = binding.sllTool2;
         ViewClicks.setOnClick(btn2, new ToolsClickHandler(this, 1));
 
-        ShapeLinearLayout btn3 = binding.d;
+        ShapeLinearLayout btn3 = binding.sllTool3;
         ViewClicks.setOnClick(btn3, new ToolsClickHandler(this, 2));
 
-        ShapeLinearLayout btn4 = binding.e;
+        ShapeLinearLayout btn4 = binding.sllTool4;
         ViewClicks.setOnClick(btn4, new ToolsClickHandler(this, 3));
     }
 
@@ -65,7 +65,7 @@ public final class ToolsFragment extends BaseFragment<FragmentToolsBinding> {
     @Override
     public void onFirstResume() {
         FragmentActivity activity = requireActivity();
-        FrameLayout adContainer = getDataBinding().a;
+        FrameLayout adContainer = getDataBinding().flAd;
 
         // Unlike the other tool pages, this ad call passes a callback bound to this fragment.
         AdHelper.showFeedAd(
