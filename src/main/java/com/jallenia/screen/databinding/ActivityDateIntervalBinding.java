@@ -26,7 +26,7 @@ public abstract class ActivityDateIntervalBinding extends ViewDataBinding {
         this.tvResult = tvResult;
     }
 
-    /** The layout is not among the first commit's mapped layouts (DataBinderMapperImpl): its binding is made here. */
+    /** DataBinderMapperImpl does not map this layout: its binding is made here. */
     public static ActivityDateIntervalBinding inflate(LayoutInflater inflater) {
         return new ActivityDateIntervalBindingImpl(inflater.inflate(R.layout.activity_date_interval, null, false), DataBindingUtil.getDefaultComponent());
     }

@@ -23,7 +23,7 @@ public abstract class ActivityGregorianToDataBinding extends ViewDataBinding {
         this.tvResult = tvResult;
     }
 
-    /** The layout is not among the first commit's mapped layouts (DataBinderMapperImpl): its binding is made here. */
+    /** DataBinderMapperImpl does not map this layout: its binding is made here. */
     public static ActivityGregorianToDataBinding inflate(LayoutInflater inflater) {
         return new ActivityGregorianToDataBindingImpl(inflater.inflate(R.layout.activity_gregorian_to_data, null, false), DataBindingUtil.getDefaultComponent());
     }

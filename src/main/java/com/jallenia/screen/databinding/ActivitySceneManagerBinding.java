@@ -21,7 +21,7 @@ public abstract class ActivitySceneManagerBinding extends ViewDataBinding {
         this.ivBack = ivBack;
     }
 
-    /** The layout is not among the first commit's mapped layouts (DataBinderMapperImpl): its binding is made here. */
+    /** DataBinderMapperImpl does not map this layout: its binding is made here. */
     public static ActivitySceneManagerBinding inflate(LayoutInflater inflater) {
         return new ActivitySceneManagerBindingImpl(inflater.inflate(R.layout.activity_scene_manager, null, false), DataBindingUtil.getDefaultComponent());
     }

@@ -17,7 +17,7 @@ public abstract class ActivityTrafficClassroomBinding extends ViewDataBinding {
         this.ivBack = ivBack;
     }
 
-    /** The layout is not among the first commit's mapped layouts (DataBinderMapperImpl): its binding is made here. */
+    /** DataBinderMapperImpl does not map this layout: its binding is made here. */
     public static ActivityTrafficClassroomBinding inflate(LayoutInflater inflater) {
         return new ActivityTrafficClassroomBindingImpl(inflater.inflate(R.layout.activity_traffic_classroom, null, false), DataBindingUtil.getDefaultComponent());
     }

@@ -21,7 +21,7 @@ public abstract class ActivityWithdrawBinding extends ViewDataBinding {
         this.tvWithdraw = tvWithdraw;
     }
 
-    /** The layout is not among the first commit's mapped layouts (DataBinderMapperImpl): its binding is made here. */
+    /** DataBinderMapperImpl does not map this layout: its binding is made here. */
     public static ActivityWithdrawBinding inflate(LayoutInflater inflater) {
         return new ActivityWithdrawBindingImpl(inflater.inflate(R.layout.activity_withdraw, null, false), DataBindingUtil.getDefaultComponent());
     }
