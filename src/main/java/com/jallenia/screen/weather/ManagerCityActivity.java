@@ -2,6 +2,7 @@ package com.jallenia.screen.weather;
 
 import M.f;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -108,10 +109,10 @@ public final class ManagerCityActivity extends BaseActivity<ActivityManagerCityB
         // locate must not return null, because length() is called on its result directly.
         if (locationCity.length() > 0) {
             binding.mustLocationTv.setText(locationCity);
-            binding.mustReloadTv.setVisibility(0);
+            binding.mustReloadTv.setVisibility(View.VISIBLE);
             return;
         }
         binding.mustLocationTv.setText("立即定位");
-        binding.mustReloadTv.setVisibility(8);
+        binding.mustReloadTv.setVisibility(View.GONE);
     }
 }

@@ -38,7 +38,7 @@ public final class WeatherChild1Fragment extends BaseFragment<FragmentWeatherChi
         // must only run while attached.
         FragmentActivity requireActivity = requireActivity();
         f.t(requireActivity, "requireActivity(...)");
-        FrameLayout mustAdFl = ((FragmentWeatherChild1Binding) getDataBinding()).mustAdFl;
+        FrameLayout mustAdFl = getDataBinding().mustAdFl;
         f.t(mustAdFl, "mustAdFl");
         AdHelper.showAd(requireActivity, mustAdFl, null, null, 28);
     }
