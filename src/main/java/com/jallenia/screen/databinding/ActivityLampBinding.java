@@ -8,21 +8,22 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityLampBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final TextView b;
-    public final RecyclerView c;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
+    public final ImageView ivBack;
+    public final TextView btnLampPower;
+    public final RecyclerView rvKeypad;
+    public final TextView btnLampExtend;
+    public final TextView tvName;
+    public final TextView btnLampMode;
 
-    public ActivityLampBinding(Object _bindingComponent, View _root, ImageView a, TextView b, RecyclerView c,
-            TextView d, TextView e, TextView f) {
+    public ActivityLampBinding(Object _bindingComponent, View _root, ImageView ivBack,
+            TextView btnLampPower, RecyclerView rvKeypad, TextView btnLampExtend, TextView tvName,
+            TextView btnLampMode) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.ivBack = ivBack;
+        this.btnLampPower = btnLampPower;
+        this.rvKeypad = rvKeypad;
+        this.btnLampExtend = btnLampExtend;
+        this.tvName = tvName;
+        this.btnLampMode = btnLampMode;
     }
 }

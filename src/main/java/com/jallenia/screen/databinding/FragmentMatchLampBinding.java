@@ -8,15 +8,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class FragmentMatchLampBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final FrameLayout b;
-    public final RecyclerView c;
+    public final ImageView circleView1;
+    public final FrameLayout rlOnOff;
+    public final RecyclerView rvKeypad;
 
-    public FragmentMatchLampBinding(Object _bindingComponent, View _root, ImageView a, FrameLayout b,
-            RecyclerView c) {
+    public FragmentMatchLampBinding(Object _bindingComponent, View _root, ImageView circleView1,
+            FrameLayout rlOnOff, RecyclerView rvKeypad) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.circleView1 = circleView1;
+        this.rlOnOff = rlOnOff;
+        this.rvKeypad = rvKeypad;
     }
 }

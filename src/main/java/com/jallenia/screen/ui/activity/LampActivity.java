@@ -56,19 +56,19 @@ public final class LampActivity extends BaseActivity<ActivityLampBinding> implem
             name = "";
         }
         this.deviceName = name;
-        ((ActivityLampBinding) getDataBinding()).e.setText(this.deviceName);
-        ImageView ivBack = ((ActivityLampBinding) getDataBinding()).a;
+        ((ActivityLampBinding) getDataBinding()).tvName.setText(this.deviceName);
+        ImageView ivBack = ((ActivityLampBinding) getDataBinding()).ivBack;
         ViewClicks.click(ivBack, new LampCommandFunction(this, 0));
-        final RecyclerView rcvKeypad = ((ActivityLampBinding) getDataBinding()).c;
+        final RecyclerView rcvKeypad = ((ActivityLampBinding) getDataBinding()).rvKeypad;
         Context context = rcvKeypad.getContext();
         rcvKeypad.setLayoutManager(new GridLayoutManager(context, 3));
         rcvKeypad.setAdapter(this.keypadAdapter);
         this.keypadAdapter.onNumberClick = new DispatchingListener(5, this);
         // Forces a rebind after the number-click callback is assigned.
         this.keypadAdapter.notifyDataSetChanged();
-        ((ActivityLampBinding) getDataBinding()).b.setOnClickListener(this);
-        ((ActivityLampBinding) getDataBinding()).f.setOnClickListener(this);
-        ((ActivityLampBinding) getDataBinding()).d.setOnClickListener(this);
+        ((ActivityLampBinding) getDataBinding()).btnLampPower.setOnClickListener(this);
+        ((ActivityLampBinding) getDataBinding()).btnLampMode.setOnClickListener(this);
+        ((ActivityLampBinding) getDataBinding()).btnLampExtend.setOnClickListener(this);
         int pageUpId = R.id.ivPageUp;
         // The page buttons are looked up by id and may be absent from the inflated layout, so each
         // is wired only when found.
@@ -88,11 +88,11 @@ public final class LampActivity extends BaseActivity<ActivityLampBinding> implem
         // Vibration runs on every click before the view is matched.
         VibrationHelper.vibrateIfShakeEnabled();
         // Clicks from views other than the three registered here do nothing beyond the vibration.
-        if (KtHelpers.areEqual(view, ((ActivityLampBinding) getDataBinding()).b)) {
+        if (KtHelpers.areEqual(view, ((ActivityLampBinding) getDataBinding()).btnLampPower)) {
             AirRemoteStore.togglePower();
-        } else if (KtHelpers.areEqual(view, ((ActivityLampBinding) getDataBinding()).f)) {
+        } else if (KtHelpers.areEqual(view, ((ActivityLampBinding) getDataBinding()).btnLampMode)) {
             AirRemoteStore.setMode(0);
-        }  else if (KtHelpers.areEqual(view, ((ActivityLampBinding) getDataBinding()).d)) {
+        }  else if (KtHelpers.areEqual(view, ((ActivityLampBinding) getDataBinding()).btnLampExtend)) {
             DialogHelper.showExtendKeysFullPanel(this, new LampCommandFunction(this, 1));
         }
     }

@@ -32,33 +32,33 @@ class MatchLampFragment : BaseFragment<FragmentMatchLampBinding>() {
     }
 
     override fun initViews() {
-        dataBinding.c.apply {
+        dataBinding.rvKeypad.apply {
             layoutManager = GridLayoutManager(context, 3)
             adapter = keypadAdapter
         }
         // The pressed number is not used; every key shows view a and restarts its animation.
         keypadAdapter.g = { number ->
-            (activity as MatchActivity).startAnimation(dataBinding.a)
+            (activity as MatchActivity).startAnimation(dataBinding.circleView1)
             VibrationHelper.vibrateIfShakeEnabled()
-            dataBinding.a.visibility = View.VISIBLE
+            dataBinding.circleView1.visibility = View.VISIBLE
         }
         keypadAdapter.notifyDataSetChanged()
-        dataBinding.a.visibility = View.VISIBLE
-        (activity as MatchActivity).startAnimation(dataBinding.a)
-        dataBinding.b.setOnClick {
+        dataBinding.circleView1.visibility = View.VISIBLE
+        (activity as MatchActivity).startAnimation(dataBinding.circleView1)
+        dataBinding.rlOnOff.setOnClick {
             // Power off hides view a and power on shows it; channel is reset to 1 either way.
             if (isPoweredOn) {
                 VibrationHelper.vibrateIfShakeEnabled()
                 isPoweredOn = false
                 (activity as MatchActivity).resetCircles()
-                dataBinding.a.visibility = View.GONE
+                dataBinding.circleView1.visibility = View.GONE
                 channel = DEFAULT_INDEX + 1
             } else {
                 VibrationHelper.vibrateIfShakeEnabled()
                 MatchLampClickHandler(this, 0)(it)
                 isPoweredOn = true
-                (activity as MatchActivity).startAnimation(dataBinding.a)
-                dataBinding.a.visibility = View.VISIBLE
+                (activity as MatchActivity).startAnimation(dataBinding.circleView1)
+                dataBinding.circleView1.visibility = View.VISIBLE
                 channel = DEFAULT_INDEX + 1
             }
         }
