@@ -54,12 +54,11 @@ public final class AddCity1Activity extends BaseActivity<ActivityAddCity1Binding
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.statusBarDarkFont(true);
         immersionBar.init();
-        ActivityAddCity1Binding binding = (ActivityAddCity1Binding) getDataBinding();
+        ActivityAddCity1Binding binding = getDataBinding();
         GridLayoutManager hotCityLayoutManager = new GridLayoutManager(this, 3);
         RecyclerView recyclerView = binding.mustCityRv;
         recyclerView.setLayoutManager(hotCityLayoutManager);
         recyclerView.setAdapter(this.hotCityAdapter);
-        ArrayList provinces = CityRepository.savedCities;
         // The adapter gets its own ArrayList rather than CityRepository.savedCities, so list
         // changes made through the adapter do not land in the shared list.
         ArrayList items = new ArrayList();

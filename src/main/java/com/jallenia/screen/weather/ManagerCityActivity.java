@@ -52,7 +52,7 @@ public final class ManagerCityActivity extends BaseActivity<ActivityManagerCityB
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.statusBarDarkFont(true);
         immersionBar.init();
-        ActivityManagerCityBinding binding = (ActivityManagerCityBinding) getDataBinding();
+        ActivityManagerCityBinding binding = getDataBinding();
         if (PermissionX.isGranted(this, "android.permission.ACCESS_FINE_LOCATION")) {
             updateLocation();
         }
@@ -104,7 +104,7 @@ public final class ManagerCityActivity extends BaseActivity<ActivityManagerCityB
      * result shows a fixed prompt text and sets the button to GONE (8).
      */
     public final void updateLocation() {
-        ActivityManagerCityBinding binding = (ActivityManagerCityBinding) getDataBinding();
+        ActivityManagerCityBinding binding = getDataBinding();
         String locationCity = CityLocator.locate(this);
         // locate must not return null, because length() is called on its result directly.
         if (locationCity.length() > 0) {
