@@ -48,7 +48,7 @@ public final class HomeManualViewModel extends ViewModel implements FlowProvider
             if (manuals.size() <= 1) {
                 sorted = CollectionsKt.toList(manuals);
             } else {
-                // Collections.reverse works in place, so c0 must return a modifiable list; for
+                // Collections.reverse works in place, so the copy must be a modifiable list; for
                 // example, stored [a, b, c] is published as [c, b, a].
                 sorted = CollectionsKt.toMutableList(manuals);
                 Collections.reverse(sorted);
