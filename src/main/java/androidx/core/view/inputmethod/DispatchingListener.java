@@ -44,11 +44,8 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.ralterix.android.tools.date.DurationCalculationActivity;
 import com.youth.banner.listener.OnBannerListener;
 
-import kotlin.Lazy;
-
 import config.ConfigHolder;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -270,7 +267,6 @@ public final class DispatchingListener implements
                 int flag = LampActivity.DEFAULT_FLAG;
                 VibrationHelper.INSTANCE.vibrateIfShakeEnabled();
                 BaseQuickAdapter adapter = lampActivity.keypadAdapter;
-                String currentKey = AirRemoteStore.currentKey;
                 // The list items are numeric command codes, sent to whichever remote
                 // AirRemoteStore currently holds.
                 AirRemoteStore.sendCommand(((Number) adapter.getData().get(position)).intValue());
@@ -280,7 +276,6 @@ public final class DispatchingListener implements
                 AddRemoteControlFragment addRemoteControlFragment = (AddRemoteControlFragment) this.target;
                 int flag = AddRemoteControlFragment.DEFAULT_FLAG4;
                 RemoteControlType remoteControlType = (RemoteControlType) addRemoteControlFragment.adapter.getData().get(position);
-                Lazy lazyValue = AdHelper.lazyValue;
                 FragmentActivity requireActivity = addRemoteControlFragment.requireActivity();
                 AdHelper.showAd(10, requireActivity, new AddRemoteControlTypeAction(remoteControlType, 1), null);
                 return;
@@ -299,7 +294,6 @@ public final class DispatchingListener implements
                 int flag = LampFragment.DEFAULT_FLAG;
                 VibrationHelper.INSTANCE.vibrateIfShakeEnabled();
                 BaseQuickAdapter adapter = lampFragment.keypadAdapter;
-                String currentKey = AirRemoteStore.currentKey;
                 AirRemoteStore.sendCommand(((Number) adapter.getData().get(position)).intValue());
                 return;
             }
@@ -308,7 +302,6 @@ public final class DispatchingListener implements
                 int flag = MatchLampFragment.DEFAULT_FLAG;
                 // The clicked adapter is the fragment's keypad.
                 BaseQuickAdapter adapter = baseQuickAdapter;
-                String currentKey = AirRemoteStore.currentKey;
                 // Unlike the lamp screens, this branch sends without vibrating.
                 AirRemoteStore.sendCommand(((Number) adapter.getData().get(position)).intValue());
                 return;
@@ -337,7 +330,6 @@ public final class DispatchingListener implements
                 // Items that are not a City leave the screen open. The screen closes only after
                 // the city has been added.
                 if (obj instanceof City) {
-                    ArrayList cities = CityRepository.localCities;
                     CityRepository.addCityToTop((City) obj);
                     addCity2Activity.finish();
                 }
