@@ -2,6 +2,7 @@ package com.jallenia.screen.weather;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -51,12 +52,12 @@ public final class ManagerCityActivity extends BaseActivity<ActivityManagerCityB
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.statusBarDarkFont(true);
         immersionBar.init();
-        ActivityManagerCityBinding binding = (ActivityManagerCityBinding) getDataBinding();
+        ActivityManagerCityBinding binding = getDataBinding();
         if (PermissionX.isGranted(this, "android.permission.ACCESS_FINE_LOCATION")) {
             updateLocation();
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        RecyclerView recyclerView = binding.e;
+        RecyclerView recyclerView = binding.mustRecyclerView;
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(this.cityAdapter);
         // The adapter starts from getLocalCitiesCopy, the same source onChooseCityEvent reloads
@@ -64,18 +65,18 @@ public final class ManagerCityActivity extends BaseActivity<ActivityManagerCityB
         this.cityAdapter.setList(CityRepository.getLocalCitiesCopy());
         this.cityAdapter.setOnItemClickListener(new ManagerCityClickListener(this));
         this.cityAdapter.setOnItemChildClickListener(new ManagerCityClickListener(this));
-        ImageView mustBackAny = binding.b;
-        Intrinsics.checkNotNullExpressionValue(mustBackAny, "mustBackAny");
-        ViewClicks.click(mustBackAny, new ManagerActionClickListener(this, 0));
-        TextView mustAddAny = binding.a;
-        Intrinsics.checkNotNullExpressionValue(mustAddAny, "mustAddAny");
-        ViewClicks.click(mustAddAny, new ManagerActionClickListener(this, 1));
-        ShapeLinearLayout mustLocationAny = binding.c;
-        Intrinsics.checkNotNullExpressionValue(mustLocationAny, "mustLocationAny");
-        ViewClicks.click(mustLocationAny, new ManagerActionClickListener(this, 2));
-        TextView mustReloadAny = binding.f;
-        Intrinsics.checkNotNullExpressionValue(mustReloadAny, "mustReloadAny");
-        ViewClicks.click(mustReloadAny, new ManagerActionClickListener(this, 3));
+        ImageView mustBackIv = binding.mustBackIv;
+        Intrinsics.checkNotNullExpressionValue(mustBackIv, "mustBackIv");
+        ViewClicks.click(mustBackIv, new ManagerActionClickListener(this, 0));
+        TextView mustAddBtn = binding.mustAddBtn;
+        Intrinsics.checkNotNullExpressionValue(mustAddBtn, "mustAddBtn");
+        ViewClicks.click(mustAddBtn, new ManagerActionClickListener(this, 1));
+        ShapeLinearLayout mustLocationLl = binding.mustLocationLl;
+        Intrinsics.checkNotNullExpressionValue(mustLocationLl, "mustLocationLl");
+        ViewClicks.click(mustLocationLl, new ManagerActionClickListener(this, 2));
+        TextView mustReloadTv = binding.mustReloadTv;
+        Intrinsics.checkNotNullExpressionValue(mustReloadTv, "mustReloadTv");
+        ViewClicks.click(mustReloadTv, new ManagerActionClickListener(this, 3));
     }
 
     /**
@@ -103,15 +104,15 @@ public final class ManagerCityActivity extends BaseActivity<ActivityManagerCityB
      * result shows a fixed prompt text and sets the button to GONE (8).
      */
     public final void updateLocation() {
-        ActivityManagerCityBinding binding = (ActivityManagerCityBinding) getDataBinding();
+        ActivityManagerCityBinding binding = getDataBinding();
         String locationCity = CityLocator.locate(this);
         // locate must not return null, because length() is called on its result directly.
         if (locationCity.length() > 0) {
-            binding.d.setText(locationCity);
-            binding.f.setVisibility(0);
+            binding.mustLocationTv.setText(locationCity);
+            binding.mustReloadTv.setVisibility(View.VISIBLE);
             return;
         }
-        binding.d.setText("立即定位");
-        binding.f.setVisibility(8);
+        binding.mustLocationTv.setText("立即定位");
+        binding.mustReloadTv.setVisibility(View.GONE);
     }
 }
