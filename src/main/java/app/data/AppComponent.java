@@ -2,7 +2,6 @@ package app.data;
 
 import collections.KoinModuleUtils;
 import support.RuntimeChecks;
-import app.data2.FlowProvider;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import flow.DataFlow;

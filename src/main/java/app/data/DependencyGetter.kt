@@ -1,7 +1,6 @@
 package app.data
 
 import app.config.AppInfoService
-import app.data2.FlowProvider
 import app.repository.ContextRepository
 import app.repository.DataRepository
 import app.repository.ListRepository

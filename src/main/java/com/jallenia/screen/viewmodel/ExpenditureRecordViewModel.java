@@ -13,7 +13,7 @@ import flow.DataFlow;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import app.data2.FlowProvider;
+import app.data.FlowProvider;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import states.ReadOnlyState;
@@ -59,7 +59,7 @@ public final class ExpenditureRecordViewModel extends ViewModel implements FlowP
      * This flow comes from KoinModuleUtils and is built independently of the expense, income and
      * balance states above.
      */
-    @Override // app.data2.FlowProvider
+    @Override // app.data.FlowProvider
     public final DataFlow getFlow() {
         return KoinModuleUtils.createFlow();
     }

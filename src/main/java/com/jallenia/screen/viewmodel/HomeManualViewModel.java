@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.data2.FlowProvider;
+import app.data.FlowProvider;
 
 public final class HomeManualViewModel extends ViewModel implements FlowProvider {
     public final MutableLiveData manualLiveData = new MutableLiveData();
@@ -31,7 +31,7 @@ public final class HomeManualViewModel extends ViewModel implements FlowProvider
     public HomeManualViewModel() {
     }
 
-    @Override // app.data2.FlowProvider
+    @Override // app.data.FlowProvider
     public final DataFlow getFlow() {
         return KoinModuleUtils.createFlow();
     }

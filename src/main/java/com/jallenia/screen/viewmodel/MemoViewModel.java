@@ -20,7 +20,7 @@ import kotlin.collections.ArraysKt;
 
 import java.util.List;
 
-import app.data2.FlowProvider;
+import app.data.FlowProvider;
 
 public final class MemoViewModel extends ViewModel implements FlowProvider {
     public final MutableLiveData memoLiveData = new MutableLiveData();
@@ -28,7 +28,7 @@ public final class MemoViewModel extends ViewModel implements FlowProvider {
     public MemoViewModel() {
     }
 
-    @Override // app.data2.FlowProvider
+    @Override // app.data.FlowProvider
     public final DataFlow getFlow() {
         return KoinModuleUtils.createFlow();
     }

@@ -13,7 +13,7 @@ import memorial.RemoveMemorialDayBlock;
 
 import app.db.MemorialDay;
 
-import app.data2.FlowProvider;
+import app.data.FlowProvider;
 
 import support.CoroutineBuilders;
 
@@ -24,7 +24,7 @@ public final class MemorialDayViewModel extends ViewModel implements FlowProvide
     public MemorialDayViewModel() {
     }
 
-    @Override // app.data2.FlowProvider
+    @Override // app.data.FlowProvider
     public final DataFlow getFlow() {
         return KoinModuleUtils.createFlow();
     }
