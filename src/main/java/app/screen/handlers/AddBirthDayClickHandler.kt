@@ -11,7 +11,7 @@ import com.jallenia.screen.databinding.FragmentAddBirthdayBinding
 import com.jallenia.screen.ui.fragment.AddBirthDayFragment
 import support.KtHelpers
 import log.ToastUtil
-import lunar.LunarDate as FormatHelper
+import lunar.LunarDate
 import java.util.Calendar
 import java.util.Date
 
@@ -86,9 +86,9 @@ class AddBirthDayClickHandler(
                     isLunar = picker.wheelTime.isLunarMode
                     if (isLunar) {
                         (dataBinding as FragmentAddBirthdayBinding).tvCalendarType.text = "农历"
-                        val fp = FormatHelper(date)
+                        val fp = LunarDate(date)
                         val binding = dataBinding as FragmentAddBirthdayBinding
-                        // Lunar dates are built from FormatHelper's year, month and day parts,
+                        // Lunar dates are built from LunarDate's year, month and day parts,
                         // while solar dates use KtHelpers.formatDate.
                         binding.tvDate.text = "${fp.year()}年${fp.month()}月${fp.day()}"
                     } else {

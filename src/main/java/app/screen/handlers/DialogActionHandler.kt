@@ -8,7 +8,7 @@ import android.widget.TextView
 import app.ui.callbacks.DialogConfirmListener
 import app.ui.callbacks.DialogDismissListener
 import app.ui.callbacks.TextWatcherListener
-import kotlin.coroutines.CoroutineContext as TaskContext
+import kotlin.coroutines.CoroutineContext
 import channels.ChannelCore
 import channels.ChannelSymbols
 import com.jallenia.screen.bean.SceneBean
@@ -26,7 +26,6 @@ import delivery.UndeliveredElements
 import log.ToastUtil
 import picker.DatePickedListener
 import support.ViewClicks
-import log.ToastUtil as ToastCompat
 import util.CommonUtils
 import widget.BottomDialog
 
@@ -122,14 +121,14 @@ class DialogActionHandler(
                     // A non-null result goes to handleException with the host context instead of
                     // being thrown here.
                     if (failure != null) {
-                        CommonUtils.handleException(host as TaskContext, failure)
+                        CommonUtils.handleException(host as CoroutineContext, failure)
                     }
                 }
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val onUndelivered = target as (Any?) -> Unit
-                val context = host as TaskContext
+                val context = host as CoroutineContext
                 val failure = UndeliveredElements.callCatching(onUndelivered, payload, null)
                 if (failure != null) {
                     CommonUtils.handleException(context, failure)
@@ -161,9 +160,9 @@ class DialogActionHandler(
                     callback(input)
                     (host as Dialog).dismiss()
                 } else {
-                    // Kind 2 shows its toast through ToastCompat and dismisses any Dialog, not
+                    // Kind 2 passes the toast a duration and dismisses any Dialog, not
                     // only a BottomDialog.
-                    ToastCompat.show("请输入内容", 0)
+                    ToastUtil.show("请输入内容", 0)
                 }
             }
             3 -> {

@@ -14,7 +14,7 @@ import app.storage.KvStore
 import app.ui.callbacks.DeferredAction
 import app.ui.helper.DispatchListener
 import calendar.SchemeDate
-import kotlin.collections.AbstractCollection as BaseCollection
+import kotlin.collections.AbstractCollection
 import com.jallenia.screen.R
 import com.jallenia.screen.databinding.DialogAddSceneBinding
 import com.jallenia.screen.databinding.DialogRenameSceneBinding
@@ -55,14 +55,13 @@ import kotlin.jvm.internal.Lambda
 import app.config.ConfigHolder
 import log.ToastUtil
 import permission.PermissionRequest
-import kotlin.ranges.IntRange as IndexRange
 import app.ui.callbacks.PendingActionHandler as RewardCallback
 import app.ui.callbacks.PendingAction as RewardTask
 import strings.StringUtils
 import style.ButtonStyle
-import kotlinx.coroutines.sync.Semaphore as LockHandle
+import kotlinx.coroutines.sync.Semaphore
 import time.DateUtils
-import widget.AdEmptyContainer as ActionDialog
+import widget.AdEmptyContainer
 import widget.BottomDialog
 
 /**
@@ -115,7 +114,7 @@ class DispatchLambda(val caseX: Int, val target: Any) : Lambda<Any?>(1), Functio
                 weatherFragment2.startActivity(Intent(weatherFragment2.requireContext(), ManagerCityActivity::class.java))
             }
             10 -> {
-                val context = (this.target as ActionDialog).context
+                val context = (this.target as AdEmptyContainer).context
                 ConfigHolder.startAddRemote(0, context)
             }
             17 -> (this.target as GregorianToDataActivity).finish()
@@ -278,13 +277,13 @@ class DispatchLambda(val caseX: Int, val target: Any) : Lambda<Any?>(1), Functio
             16, 18, 19, 20 -> this.invoke(o as List<*>?)
             // A collection that contains itself prints a placeholder, which stops toString from
             // recursing forever. A null element prints "null".
-            26 -> return if (o === this.target as BaseCollection<*>) "(this Collection)" else o.toString()
-            27 -> return StringUtils.substring(this.target as CharSequence, o as IndexRange)
+            26 -> return if (o === this.target as AbstractCollection<*>) "(this Collection)" else o.toString()
+            27 -> return StringUtils.substring(this.target as CharSequence, o as IntRange)
             else -> {
                 // Case 28 resumes the task with Unit. Every higher value releases the lock.
                 when (this.caseX) {
                     28 -> (this.target as Continuation<Unit>).resumeWith(Result.success(unit))
-                    else -> (this.target as LockHandle).release()
+                    else -> (this.target as Semaphore).release()
                 }
             }
         }
@@ -311,7 +310,7 @@ class DispatchLambda(val caseX: Int, val target: Any) : Lambda<Any?>(1), Functio
                             val rangeIterable = ranges.asIterable()
                             val pieces = ArrayList<Any?>(10)
                             parts = pieces
-                            for (range in rangeIterable as Iterable<IndexRange>) {
+                            for (range in rangeIterable as Iterable<IntRange>) {
                                 pieces.add(StringUtils.substring(startDay, range))
                             }
                         } else {

@@ -2,7 +2,7 @@ package app.screen.handlers
 
 import app.data.EmptyAction
 import app.data.SceneManager
-import org.greenrobot.eventbus.EventBus as EventHub
+import org.greenrobot.eventbus.EventBus
 import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.event.AddSceneEvent
 import com.jallenia.screen.event.EditSceneEvent
@@ -25,7 +25,7 @@ internal class SceneNameLambda(
                 val typeId = SceneManager.getSceneTypeId(newName)
                 val scene = SceneBean(newId, newName, typeId)
                 SceneManager.addScene(scene, EmptyAction.instance)
-                EventHub.getDefault()
+                EventBus.getDefault()
                     .post(AddSceneEvent(scene))
                 fragment.refreshList()
             }
@@ -35,7 +35,7 @@ internal class SceneNameLambda(
                 val id = bean.id ?: 0
                 SceneManager.updateSceneNameById(id, newName)
                 fragment.refreshList()
-                EventHub.getDefault().post(EditSceneEvent(bean))
+                EventBus.getDefault().post(EditSceneEvent(bean))
                 log.ToastUtil.show("房间名称已修改")
             }
         }

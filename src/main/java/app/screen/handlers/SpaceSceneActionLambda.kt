@@ -2,7 +2,7 @@ package app.screen.handlers
 
 import app.config.DialogHelper
 import app.data.SceneManager
-import org.greenrobot.eventbus.EventBus as EventHub
+import org.greenrobot.eventbus.EventBus
 import com.jallenia.screen.bean.DeleteSceneBean
 import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.ui.fragment.SpaceFragment
@@ -60,7 +60,7 @@ override fun invoke() = performAction()
                 // The refresh and the message happen even for a null id; the delete event is
                 // posted only when an id exists.
                 if (sceneId != null) {
-                    EventHub.getDefault().post(DeleteSceneBean(sceneId))
+                    EventBus.getDefault().post(DeleteSceneBean(sceneId))
                 }
                 log.ToastUtil.show("房间已删除")
             }

@@ -7,7 +7,7 @@ import com.jallenia.screen.ui.activity.ChooseSceneActivity
 import com.jallenia.screen.ui.activity.HomeManualActivity
 import com.jallenia.screen.ui.base.BaseActivity
 import com.jallenia.screen.ui.main.MainActivity
-import org.greenrobot.eventbus.EventBus as EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import log.ToastUtil
 
 /**
@@ -38,7 +38,7 @@ class DeleteSceneAction(
                 ToastUtil.show("删除成功")
                 // A null id posts a null event.
                 val bean = if (id != null) DeleteSceneBean(id.toInt()) else null
-                EventDispatcher.getDefault().post(bean)
+                EventBus.getDefault().post(bean)
                 return
             }
             1 -> {

@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import app.data.SceneManager
-import org.greenrobot.eventbus.EventBus as EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.jallenia.screen.event.RemoteControlRenameEvent
 import com.jallenia.screen.ui.activity.RemoteControlActivity
 
@@ -15,7 +15,7 @@ class RemoteControlChildListener(
         activity.dataBinding.tvTitle.text = newName
         // A null id throws here after the name has already changed locally, so no rename event is
         // posted.
-        EventDispatcher.getDefault().post(
+        EventBus.getDefault().post(
             RemoteControlRenameEvent(activity.mRemoteControlBean.id!!, newName)
         )
     }

@@ -5,7 +5,7 @@ import app.data.SceneManager
 import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.event.ChooseSceneEvent
 import com.jallenia.screen.ui.activity.ChooseSceneActivity
-import org.greenrobot.eventbus.EventBus as EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import log.ToastUtil
 
 /**
@@ -32,7 +32,7 @@ class SceneItemAction private constructor(
                 // posted bean is read after the rename.
                 SceneManager.updateSceneName(index, input)
                 adapter.notifyDataSetChanged()
-                EventDispatcher.getDefault().post(ChooseSceneEvent(activity.sceneAdapter.data[index] as SceneBean))
+                EventBus.getDefault().post(ChooseSceneEvent(activity.sceneAdapter.data[index] as SceneBean))
             }
             else -> {
                 when ((value as Number).toInt()) {
