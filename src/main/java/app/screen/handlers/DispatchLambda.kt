@@ -55,8 +55,8 @@ import kotlin.jvm.internal.Lambda
 import app.config.ConfigHolder
 import log.ToastUtil
 import permission.PermissionRequest
-import app.ui.callbacks.PendingActionHandler as RewardCallback
-import app.ui.callbacks.PendingAction as RewardTask
+import app.ui.callbacks.RewardCallback
+import app.ui.callbacks.RewardTask
 import strings.StringUtils
 import style.ButtonStyle
 import kotlinx.coroutines.sync.Semaphore

@@ -145,17 +145,17 @@ class MultiActionLambda(
 
             13 -> {
                 val hintFn = value as () -> Unit
-                val dlInfo = arg as PendingAction
+                val rewardTask = arg as RewardTask
                 val main = owner as MainActivity
                 // This wraps the hint as kind 12, so it fires only on a 200 result.
                 val onResult = MultiActionLambda(12, hintFn, main)
-                val params = dlInfo.params
-                val listener = dlInfo.listener
-                val cb = PendingActionHandler(onResult, params, listener, 1)
+                val params = rewardTask.params
+                val listener = rewardTask.listener
+                val cb = RewardCallback(onResult, params, listener, 1)
                 // The success and failure paths share the same handler cb.
                 AdHelper.load(
                     2, params.source,
-                    OnLifecycleAction(2, cb), PendingActionFailure(0, cb)
+                    RewardGrantedAction(2, cb), RewardFailedAction(0, cb)
                 )
             }
 

@@ -44,7 +44,7 @@ import app.screen.handlers.ConstructorProvider;
 import app.screen.handlers.DispatchLambda;
 import app.ui.callbacks.DispatchAction;
 import app.ui.callbacks.MultiActionLambda;
-import app.ui.callbacks.PendingAction;
+import app.ui.callbacks.RewardTask;
 import kotlin.Unit;
 
 /** Jobs 71-77: the mine page, the new help page, reward videos, the fragment host, the note sheet and the business badge. */
@@ -97,8 +97,8 @@ public class MiscScreensTest {
     @Test
     public void rewardNotGrantedWithoutAd() {
         MainActivity main = StartupTest.startMain();
-        new DispatchLambda(2, new PendingAction(new PendingAction.Params("support", main), null)).invoke((kotlin.jvm.functions.Function0<Unit>) this::count);
-        new MultiActionLambda(13, new PendingAction(new PendingAction.Params("claim", main), null), main).invoke((kotlin.jvm.functions.Function0<Unit>) this::count);
+        new DispatchLambda(2, new RewardTask(new RewardTask.Params("support", main), null)).invoke((kotlin.jvm.functions.Function0<Unit>) this::count);
+        new MultiActionLambda(13, new RewardTask(new RewardTask.Params("claim", main), null), main).invoke((kotlin.jvm.functions.Function0<Unit>) this::count);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, runs);
         assertNull(ShadowToast.getTextOfLatestToast());
