@@ -40,7 +40,6 @@ public final class AddCityClickListener implements OnItemClickListener {
                 int initMarker = AddCity1Activity.initialTab;
                 Object item = addCityActivity.provinceAdapter.getData().get(i);
                 if (item instanceof City) {
-                    ArrayList savedCities = CityRepository.savedCities;
                     CityRepository.addCityToTop((City) item);
                     return;
                 }
@@ -66,7 +65,6 @@ public final class AddCityClickListener implements OnItemClickListener {
                 int initMarker = AddCity1Activity.initialTab;
                 Object item = addCityActivity.hotCityAdapter.getData().get(i);
                 if (item instanceof City) {
-                    ArrayList savedCities = CityRepository.savedCities;
                     CityRepository.addCityToTop((City) item);
                     return;
                 }

@@ -24,9 +24,9 @@ import app.config.CacheManager;
  */
 public abstract class CityRepository {
     public static final ArrayList localCities = new ArrayList();
+    public static final ArrayList provinces = new ArrayList();
+    public static final ArrayList allCities = new ArrayList();
     public static final ArrayList hotCities = new ArrayList();
-    public static final ArrayList provinceCities = new ArrayList();
-    public static final ArrayList savedCities = new ArrayList();
 
     /**
      * Removes any entry with the same id, so ids stay unique. It then puts the city at index 0,
@@ -152,24 +152,24 @@ public abstract class CityRepository {
     }
 
     /**
-     * Fills the lists at start: the provinces (hotCities) and all their cities (provinceCities) from
-     * the asset "json/city.json", the hot cities (savedCities) from "json/hot_city.json", and the
+     * Fills the lists at start: the provinces and all their cities (allCities) from
+     * the asset "json/city.json", the hot cities (hotCities) from "json/hot_city.json", and the
      * stored cities (localCities) from "ListLocalAddCity".
      */
     public static void load(Context context) {
         Gson gson = new Gson();
-        CityBean provinces = gson.fromJson(readAssetText(context, "json/city.json"), CityBean.class);
+        CityBean cityBean = gson.fromJson(readAssetText(context, "json/city.json"), CityBean.class);
         HotCityBean hot = gson.fromJson(readAssetText(context, "json/hot_city.json"), HotCityBean.class);
         LocalAddCityBean stored = gson.fromJson((String) CacheManager.get("", "ListLocalAddCity"), LocalAddCityBean.class);
+        provinces.clear();
+        allCities.clear();
         hotCities.clear();
-        provinceCities.clear();
-        savedCities.clear();
         localCities.clear();
-        if (provinces != null) {
-            hotCities.addAll(provinces);
-            for (Province province : provinces) provinceCities.addAll(province.getCityList());
+        if (cityBean != null) {
+            provinces.addAll(cityBean);
+            for (Province province : cityBean) allCities.addAll(province.getCityList());
         }
-        if (hot != null) savedCities.addAll(hot);
+        if (hot != null) hotCities.addAll(hot);
         if (stored != null) localCities.addAll(stored);
     }
 }

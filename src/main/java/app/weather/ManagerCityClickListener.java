@@ -36,7 +36,6 @@ public final class ManagerCityClickListener implements OnItemClickListener,
         City city = (City) baseQuickAdapter2.getData().get(i);
         // Child clicks on any view other than mustDeleteIv are ignored.
         if (view.getId() == R.id.mustDeleteIv) {
-            ArrayList savedCities = CityRepository.savedCities;
             LastCityCallback onLastCityTip = new LastCityCallback(managerCityActivity, 0);
             ArrayList arrayList = CityRepository.localCities;
             // At least one city must remain. With fewer than two entries only the tip callback

@@ -120,7 +120,7 @@ class DispatchLambda(
             val location = CityLocator.getCurrentCityName(activity)
             // The search runs on a copy of the city list. Only the first city whose name equals
             // the located name moves to the top. When none matches, the list is left as it is.
-            val currentCities = ArrayList<City>(CityRepository.provinceCities as Collection<City>).firstOrNull { it.name == location }
+            val currentCities = ArrayList<City>(CityRepository.allCities as Collection<City>).firstOrNull { it.name == location }
             if (currentCities != null) {
               CityRepository.addCityToTop(currentCities)
             }

@@ -29,7 +29,7 @@ class TextWatcherFactory private constructor(
     override fun afterTextChanged(s: Editable?) {
         val text = s?.toString()?.trim() ?: ""
         if (cityActivity != null) {
-            val cities = CityRepository.provinceCities.filterIsInstance<City>()
+            val cities = CityRepository.allCities.filterIsInstance<City>()
             val found = if (text.isEmpty()) ArrayList<Any?>()
             else ArrayList<Any?>(cities.filter { it.name.contains(text) }.distinctBy { it.id })
             cityActivity.hotCityAdapter.setList(found)

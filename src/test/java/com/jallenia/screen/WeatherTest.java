@@ -92,7 +92,7 @@ public class WeatherTest {
     }
 
     static City city(String name) {
-        for (Object city : CityRepository.provinceCities) if (((City) city).getName().equals(name)) return (City) city;
+        for (Object city : CityRepository.allCities) if (((City) city).getName().equals(name)) return (City) city;
         return null;
     }
 

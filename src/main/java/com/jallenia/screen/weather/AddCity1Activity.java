@@ -59,11 +59,10 @@ public final class AddCity1Activity extends BaseActivity<ActivityAddCity1Binding
         RecyclerView recyclerView = binding.b;
         recyclerView.setLayoutManager(provinceLayoutManager);
         recyclerView.setAdapter(this.provinceAdapter);
-        ArrayList provinces = CityRepository.savedCities;
-        // The adapter gets its own ArrayList rather than CityRepository.savedCities, so list
+        // The adapter gets its own ArrayList rather than CityRepository.hotCities, so list
         // changes made through the adapter do not land in the shared list.
         ArrayList items = new ArrayList();
-        items.addAll(CityRepository.savedCities);
+        items.addAll(CityRepository.hotCities);
         this.provinceAdapter.setList(items);
         // Each grid gets its own listener, told apart by the index 0, 1 or 2.
         this.provinceAdapter.setOnItemClickListener(new AddCityClickListener(this, 0));
@@ -72,7 +71,7 @@ public final class AddCity1Activity extends BaseActivity<ActivityAddCity1Binding
         recyclerView2.setLayoutManager(cityLayoutManager);
         recyclerView2.setAdapter(this.cityAdapter);
         ArrayList items2 = new ArrayList();
-        items2.addAll(CityRepository.hotCities);
+        items2.addAll(CityRepository.provinces);
         this.cityAdapter.setList(items2);
         this.cityAdapter.setOnItemClickListener(new AddCityClickListener(this, 1));
         GridLayoutManager hotCityLayoutManager = new GridLayoutManager(this, 3);

@@ -153,10 +153,10 @@ public final class WeatherFragment extends BaseFragment<FragmentWeatherBinding> 
                 getDataBinding().getRoot().post(this::locateCity);
                 return Unit.INSTANCE;
             }, (Function0<Unit>) () -> {
-                // The search runs over a new list filled from provinceCities and stops at the
+                // The search runs over a new list filled from allCities and stops at the
                 // first id match.
                 List<City> cities = new ArrayList<>();
-                cities.addAll(CityRepository.provinceCities);
+                cities.addAll(CityRepository.allCities);
 
                 City item = null;
                 Iterator iterator = cities.iterator();

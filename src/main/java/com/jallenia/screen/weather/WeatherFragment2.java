@@ -70,7 +70,7 @@ public final class WeatherFragment2 extends BaseFragment<FragmentWeather2Binding
                 return Unit.INSTANCE;
             }, (Function0<Unit>) () -> {
                 final List<City> cities = new ArrayList<City>();
-                cities.addAll(CityRepository.provinceCities);
+                cities.addAll(CityRepository.allCities);
 
                 City defaultCity = null;
 
