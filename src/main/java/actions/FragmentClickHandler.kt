@@ -28,10 +28,10 @@ class FragmentClickHandler(@JvmField val kind: Int, @JvmField val fragment: Nois
         val result = PermissionResultCallback(dialog, fragment, 0)
         PermissionX.init(fragment).permissions(Manifest.permission.RECORD_AUDIO).request { allGranted, granted, denied ->
             if (allGranted) {
-                result.b(ArrayList(granted), true)
+                result.onGranted(ArrayList(granted), true)
                 fragment.startActivity(Intent(activity, NoiseCheckActivity::class.java))
             } else {
-                result.a(ArrayList(denied), true)
+                result.onDenied(ArrayList(denied), true)
             }
         }
     }

@@ -43,7 +43,7 @@ public final class PermissionResultCallback {
 
     public final Object host;
 
-    public final void a(ArrayList arrayList, boolean z) {
+    public final void onDenied(ArrayList arrayList, boolean z) {
         switch (this.mode) {
             case 0:
                 // When z is set, a second dialog is built on top and made non-cancelable. Back and
@@ -106,7 +106,7 @@ public final class PermissionResultCallback {
         }
     }
 
-    public final void b(ArrayList arrayList, boolean z) {
+    public final void onGranted(ArrayList arrayList, boolean z) {
         // Mode 0 closes the dialog only when z is set. Other modes always close it, then prompt
         // only if ActivityCheck.isSatisfied is false.
         switch (this.mode) {
