@@ -51,7 +51,7 @@ class AddMemorialCalendarLambda(
                 picker.refreshDate()
                 picker.setLunar(fragment.isLunar)
                 picker.show()
-                picker.onDismiss = { DispatchListener(4, fragment, listener).d() }
+                picker.onDismiss = { DispatchListener(4, fragment, listener).onPickerDismiss() }
             }
             else -> {
                 val title = binding.tvTitle.text?.toString().orEmpty()

@@ -60,7 +60,7 @@ class AddBirthDayClickHandler(
                     // The previous lunar/solar choice is restored when the picker opens.
                     picker.setLunar(isLunar)
                     picker.show()
-                    picker.onDismiss = { DispatchListener(3, this, listener).d() }
+                    picker.onDismiss = { DispatchListener(3, this, listener).onPickerDismiss() }
                 }
             }
 

@@ -70,7 +70,7 @@ internal class AddScheduleLambda @JvmOverloads constructor(
                 fragment.picker.show()
 
                 fragment.picker.onDismiss =
-                    { DispatchListener(5, fragment, listener).d() }
+                    { DispatchListener(5, fragment, listener).onPickerDismiss() }
             }
 
             /* ---------- 2 : clic sur « Valider » ---------- */

@@ -163,7 +163,7 @@ public final class DispatchListener implements Q2.a_2, OnItemClickListener, OnIt
         }
     }
 
-    public final void d() {
+    public final void onPickerDismiss() {
         // The confirm callback receives the current Date only once the fragment's isInitialized is
         // set. Confirms arriving earlier are dropped without notice.
         switch (this.type) {
@@ -215,7 +215,7 @@ public final class DispatchListener implements Q2.a_2, OnItemClickListener, OnIt
         }
     }
 
-    public final void a(BaseQuickAdapter adapter, View view, int i) {
+    public final void onDetailItemClick(BaseQuickAdapter adapter, View view, int i) {
         Function1 function1;
         // Position i indexes item.getList(), not this adapter's own data, so the clicked list must
         // show exactly that list. With no onItemClick set, the click does nothing.

@@ -43,7 +43,7 @@ public final class ExpenditureRecordAdapter extends BaseQuickAdapter<Expenditure
         holder.setText(R.id.tvTitle, day + " 合计 " + MoneyFormatter.format(item.getTotalAmount()));
         ExpenditureRecordDetailAdapter detailAdapter = new ExpenditureRecordDetailAdapter();
         detailAdapter.setList(item.getList());
-        detailAdapter.setOnItemClickListener(new DispatchListener(2, this, item)::a);
+        detailAdapter.setOnItemClickListener(new DispatchListener(2, this, item)::onDetailItemClick);
         RecyclerView details = holder.getView(R.id.rvDetail);
         details.setAdapter(detailAdapter);
     }
