@@ -116,11 +116,11 @@ class AirActivity : BaseActivity<ActivityAirBinding>(), View.OnClickListener {
                 AirRemoteStore.setSwing(1)
             }
             mDataBinding.btnTimer -> {
-                DialogHelper.showTimerDialog(this, ConfigAction.FAN_SPEED_ACTION)
+                DialogHelper.showTimerDialog(this, ConfigAction.AIR_TIMER_ACTION)
             }
 
             mDataBinding.btnExtendKeys -> {
-                DialogHelper.showExtendKeysPanel(this, ConfigAction.FAN_SPEED_ACTION_5)
+                DialogHelper.showExtendKeysPanel(this, ConfigAction.AIR_EXTEND_KEYS_ACTION)
             }
         }
     }

@@ -60,11 +60,11 @@ public final class FanActivity extends BaseActivity<ActivityFanBinding> implemen
         if (KotlinUtils.areEqual(view, getDataBinding().d)) {
             AirRemoteStore.sendCommand(101);
         } else if (KotlinUtils.areEqual(view, getDataBinding().c)) {
-            DialogHelper.showTimerDialog(this, ConfigAction.WIND_TIMER_ACTION);
+            DialogHelper.showTimerDialog(this, ConfigAction.FAN_TIMER_ACTION);
         } else if (KotlinUtils.areEqual(view, getDataBinding().g)) {
             AirRemoteStore.sendCommand(102);
         } else if (KotlinUtils.areEqual(view, getDataBinding().e)) {
-            DialogHelper.showExtendKeysCompactPanel(this, ConfigAction.WIND_TIMER_ACTION_11);
+            DialogHelper.showExtendKeysCompactPanel(this, ConfigAction.FAN_EXTEND_KEYS_ACTION);
         }
     }
 
