@@ -189,24 +189,17 @@ class MultiActionLambda(
      * An instance holds nothing but mode, so one shared instance per mode serves every caller.
      */
     companion object {
-        @JvmField val SWITCH_TIMER_2 = MultiActionLambda(2)
-        @JvmField val SWITCH_TIMER_3 = MultiActionLambda(3)
-        @JvmField val SWITCH_DIVIDER_5 = MultiActionLambda(5)
+        @JvmField val AIR_TIMER_ACTION = MultiActionLambda(2)
+        @JvmField val AIR_EXTEND_KEYS_ACTION = MultiActionLambda(3)
+        @JvmField val LINE_DIVIDER = MultiActionLambda(5)
         @JvmField val SWITCH_SPAN_6 = MultiActionLambda(6)
-        @JvmField val SWITCH_TIMER_7 = MultiActionLambda(7)
-        @JvmField val SWITCH_TIMER_8 = MultiActionLambda(8)
-        @JvmField val SWITCH_DIVIDER_17 = MultiActionLambda(17)
+        @JvmField val FAN_TIMER_ACTION = MultiActionLambda(7)
+        @JvmField val FAN_EXTEND_KEYS_ACTION = MultiActionLambda(8)
+        @JvmField val GRID_DIVIDER = MultiActionLambda(17)
         @JvmField val SWITCH_MEMO_18 = MultiActionLambda(18)
         @JvmField val SWITCH_SKIP_19 = MultiActionLambda(19)
         @JvmField val SWITCH_SKIP_20 = MultiActionLambda(20)
-        @JvmField val SWITCH_MODE_21 = MultiActionLambda(21)
-        @JvmField val SWITCH_MODE_22 = MultiActionLambda(22)
-
-        /** The names the screens use: the fan's two extend keys and timer, the TV's keypad and extend keys, the record list's divider. */
-        @JvmField val OPTION_SELECTED = SWITCH_TIMER_8
-        @JvmField val PICKER_SELECTED = SWITCH_TIMER_7
-        @JvmField val SWITCH_SKIP_21 = SWITCH_MODE_21
-        @JvmField val SWITCH_SKIP_22 = SWITCH_MODE_22
-        @JvmField val DECORATION = SWITCH_DIVIDER_5
+        @JvmField val TV_EXTEND_KEYS_ACTION = MultiActionLambda(21)
+        @JvmField val TV_KEYPAD_ACTION = MultiActionLambda(22)
     }
 }

@@ -135,8 +135,8 @@ class AirFragment : BaseFragment<FragmentAirBinding>(), View.OnClickListener {
             binding.ivSwingUd -> AirRemoteStore.sendSwing(0)
             binding.ivSleep -> AirRemoteStore.sendFunction(2)
             binding.ivMax -> AirRemoteStore.sendFunction(1)
-            binding.ivTimer -> DialogHelper.showTimerDialog(requireActivity(), MultiActionLambda.SWITCH_TIMER_2)
-            binding.ivEx -> DialogHelper.showExtendKeysPanel(requireActivity(), MultiActionLambda.SWITCH_TIMER_3)
+            binding.ivTimer -> DialogHelper.showTimerDialog(requireActivity(), MultiActionLambda.AIR_TIMER_ACTION)
+            binding.ivEx -> DialogHelper.showExtendKeysPanel(requireActivity(), MultiActionLambda.AIR_EXTEND_KEYS_ACTION)
         }
     }
 }

@@ -102,7 +102,7 @@ public final class ExpenditureRecordFragment extends BaseFragment<FragmentExpend
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        RecyclerDecorator.addDefaultDecoration(recyclerView, MultiActionLambda.DECORATION);
+        RecyclerDecorator.addDefaultDecoration(recyclerView, MultiActionLambda.LINE_DIVIDER);
         recyclerView.setAdapter((ExpenditureRecordAdapter) adapter$delegate.getValue());
     }
 

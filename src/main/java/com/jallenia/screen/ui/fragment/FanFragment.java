@@ -51,12 +51,12 @@ public final class FanFragment extends BaseFragment<FragmentFanBinding> implemen
             FragmentActivity activity = requireActivity();
             // requireActivity throws IllegalStateException if the fragment is no longer attached
             // to an activity.
-            DialogHelper.showOptionDialog(activity, MultiActionLambda.OPTION_SELECTED);
+            DialogHelper.showOptionDialog(activity, MultiActionLambda.FAN_EXTEND_KEYS_ACTION);
         } else if (f.l(view, ((FragmentFanBinding) getBinding()).btnThirdCommand)) {
             AirRemoteStore.sendCode(102);
         } else if (f.l(view, ((FragmentFanBinding) getBinding()).btnPickerDialog)) {
             FragmentActivity activity = requireActivity();
-            DialogHelper.showPickerDialog(activity, MultiActionLambda.PICKER_SELECTED);
+            DialogHelper.showPickerDialog(activity, MultiActionLambda.FAN_TIMER_ACTION);
         }
     }
 }

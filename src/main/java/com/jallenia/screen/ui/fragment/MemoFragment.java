@@ -85,7 +85,7 @@ public final class MemoFragment extends BaseFragment<FragmentMemoBinding> {
         RecyclerView memoList = binding.rvMemo;
 
         // Adds the shared default divider to the memo list.
-        RecyclerDecorator.addDefaultDecoration(memoList, MultiActionLambda.SWITCH_DIVIDER_17);
+        RecyclerDecorator.addDefaultDecoration(memoList, MultiActionLambda.GRID_DIVIDER);
         MemoAdAdapter memoAdapter = new MemoAdAdapter(requireActivity());
         // The field is set before attachTo and before the callbacks below are wired onto the same
         // instance.

@@ -99,7 +99,7 @@ public final class TvFragment extends BaseFragment<FragmentTvBinding>
             // passed in decides what the dialog does.
             DialogHelper.showKeypadDialog(
                     activity,
-                    MultiActionLambda.SWITCH_SKIP_22
+                    MultiActionLambda.TV_KEYPAD_ACTION
             );
         } else if (Intrinsics.areEqual(v, getDataBinding().b)) {
             AirRemoteStore.sendChannelKey(4);
@@ -111,7 +111,7 @@ public final class TvFragment extends BaseFragment<FragmentTvBinding>
             // constant than the keypad.
             DialogHelper.showExtendKeysGridDialog(
                     activity,
-                    MultiActionLambda.SWITCH_SKIP_21
+                    MultiActionLambda.TV_EXTEND_KEYS_ACTION
             );
         }
     }
