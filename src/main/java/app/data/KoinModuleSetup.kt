@@ -63,9 +63,9 @@ class KoinModuleSetup(@JvmField val index: Int) : Lambda<Unit>(1), Function1<Def
                 p1.register(settingsFactory)
                 if (p1.eager) p1.eagerFactories.add(settingsFactory) else Unit
 
-                // ListRepository is bound through databaseDefinition, which builds
+                // ListRepository is bound through listRepositoryDefinition, which builds
                 // ListRepositoryImpl from the resolved Context.
-                val listBinding = Definition(qualifier, ListRepository::class, ViewModelDefinitions.databaseDefinition, definitionKind)
+                val listBinding = Definition(qualifier, ListRepository::class, ViewModelDefinitions.listRepositoryDefinition, definitionKind)
                 val listFactory = SingleFactory(listBinding)
                 p1.register(listFactory)
                 if (p1.eager) p1.eagerFactories.add(listFactory) else Unit
@@ -75,20 +75,20 @@ class KoinModuleSetup(@JvmField val index: Int) : Lambda<Unit>(1), Function1<Def
 
                 // AppComponent, CrashHandler and AppInfoService are the types that
                 // DependencyGetter resolves for indexes 5, 6 and anything from 8 up.
-                val helperBinding = Definition(qualifier, AppComponent::class, ViewModelDefinitions.helperDefinition, definitionKind)
-                val helperFactory = SingleFactory(helperBinding)
-                p1.register(helperFactory)
-                if (p1.eager) p1.eagerFactories.add(helperFactory) else Unit
+                val appComponentBinding = Definition(qualifier, AppComponent::class, ViewModelDefinitions.appComponentDefinition, definitionKind)
+                val appComponentFactory = SingleFactory(appComponentBinding)
+                p1.register(appComponentFactory)
+                if (p1.eager) p1.eagerFactories.add(appComponentFactory) else Unit
 
-                val cacheBinding = Definition(qualifier, CrashHandler::class, ViewModelDefinitions.cacheDefinition, definitionKind)
-                val cacheFactory = SingleFactory(cacheBinding)
-                p1.register(cacheFactory)
-                if (p1.eager) p1.eagerFactories.add(cacheFactory) else Unit
+                val crashHandlerBinding = Definition(qualifier, CrashHandler::class, ViewModelDefinitions.crashHandlerDefinition, definitionKind)
+                val crashHandlerFactory = SingleFactory(crashHandlerBinding)
+                p1.register(crashHandlerFactory)
+                if (p1.eager) p1.eagerFactories.add(crashHandlerFactory) else Unit
 
-                val loggerBinding = Definition(qualifier, AppInfoService::class, ViewModelDefinitions.loggerDefinition, definitionKind)
-                val loggerFactory = SingleFactory(loggerBinding)
-                p1.register(loggerFactory)
-                if (p1.eager) p1.eagerFactories.add(loggerFactory) else Unit
+                val appInfoServiceBinding = Definition(qualifier, AppInfoService::class, ViewModelDefinitions.appInfoServiceDefinition, definitionKind)
+                val appInfoServiceFactory = SingleFactory(appInfoServiceBinding)
+                p1.register(appInfoServiceFactory)
+                if (p1.eager) p1.eagerFactories.add(appInfoServiceFactory) else Unit
 
                 // Module 1 also includes the three DefaultFlags modules, so loading it brings
                 // their definitions in as well.

@@ -26,10 +26,10 @@ class ViewModelDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), Function
         @JvmField val preferenceRepositoryDefinition = ViewModelDefinitions(1)
         @JvmField val dataRepositoryDefinition = ViewModelDefinitions(2)
         @JvmField val settingsRepositoryDefinition = ViewModelDefinitions(3)
-        @JvmField val databaseDefinition = ViewModelDefinitions(4)
-        @JvmField val helperDefinition = ViewModelDefinitions(5)
-        @JvmField val cacheDefinition = ViewModelDefinitions(6)
-        @JvmField val loggerDefinition = ViewModelDefinitions(7)
+        @JvmField val listRepositoryDefinition = ViewModelDefinitions(4)
+        @JvmField val appComponentDefinition = ViewModelDefinitions(5)
+        @JvmField val crashHandlerDefinition = ViewModelDefinitions(6)
+        @JvmField val appInfoServiceDefinition = ViewModelDefinitions(7)
         @JvmField val tabSwitchViewModelDefinition = ViewModelDefinitions(8)
         @JvmField val stubViewModelDefinition = ViewModelDefinitions(9)
         @JvmField val memoViewModelDefinition = ViewModelDefinitions(10)
@@ -45,9 +45,6 @@ class ViewModelDefinitions(@JvmField val index: Int) : Lambda<Any?>(2), Function
         1 -> PreferenceRepository()
         2 -> DataRepository()
         3 -> SettingsRepository()
-        // Names and products differ: databaseDefinition builds ListRepositoryImpl,
-        // helperDefinition AppComponent, cacheDefinition CrashHandler, and loggerDefinition
-        // AppInfoService.
         4 -> ListRepositoryImpl((p1 as Resolver).resolve(null, Context::class, null) as Context)
         5 -> AppComponent()
         6 -> CrashHandler()
