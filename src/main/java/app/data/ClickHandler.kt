@@ -154,7 +154,7 @@ class ClickHandler(
             setup.fileProperties("ad.properties")
             setup.fileProperties("project.properties")
             setup.fileProperties("host.properties")
-            val appModules = KoinModuleUtils.asList(DefaultFlags.quaternaryFlag)
+            val appModules = KoinModuleUtils.asList(AppModules.utilityModule)
             val allowOverride = setup.allowOverride
             if ((injector.logger as LogSink).isAt(infoLevel)) {
                 val start = System.nanoTime()

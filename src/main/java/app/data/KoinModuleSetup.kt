@@ -90,9 +90,9 @@ class KoinModuleSetup(@JvmField val index: Int) : Lambda<Unit>(1), Function1<Def
                 p1.register(appInfoServiceFactory)
                 if (p1.eager) p1.eagerFactories.add(appInfoServiceFactory) else Unit
 
-                // Module 1 also includes the three DefaultFlags modules, so loading it brings
+                // Module 1 also includes the three other AppModules modules, so loading it brings
                 // their definitions in as well.
-                CollectionHelpers.addAll(p1.includedModules, arrayOf(DefaultFlags.primaryFlag, DefaultFlags.secondaryFlag, DefaultFlags.tertiaryFlag))
+                CollectionHelpers.addAll(p1.includedModules, arrayOf(AppModules.serviceModule, AppModules.repositoryModule, AppModules.viewModelModule))
             }
             2 -> {
                 // CoroutineScope is bound through ServiceProvider.instance rather than through a
