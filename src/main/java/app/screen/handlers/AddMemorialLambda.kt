@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda
 import log.ToastUtil
 
 /**
- * Callbacks of [AddMemorialFragment]; [caseX] 0 handles the save result, any other value opens the type dialog.
+ * Callbacks of [AddMemorialFragment]; [kind] 0 handles the save result, any other value opens the type dialog.
  */
-class AddMemorialLambda(val addMemorialFragment: AddMemorialFragment, val caseX: Int) : Lambda<Any?>(1),
+class AddMemorialLambda(val addMemorialFragment: AddMemorialFragment, val kind: Int) : Lambda<Any?>(1),
     Function1<Any?, Any?> {
     /**
      * Case 0 needs a Boolean save result, and any other type throws. True shows the success
@@ -16,7 +16,7 @@ class AddMemorialLambda(val addMemorialFragment: AddMemorialFragment, val caseX:
      */
     override fun invoke(o: Any?): Any? {
         val addMemorialFragment = this.addMemorialFragment
-        when (this.caseX) {
+        when (this.kind) {
             0 -> {
                 if (o as Boolean) {
                     val requireActivity = addMemorialFragment.requireActivity()

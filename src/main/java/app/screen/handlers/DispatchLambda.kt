@@ -65,15 +65,15 @@ import widget.AdEmptyContainer
 import widget.BottomDialog
 
 /**
- * One Function1 shared by many callbacks: [caseX] selects which body runs, [target] is the object it acts on.
+ * One Function1 shared by many callbacks: [kind] selects which body runs, [target] is the object it acts on.
  */
-class DispatchLambda(val caseX: Int, val target: Any) : Lambda<Any?>(1), Function1<Any?, Any?> {
+class DispatchLambda(val kind: Int, val target: Any) : Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
-     * Handles the click cases. Any caseX not listed, including 25, falls to the last branch and
+     * Handles the click cases. Any kind not listed, including 25, falls to the last branch and
      * finishes a WorldTimeActivity.
      */
     fun onClick(view: View) {
-        when (this.caseX) {
+        when (this.kind) {
             0 -> (this.target as RemoteControlSettingFragment).javaClass
             // Cases 3, 5 and 6 only empty the edit field of their dialog binding. They do not
             // close the dialog.
@@ -163,7 +163,7 @@ class DispatchLambda(val caseX: Int, val target: Any) : Lambda<Any?>(1), Functio
      * conversion leaves that colour of buttonStyle as it was.
      */
     fun applyButtonStyle(buttonStyle: ButtonStyle) {
-        when (this.caseX) {
+        when (this.kind) {
             13 -> {
                 val feedBean = this.target as FeedBean
                 val buttonColor = colorOf(feedBean.buttonColor)
@@ -197,7 +197,7 @@ class DispatchLambda(val caseX: Int, val target: Any) : Lambda<Any?>(1), Functio
      * WeakReference is kept, so the activity does not keep the ad alive.
      */
     fun onSplashAdLoaded(ad: LoadedAd) {
-        when (this.caseX) {
+        when (this.kind) {
             11 -> {
                 (this.target as HotSplashAdLauncherActivity).adReference = WeakReference(ad)
                 val manager = AdCenter.splashAdManager()
@@ -218,7 +218,7 @@ class DispatchLambda(val caseX: Int, val target: Any) : Lambda<Any?>(1), Functio
      */
     override fun invoke(o: Any?): Any? {
         val unit = Unit
-        when (this.caseX) {
+        when (this.kind) {
             0 -> this.onClick(o as View)
             1 -> {
                 // The wrapped action and the thank-you toast run only for code 200. Any other code
@@ -281,7 +281,7 @@ class DispatchLambda(val caseX: Int, val target: Any) : Lambda<Any?>(1), Functio
             27 -> return StringUtils.substring(this.target as CharSequence, o as IntRange)
             else -> {
                 // Case 28 resumes the task with Unit. Every higher value releases the lock.
-                when (this.caseX) {
+                when (this.kind) {
                     28 -> (this.target as Continuation<Unit>).resumeWith(Result.success(unit))
                     else -> (this.target as Semaphore).release()
                 }
@@ -291,7 +291,7 @@ class DispatchLambda(val caseX: Int, val target: Any) : Lambda<Any?>(1), Functio
     }
 
     fun invoke(list: List<*>?) {
-        when (this.caseX) {
+        when (this.kind) {
             16 -> {
                 // Keys are the scheme date's string. Holidays that cover the same day overwrite
                 // each other, so each day appears once.

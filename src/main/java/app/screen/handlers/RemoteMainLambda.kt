@@ -10,14 +10,14 @@ import com.jallenia.screen.ui.fragment.RemoteMainFragment
 import kotlin.jvm.internal.Lambda
 
 /**
- * Callbacks of [RemoteMainFragment]; [caseX] 0 opens the common problem page, 1 shows the phone model, others show an ad.
+ * Callbacks of [RemoteMainFragment]; [kind] 0 opens the common problem page, 1 shows the phone model, others show an ad.
  */
-class RemoteMainLambda(val remoteMainFragment: RemoteMainFragment, val caseX: Int) : Lambda<Any?>(1),
+class RemoteMainLambda(val remoteMainFragment: RemoteMainFragment, val kind: Int) : Lambda<Any?>(1),
     Function1<Any?, Any?> {
     fun onClick(view: View) {
-        when (this.caseX) {
+        when (this.kind) {
             1 -> {
-                // Brand and model are joined by a space. Confirming the dialog runs caseX 0, which
+                // Brand and model are joined by a space. Confirming the dialog runs kind 0, which
                 // opens the common problem page.
                 val runningString = "你的手机型号：" + Build.BRAND + " " + Build.MODEL
                 val requireActivity = this.remoteMainFragment.requireActivity()
@@ -37,7 +37,7 @@ class RemoteMainLambda(val remoteMainFragment: RemoteMainFragment, val caseX: In
      */
     override fun invoke(o: Any?): Any? {
         val remoteMainFragment = this.remoteMainFragment
-        when (this.caseX) {
+        when (this.kind) {
             0 -> {
                 (o as Number).toInt()
                 val requireContext = remoteMainFragment.requireContext()
