@@ -71,39 +71,39 @@ import java.io.FileOutputStream
 import java.io.IOException
 import kotlin.jvm.internal.Lambda
 
-// seed 决定执行哪一个动作，op 是该动作所需的对象
+// kind 决定执行哪一个动作，target 是该动作所需的对象
 class DispatchLambda(
-  val seed: Int,
-  val op: Any
+  val kind: Int,
+  val target: Any
 ) : Lambda<Any>(0), Function0<Any> {
   /**
-   * Seeds 9, 28, 26 and 5 return the object they build, and the action seeds return Unit. Any
-   * other seed falls to createHandler, which casts op to BaseLibActivity, so a seed paired with
-   * the wrong op fails with ClassCastException.
+   * Kinds 9, 28, 26 and 5 return the object they build, and the action kinds return Unit. Any
+   * other kind falls to createHandler, which casts target to BaseLibActivity, so a kind paired with
+   * the wrong target fails with ClassCastException.
    */
   override fun invoke(): Any {
-    return when (seed) {
+    return when (kind) {
         9 -> {
             val record = ExpenditureRecordAdapter()
-            val ctx = op as ExpenditureRecordFragment
+            val ctx = target as ExpenditureRecordFragment
             // The child-click listener gets the adapter itself as well as the fragment.
             record.onItemClick = ExpenditureRecordClickListener(ctx, 2)
             record.setOnItemChildClickListener(DispatchListener(6, record, ctx))
             record
         }
         28 -> {
-            val holder = op as ConfigHolder
+            val holder = target as ConfigHolder
             // "sensor" is the value of Context.SENSOR_SERVICE.
             val service = holder.context.getSystemService("sensor") as SensorManager
             service
         }
         26 -> {
-            val adapter = op as HolidaysAdapter
+            val adapter = target as HolidaysAdapter
             val manager = LinearLayoutManager(adapter.context)
             manager
         }
         5 -> createHandler()
-        // Seed 27 has no branch of its own in runAction, so it reaches the last one, which
+        // Kind 27 has no branch of its own in runAction, so it reaches the last one, which
         // finishes a LocalInsertAdActivity.
         1, 2, 3, 4, 6, 7, in 10..25, 27 -> {
             runAction()
@@ -114,9 +114,9 @@ class DispatchLambda(
   }
 
   private fun runAction() {
-    when (seed) {
+    when (kind) {
         25 -> {
-            val activity = op as AddCity1Activity
+            val activity = target as AddCity1Activity
             val location = CityLocator.getCurrentCityName(activity)
             // The search runs on a copy of the city list. Only the first city whose name equals
             // the located name moves to the top. When none matches, the list is left as it is.
@@ -126,7 +126,7 @@ class DispatchLambda(
             }
         }
         16 -> {
-            val fragment = op as MemorialDayListFragment
+            val fragment = target as MemorialDayListFragment
             val context = fragment.requireActivity()
             ToastUtil.show("删除成功！")
             // The deletion runs in a coroutine on the fragment's lifecycle scope, so it is
@@ -134,36 +134,36 @@ class DispatchLambda(
             fragment.lifecycleScope.launch(block = MemorialDeleteCoroutine(fragment))
         }
         13 -> {
-            val fragment2 = op as MatchLampFragment
+            val fragment2 = target as MatchLampFragment
             // The response is recorded before the dialog opens.
             fragment2.isPoweredOn = true
             with(MatchLampFragment) { fragment2.showResponseDialog() }
         }
         11 -> {
-            val match1 = op as MatchAirFragment
+            val match1 = target as MatchAirFragment
             match1.isPoweredOn = true
             // Only step 1 goes on to the response check; other steps only record the power state.
-            // Seeds 12 and 14 follow the same rule.
+            // Kinds 12 and 14 follow the same rule.
             if (match1.speedLevel == 1) {
               match1.checkResponse()
             }
         }
         12 -> {
-            val match2 = op as MatchFanFragment
+            val match2 = target as MatchFanFragment
             match2.isPoweredOn = true
             if (match2.speedLevel == 1) {
               match2.checkResponse()
             }
         }
         14 -> {
-            val match3 = op as MatchTvFragment
+            val match3 = target as MatchTvFragment
             match3.isTvMode = true
             if (match3.mode == 1) {
               match3.showResponseDialog()
             }
         }
         2 -> {
-            val activity = op as ContactServiceActivity
+            val activity = target as ContactServiceActivity
             val callback = SaveResultCallback(activity, 0)
             // decodeResource returns null when the drawable cannot be decoded as a bitmap, and the
             // !! then throws.
@@ -214,48 +214,48 @@ class DispatchLambda(
             }
         }
         24 -> {
-            val pending = op as PendingAction
+            val pending = target as PendingAction
             // The payload stored in the action is handed to its receiver, which does the work.
             pending.receiver.accept(pending.payload)
         }
-        // Seed 23 does nothing and returns Unit.
+        // Kind 23 does nothing and returns Unit.
         23 -> Unit
         15 -> {
-            val fragment3 = op as MemoFragment
+            val fragment3 = target as MemoFragment
             fragment3.getViewModel()
             CacheManager.getInstance().remove("memo_key")
             fragment3.loadMemos()
         }
         17 -> {
-            val fragment4 = op as RemoteControlChildFragment
+            val fragment4 = target as RemoteControlChildFragment
             val context2 = fragment4.requireContext()
             app.config.ConfigHolder.startAddRemote(fragment4.sceneId, context2)
         }
         18 -> {
-            val fragment5 = op as RemoteMainFragment
+            val fragment5 = target as RemoteMainFragment
             val context3 = fragment5.requireContext()
             app.config.ConfigHolder.startAddRemote(fragment5.selectedSceneId, context3)
         }
         19 -> {
-            val fragment6 = op as RoomSceneFragment
+            val fragment6 = target as RoomSceneFragment
             val context4 = fragment6.requireContext()
             DialogHelper.showEditDialog(context4, "新增场景", 5, RoomSceneClickAction(fragment6, 3))
         }
         20 -> {
             EventBus.getDefault().post(HomeIndexEvent(0))
-            EventBus.getDefault().post(ChooseSceneEvent(op as SceneBean))
+            EventBus.getDefault().post(ChooseSceneEvent(target as SceneBean))
         }
         21 -> {
-            val fragment7 = op as SceneDeviceFragment
+            val fragment7 = target as SceneDeviceFragment
             val context5 = fragment7.requireContext()
             DialogHelper.showInputDialog(context5, "新增场景", "", 8, SceneDeviceAddLambda(fragment7))
         }
         22 -> {
-            val fragment8 = op as ToolsFragment
+            val fragment8 = target as ToolsFragment
             (fragment8.getBinding() as FragmentToolsBinding).tipsLayout.visibility = 8
         }
         3 -> {
-            val manual = op as HomeManualActivity
+            val manual = target as HomeManualActivity
             // At most 9 images are allowed. At 9 or more, the picker is not opened.
             if (manual.imgPaths.size >= 9) {
               ToastUtil.show("最多可上传9张图片")
@@ -269,7 +269,7 @@ class DispatchLambda(
             }
         }
         4 -> {
-            val rc = op as RemoteControlActivity
+            val rc = target as RemoteControlActivity
             val bean = rc.mRemoteControlBean
             SceneManager.removeRemoteControl(bean)
             val binding = rc.dataBinding as ActivityRemoteControlBinding
@@ -278,14 +278,14 @@ class DispatchLambda(
             binding.root.postDelayed({ EventBus.getDefault().post(RemoteControlDeleteEvent(bean.id)); rc.finish() }, 500L)
         }
         6 -> {
-            val choose = op as AddRemoteControlFragment
+            val choose = target as AddRemoteControlFragment
             // This always sends the first type in the adapter and throws if the adapter data is
             // empty.
             val type = choose.adapter.data[0] as RemoteControlType
             EventBus.getDefault().post(AddRemoteControlChooseTypeEvent(type))
         }
         7 -> {
-            val addTelecontrolFragment = op as AddTelecontrolFragment
+            val addTelecontrolFragment = target as AddTelecontrolFragment
             val ctx6 = addTelecontrolFragment.requireActivity()
             val type2 = addTelecontrolFragment.remoteControlType
             val sceneId = addTelecontrolFragment.selectedSceneId
@@ -297,7 +297,7 @@ class DispatchLambda(
             ctx6.startActivity(intent2)
         }
         10 -> {
-            val mainPro = op as MainProFragment
+            val mainPro = target as MainProFragment
             // The index is read before removal. It is -1 when the selected remote is not in the
             // list.
             var sel = mainPro.remoteControls.indexOf(mainPro.selectedRemote)
@@ -325,24 +325,24 @@ class DispatchLambda(
               adapter2.select(sel)
             }
         }
-        1 -> (op as AddSceneActivity).finish()
-        else -> (op as LocalInsertAdActivity).finish()
+        1 -> (target as AddSceneActivity).finish()
+        else -> (target as LocalInsertAdActivity).finish()
     }
   }
 
   /**
-   * Both handlers run their messages on the main looper. Seed 5 uses callback variant 0 with a
-   * BaseActivity. Every other seed uses variant 2 with a BaseLibActivity.
+   * Both handlers run their messages on the main looper. Kind 5 uses callback variant 0 with a
+   * BaseActivity. Every other kind uses variant 2 with a BaseLibActivity.
    */
-  fun createHandler(): Handler = when (seed) {
+  fun createHandler(): Handler = when (kind) {
       5 -> {
-          val activity = op as BaseActivity<*>
+          val activity = target as BaseActivity<*>
           val looper = Looper.getMainLooper()
           val callback = HandlerCallback(0, activity)
           Handler(looper, callback)
       }
       else -> {
-          val activity = op as BaseLibActivity<*>
+          val activity = target as BaseLibActivity<*>
           val mainLooper = Looper.getMainLooper()
           val callback = HandlerCallback(2, activity)
           Handler(mainLooper, callback)
