@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.config.AirRemoteStore
 import app.config.DialogHelper
 import app.data.SceneManager
-import app.screen.handlers.RemoteControlSaveHandler
+import app.screen.handlers.RemoteControlOpenHandler
 import app.screen.handlers.ZhMainClickHandler
 import app.ui.callbacks.ItemActionHandler
 import com.jallenia.screen.R
@@ -59,7 +59,7 @@ class ZhMainFragment : BaseFragment<FragmentZhMainBinding>() {
         }
 
 // ✅ 设置保存回调
-        mAdapter.setSaveHandler(RemoteControlSaveHandler(this))
+        mAdapter.setSaveHandler(RemoteControlOpenHandler(this))
         // 初始化图标资源
         val msgIcons = intArrayOf(
             R.drawable.ic_add_device

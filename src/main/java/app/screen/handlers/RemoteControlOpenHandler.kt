@@ -4,7 +4,7 @@ import com.jallenia.screen.bean.RemoteControlBean
 import app.navigation.RemoteControlNavigator
 import com.jallenia.screen.ui.fragment.ZhMainFragment
 
-internal class RemoteControlSaveHandler(private val fragment: ZhMainFragment) : (RemoteControlBean, Int) -> Unit {
+internal class RemoteControlOpenHandler(private val fragment: ZhMainFragment) : (RemoteControlBean, Int) -> Unit {
     /**
      * Opens the control screen for the tapped remote. requireContext throws IllegalStateException
      * while the fragment is detached.
