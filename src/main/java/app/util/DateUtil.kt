@@ -24,9 +24,9 @@ object DateUtil {
 
     /** The Gregorian month and day, e.g. "02月10日" (stored where a lunar entry keeps its lunar date). */
     @JvmStatic
-    fun lunarDay(date: Date): String? = SimpleDateFormat("MM月dd日", Locale.CHINA).format(date)
+    fun formatMonthDay(date: Date): String? = SimpleDateFormat("MM月dd日", Locale.CHINA).format(date)
 
     /** The Gregorian year, e.g. "2024年" (stored where a lunar entry keeps its cyclic year). */
     @JvmStatic
-    fun solarText(date: Date): String? = SimpleDateFormat("yyyy年", Locale.CHINA).format(date)
+    fun formatYear(date: Date): String? = SimpleDateFormat("yyyy年", Locale.CHINA).format(date)
 }

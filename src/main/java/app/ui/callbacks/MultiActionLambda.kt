@@ -302,8 +302,8 @@ class MultiActionLambda(
                 val millis = DateUtil.formatDate(dateFrag.selectedDate)
                 val lunar = dateFrag.isLunar
                 // The lunar flag decides which text goes into each of the two date fields.
-                val lunarDate = (if (lunar) lct.lunarText() else DateUtil.lunarDay(dateFrag.selectedDate))!!
-                val ganzhi = (if (dateFrag.isLunar) lct.ganZhi() else DateUtil.solarText(dateFrag.selectedDate))!!
+                val lunarDate = (if (lunar) lct.lunarText() else DateUtil.formatMonthDay(dateFrag.selectedDate))!!
+                val ganzhi = (if (dateFrag.isLunar) lct.ganZhi() else DateUtil.formatYear(dateFrag.selectedDate))!!
                 val addFn = MemorialDay(name1, date, millis, lunar, lunarDate, ganzhi, "birth")
                 val memId = dateFrag.memorialId
                 // A positive memorialId edits the existing record. Zero or below adds a new one.
