@@ -299,12 +299,12 @@ class MultiActionLambda(
                 val lct = LunarDate(cal)
                 val name1 = binding.etName.text.toString()
                 val date = dateFrag.selectedDate.time
-                val millis = DateUtil.formatDate(dateFrag.selectedDate)
+                val dateText = DateUtil.formatDate(dateFrag.selectedDate)
                 val lunar = dateFrag.isLunar
                 // The lunar flag decides which text goes into each of the two date fields.
                 val lunarDate = (if (lunar) lct.lunarText() else DateUtil.formatMonthDay(dateFrag.selectedDate))!!
                 val ganzhi = (if (dateFrag.isLunar) lct.ganZhi() else DateUtil.formatYear(dateFrag.selectedDate))!!
-                val addFn = MemorialDay(name1, date, millis, lunar, lunarDate, ganzhi, "birth")
+                val addFn = MemorialDay(name1, date, dateText, lunar, lunarDate, ganzhi, "birth")
                 val memId = dateFrag.memorialId
                 // A positive memorialId edits the existing record. Zero or below adds a new one.
                 if (memId > 0) {
