@@ -18,7 +18,7 @@ import com.ralterix.android.extrainfo.ExtraInfoLayout;
 import com.ralterix.android.extrainfo.ExtraInfoLoader;
 
 import app.ui.callbacks.AboutItemClickHandler;
-import app.ui.callbacks.BmiHeightInitializer;
+import app.ui.callbacks.StatusBarHeightProvider;
 import app.ui.callbacks.ExtraInfoLinkOpener;
 import app.ui.callbacks.OptionalLinkOpener;
 
@@ -32,7 +32,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
     }
 
     public AboutActivity() {
-        Intrinsics.lazy(BmiHeightInitializer.ABOUT);
+        Intrinsics.lazy(StatusBarHeightProvider.ABOUT);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.AppCompatEditText
-import app.ui.callbacks.BmiHeightInitializer
+import app.ui.callbacks.StatusBarHeightProvider
 import app.ui.callbacks.MultiActionLambda
 import com.jallenia.screen.R
 import com.jallenia.screen.databinding.ActivityBmiBinding
@@ -28,7 +28,7 @@ class BmiActivity : BaseActivity<ActivityBmiBinding>() {
     val heightLazy: Lazy<Int>
 
     init {
-        heightLazy = lazy(BmiHeightInitializer)
+        heightLazy = lazy(StatusBarHeightProvider)
     }
 
     override fun initData() {

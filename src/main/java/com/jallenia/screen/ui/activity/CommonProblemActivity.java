@@ -17,13 +17,13 @@ import kotlin.Lazy;
 
 import config.ConfigHolder;
 
-import app.ui.callbacks.BmiHeightInitializer;
+import app.ui.callbacks.StatusBarHeightProvider;
 import app.ui.callbacks.CommonProblemTextProvider;
 
 public final class CommonProblemActivity extends BaseActivity<ActivityCommonProblemBinding> {
     public static final ConfigHolder Companion = new ConfigHolder(9, 0);
 
-    public final Lazy heightLazy = Intrinsics.lazy(BmiHeightInitializer.COMMON_PROBLEM);
+    public final Lazy heightLazy = Intrinsics.lazy(StatusBarHeightProvider.COMMON_PROBLEM);
 
     @Override
     public final int getLayoutId() { return 2131427439; }

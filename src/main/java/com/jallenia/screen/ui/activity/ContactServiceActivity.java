@@ -14,7 +14,7 @@ import com.jallenia.screen.ui.base.BaseActivity;
 
 import kotlin.Lazy;
 
-import app.ui.callbacks.BmiHeightInitializer;
+import app.ui.callbacks.StatusBarHeightProvider;
 import app.ui.callbacks.ContactSaveHandler;
 
 public final class ContactServiceActivity extends BaseActivity<ActivityContactServiceBinding> {
@@ -24,7 +24,7 @@ public final class ContactServiceActivity extends BaseActivity<ActivityContactSe
         COMPANION = 0;
     }
 
-    public final Lazy heightLazy = Intrinsics.lazy(BmiHeightInitializer.CONTACT_SERVICE);
+    public final Lazy heightLazy = Intrinsics.lazy(StatusBarHeightProvider.CONTACT_SERVICE);
 
     @Override
     public final int getLayoutId() { return 2131427440; }

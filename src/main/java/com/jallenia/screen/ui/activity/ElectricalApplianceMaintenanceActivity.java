@@ -6,7 +6,7 @@ import clicks.ClickHandler;
 
 import android.view.ViewGroup;
 
-import app.ui.callbacks.BmiHeightInitializer;
+import app.ui.callbacks.StatusBarHeightProvider;
 
 import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.ActivityElectricalApplianceMaintenanceBinding;
@@ -23,7 +23,7 @@ public final class ElectricalApplianceMaintenanceActivity extends BaseActivity<A
      * Computed once on first read and cached, so the comparison and the assignment below both use
      * the same height.
      */
-    public final Lazy imageHeight$delegate = KotlinUtils.createLazy(BmiHeightInitializer.HEIGHT_PROVIDER);
+    public final Lazy imageHeight$delegate = KotlinUtils.createLazy(StatusBarHeightProvider.HEIGHT_PROVIDER);
 
     @Override
     public int getLayoutId() {

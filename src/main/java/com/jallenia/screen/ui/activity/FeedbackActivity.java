@@ -11,7 +11,7 @@ import com.jallenia.screen.databinding.ActivityFeedbackBinding;
 import com.jallenia.screen.ui.base.BaseActivity;
 import com.gyf.immersionbar.ImmersionBar;
 
-import app.ui.callbacks.BmiHeightInitializer;
+import app.ui.callbacks.StatusBarHeightProvider;
 
 /**
  * @description: 意见反馈
@@ -19,7 +19,7 @@ import app.ui.callbacks.BmiHeightInitializer;
 public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
 
     public FeedbackActivity() {
-        KotlinUtils.createLazy(BmiHeightInitializer.DEFAULT_HEIGHT);
+        KotlinUtils.createLazy(StatusBarHeightProvider.DEFAULT_HEIGHT);
     }
 
     @Override

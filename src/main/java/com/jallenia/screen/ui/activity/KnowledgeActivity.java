@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import app.ui.callbacks.SmartHomeGuideSection;
 import app.ui.callbacks.HelpSpanLambda;
 import app.ui.callbacks.TvTipFunction;
-import app.ui.callbacks.BmiHeightInitializer;
+import app.ui.callbacks.StatusBarHeightProvider;
 import app.ui.callbacks.ConfigAction;
 
 /**
@@ -41,7 +41,7 @@ import app.ui.callbacks.ConfigAction;
  * and headed by the "title" extra.
  */
 public final class KnowledgeActivity extends BaseActivity<ActivityKnowledgeBinding> {
-    public final Lazy toolbarHeight$delegate = KtHelpers.lazy(BmiHeightInitializer.KNOWLEDGE_TOOLBAR_HEIGHT);
+    public final Lazy toolbarHeight$delegate = KtHelpers.lazy(StatusBarHeightProvider.KNOWLEDGE_TOOLBAR_HEIGHT);
     public static final ConfigHolder layoutSpec = new ConfigHolder(14, 0);
 
     @Override

@@ -43,7 +43,7 @@ import app.data.SceneManager;
 
 import app.ui.callbacks.SceneSelectFunction;
 import app.ui.callbacks.ItemActionHandler;
-import app.ui.callbacks.BmiHeightInitializer;
+import app.ui.callbacks.StatusBarHeightProvider;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevicesBinding> {
     public int sceneId;
-    public final Lazy toolbarHeight$delegate = KtHelpers.lazy(BmiHeightInitializer.MANAGE_TOOLBAR_HEIGHT);
+    public final Lazy toolbarHeight$delegate = KtHelpers.lazy(StatusBarHeightProvider.MANAGE_TOOLBAR_HEIGHT);
     public AddMyRemoteControlAdapter addRemoteAdapter;
     public MyRemoteControlAdAdapter myRemoteAdapter;
     public static final ConfigHolder layoutSpec = new ConfigHolder(15, 0);
