@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Lambda
 
 class ClickHandler(
   val activity: AddRemoteControlActivity,
-  val seed: Int
+  val kind: Int
 ) : Lambda<Unit>(1), Function1<View, Unit> {
   /**
-   * With seed 0 it goes back and with 1 it opens the bundled help page. Any other seed only shows
+   * With kind 0 it goes back and with 1 it opens the bundled help page. Any other kind only shows
    * a message and navigates nowhere.
    */
   override fun invoke(view: View) {
-    when (seed) {
+    when (kind) {
       0 -> activity.onBackPressed()
       1 -> {
         val intent = Intent(activity, WebViewActivity::class.java)

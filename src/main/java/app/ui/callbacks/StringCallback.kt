@@ -12,30 +12,30 @@ import app.data.EmptyAction
 import app.data.SceneManager
 
 /**
- * The constructor fixes seed. The activity constructor gives 0, which creates a scene. The adapter
+ * The constructor fixes kind. The activity constructor gives 0, which creates a scene. The adapter
  * constructor gives 1, which renames the scene at position.
  */
 class StringCallback : Lambda<Unit>, Function1<String, Unit> {
-  val seed: Int
+  val kind: Int
   val position: Int
-  val scope: Any
+  val target: Any
 
   constructor(position: Int, adapter: RoomSceneAdapter) : super(1) {
-    seed = 1
+    kind = 1
     this.position = position
-    scope = adapter
+    target = adapter
   }
 
   constructor(activity: AddSceneActivity, position: Int) : super(1) {
-    seed = 0
-    scope = activity
+    kind = 0
+    target = activity
     this.position = position
   }
 
   override fun invoke(text: String) {
-    when (seed) {
+    when (kind) {
         0 -> {
-            val activity = scope as AddSceneActivity
+            val activity = target as AddSceneActivity
             val operationLog = arrayOfNulls<Any>(1)
             // The new id is the last id plus one, so last id 4 gives scene 5. The id is read
             // twice, and !! throws when there is no last id.
@@ -57,7 +57,7 @@ class StringCallback : Lambda<Unit>, Function1<String, Unit> {
         else -> {
             // 场景重命名为输入的文案并更新列表
             SceneManager.updateSceneName(position, text)
-            val adapter = scope as RoomSceneAdapter
+            val adapter = target as RoomSceneAdapter
             adapter.notifyDataSetChanged()
             val scene = adapter.data[position] as SceneBean
             EventBus.getDefault().post(ChooseSceneEvent(scene))
