@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.callbacks.TextWatcherFactory;
+import app.ui.callbacks.InputResultWatcher;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jallenia.screen.R;
@@ -89,7 +89,7 @@ public final class AddCity1Activity extends BaseActivity<ActivityAddCity1Binding
         ViewClicks.click(mustLocationAny, new AddCityActionListener(this, 1));
         TextView mustSearchEt = binding.g;
         f.t(mustSearchEt, "mustSearchEt");
-        mustSearchEt.addTextChangedListener(new TextWatcherFactory(binding, this));
+        mustSearchEt.addTextChangedListener(new InputResultWatcher(binding, this));
     }
 
     /**

@@ -19,7 +19,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import app.ui.callbacks.TextWatcherFactory;
+import app.ui.callbacks.InputResultWatcher;
 
 import app.screen.handlers.DispatchLambda;
 import app.screen.handlers.DialogActionHandler;
@@ -76,6 +76,6 @@ public final class DateCountActivity extends BaseLibActivity<BaseViewModel<?>> {
         ViewClicks.setOnClick(backView, new DispatchLambda(22, this));
         ViewClicks.setOnClick(textView, new DialogActionHandler(5, this, textView, textView3));
         KotlinHelpers.checkNotNull(textView2);
-        textView2.addTextChangedListener(new TextWatcherFactory(this, textView3));
+        textView2.addTextChangedListener(new InputResultWatcher(this, textView3));
     }
 }

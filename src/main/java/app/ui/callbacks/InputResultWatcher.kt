@@ -13,7 +13,7 @@ import com.ralterix.android.tools.date.DateCountActivity
  * Add-city search box: lists the cities whose name holds the text; or, on the day counter, the
  * date that many days after the start date.
  */
-class TextWatcherFactory private constructor(
+class InputResultWatcher private constructor(
     private val cityActivity: AddCity1Activity?,
     private val dateActivity: DateCountActivity?,
     private val result: TextView?,
