@@ -38,7 +38,7 @@ public final class MemorialPickerListener implements View.OnClickListener {
                     M.f.T("picker");
                     throw null;
                 }
-                // Mode 0 calls c() before a(). The other mode skips c() and sets the flag true
+                // Mode 0 returns the date before dismissing. The other mode skips that and sets the flag true
                 // instead.
                 pickerView.returnData();
                 DatePickerBuilder.Picker basePicker = fragment.picker;

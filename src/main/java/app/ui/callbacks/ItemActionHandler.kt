@@ -156,8 +156,8 @@ class ItemActionHandler(
                     R.id.ivDelete -> AdHelper.showAd(10, activity, DispatchAction(0, activity, bean), null)
 
                     R.id.ivEdit -> {
-                        // Edit first calls updateScene with the activity's sceneId, and the bean
-                        // goes to SceneListAction kind 5.
+                        // Edit looks up the scene with the activity's sceneId, and the bean
+                        // goes to MultiActionLambda kind 5.
                         SceneManager.getSceneById(activity.sceneId, MultiActionLambda(5, bean, activity))
                     }
                 }
