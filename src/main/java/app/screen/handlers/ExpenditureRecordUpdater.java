@@ -1,5 +1,6 @@
 package app.screen.handlers;
 
+import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.FragmentExpenditureRecordBinding;
 import com.jallenia.screen.entity.ExpenditureRecordEntity;
 import com.jallenia.screen.ui.adapter.ExpenditureRecordAdapter;
@@ -51,7 +52,7 @@ public final class ExpenditureRecordUpdater extends kotlin.coroutines.jvm.intern
         if (isEmpty) {
             int i = ExpenditureRecordFragment.DEFAULT_VALUE;
             ((ExpenditureRecordAdapter) fragment.adapter$delegate.getValue()).setList(null);
-            ((ExpenditureRecordAdapter) fragment.adapter$delegate.getValue()).setEmptyView(2131427932);
+            ((ExpenditureRecordAdapter) fragment.adapter$delegate.getValue()).setEmptyView(R.layout.layout_expenditure_record_empty);
             ((FragmentExpenditureRecordBinding) fragment.getDataBinding()).tvTotalAmount.setText("--元");
         } else {
             int i5 = ExpenditureRecordFragment.DEFAULT_VALUE;

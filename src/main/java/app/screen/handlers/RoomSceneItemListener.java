@@ -30,7 +30,7 @@ public final class RoomSceneItemListener implements OnItemClickListener, OnItemC
     public final RoomSceneAdapter adapter;
 
     /**
-     * 列表项子控件点击：点中 2131232797 时弹出对话框
+     * 列表项子控件点击：点中 tvMoreScene 时弹出对话框
      */
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {

@@ -5,6 +5,7 @@ import app.config.DialogHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.jallenia.screen.R
 import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.event.ChooseSceneEvent
 import com.jallenia.screen.event.HomeIndexEvent
@@ -20,7 +21,7 @@ class ChooseSceneItemHandler(private val activity: ChooseSceneActivity) : OnItem
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        if (view.id == 2131232797) {
+        if (view.id == R.id.tvMoreScene) {
             DialogHelper.showTwoOptionDialog(activity, SceneItemAction(activity, position))
         }
     }

@@ -208,7 +208,7 @@ public final class DispatchListener implements Q2.a_2, OnItemClickListener, OnIt
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
         ExpenditureRecordFragment fragment = (ExpenditureRecordFragment) this.argument;
         ExpenditureRecordEntity entity = (ExpenditureRecordEntity) adapter.getData().get(i);
-        if (view.getId() == 2131232159) {
+        if (view.getId() == R.id.ll_delete) {
             ExpenditureRecordDeleteDialog dialog = new ExpenditureRecordDeleteDialog();
             dialog.onConfirmDelete = new DispatchAction(8, fragment, entity);
             BaseDialogFragment.showDialog(dialog, fragment.getChildFragmentManager());
