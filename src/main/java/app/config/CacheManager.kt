@@ -5,13 +5,6 @@ import com.tencent.mmkv.MMKV
 
 /** The app's key-value store (MMKV): reads pick their type from the default value. */
 object CacheManager {
-    /** The lazily created MMKV instance. */
-    @JvmField
-    val storage: Lazy<*> = KvStore.mmkvLazy
-
-    @JvmField
-    val lazy: Lazy<*> = storage
-
     @JvmStatic
     fun getInstance(): MMKV = KvStore.getMmkv()
 

@@ -11,7 +11,6 @@ import java.util.Iterator;
 import app.config.CacheManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.Lazy;
 import support.RuntimeChecks;
 import log.LogUtil;
 import kotlin.collections.CollectionsKt;
@@ -233,7 +232,6 @@ public final class SceneManager {
     public static void saveRemoteList() {
         String content = new Gson().toJson(remoteList);
         RuntimeChecks.checkParameterNotNull("保存遥控器列表----》" + content, "content");
-        Lazy storage = CacheManager.storage;
         RuntimeChecks.checkNotNull(content);
         CacheManager.save(content, "REMOTE_LIST");
     }
@@ -241,7 +239,6 @@ public final class SceneManager {
     public static void saveSceneList() {
         String content = new Gson().toJson(sceneList);
         RuntimeChecks.checkParameterNotNull("保存场景列表----》" + content, "content");
-        Lazy storage = CacheManager.storage;
         RuntimeChecks.checkNotNull(content);
         CacheManager.save(content, "SCENE_LIST");
     }

@@ -37,7 +37,6 @@ public final class AddCityClickListener implements OnItemClickListener {
             // list and chosen. Any other item type is ignored.
             case 0: {
                 AddCity1Activity addCityActivity = this.activity;
-                int initMarker = AddCity1Activity.initialTab;
                 Object item = addCityActivity.provinceAdapter.getData().get(i);
                 if (item instanceof City) {
                     CityRepository.addCityToTop((City) item);
@@ -49,7 +48,6 @@ public final class AddCityClickListener implements OnItemClickListener {
             // as the "province" extra, so it must be Serializable.
             case 1: {
                 AddCity1Activity addCityActivity = this.activity;
-                int initMarker = AddCity1Activity.initialTab;
                 Object item = addCityActivity.cityAdapter.getData().get(i);
                 if (item instanceof Province) {
                     Intent intent = new Intent(addCityActivity, AddCity2Activity.class);
@@ -62,7 +60,6 @@ public final class AddCityClickListener implements OnItemClickListener {
             // Any other type reads hotCityAdapter and handles a City the same way as type 0.
             default: {
                 AddCity1Activity addCityActivity = this.activity;
-                int initMarker = AddCity1Activity.initialTab;
                 Object item = addCityActivity.hotCityAdapter.getData().get(i);
                 if (item instanceof City) {
                     CityRepository.addCityToTop((City) item);

@@ -65,7 +65,6 @@ public abstract class CityRepository {
             City city2 = (City) it.next();
             city2.setChoose(city2.getId() == city.getId());
         }
-        kotlin.Lazy lazyValue = CacheManager.lazy;
         String json = new Gson().toJson(arrayList);
         CacheManager.save(json, "ListLocalAddCity");
         org.greenrobot.eventbus.EventBus.getDefault().post(new CityChangedEvent());

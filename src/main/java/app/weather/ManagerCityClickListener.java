@@ -30,7 +30,6 @@ public final class ManagerCityClickListener implements OnItemClickListener,
     @Override // OnItemChildClickListener
     public final void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         ManagerCityActivity managerCityActivity = this.activity;
-        int initMarker = ManagerCityActivity.defaultIndex;
         BaseQuickAdapter<City,
                 ?> baseQuickAdapter2 = managerCityActivity.cityAdapter;
         City city = (City) baseQuickAdapter2.getData().get(i);
@@ -64,7 +63,6 @@ public final class ManagerCityClickListener implements OnItemClickListener,
                 if (city.isChoose() && !arrayList.isEmpty()) {
                     ((City) arrayList.get(0)).setChoose(true);
                 }
-                kotlin.Lazy lazyValue = CacheManager.lazy;
                 String json = new Gson().toJson(arrayList);
                 CacheManager.save(json, "ListLocalAddCity");
                 org.greenrobot.eventbus.EventBus.getDefault().post(new CityChangedEvent());
@@ -77,7 +75,6 @@ public final class ManagerCityClickListener implements OnItemClickListener,
     @Override // OnItemClickListener
     public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         ManagerCityActivity managerCityActivity = this.activity;
-        int initMarker = ManagerCityActivity.defaultIndex;
         BaseQuickAdapter<City, ?> baseQuickAdapter2 = managerCityActivity.cityAdapter;
         City city = (City) baseQuickAdapter2.getData().get(i);
         // Choosing persists the list and posts CityChangedEvent before the activity closes.

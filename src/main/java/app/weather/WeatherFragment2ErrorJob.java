@@ -38,7 +38,6 @@ public final class WeatherFragment2ErrorJob extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         this.fragment.showMessage("数据请求失败");
         return kotlin.Unit.INSTANCE;

@@ -51,7 +51,6 @@ public final class WeatherFragment2UpdateJob extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         FragmentWeather2Binding fragmentWeather2Binding = this.binding;
         fragmentWeather2Binding.tvCity.setText(this.cityName);

@@ -30,7 +30,6 @@ public final class WeatherFragmentErrorJob extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         this.fragment.showMessage("数据请求失败");
         return kotlin.Unit.INSTANCE;

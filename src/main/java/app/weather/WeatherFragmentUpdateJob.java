@@ -58,7 +58,6 @@ public final class WeatherFragmentUpdateJob extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         FragmentWeatherBinding fragmentWeatherBinding = this.binding;
         // The city name is shown whatever the result type.

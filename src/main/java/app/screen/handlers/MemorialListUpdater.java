@@ -41,7 +41,6 @@ public final class MemorialListUpdater extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         ArrayList arrayList = new ArrayList();
         MemorialDayListFragment fragment = this.fragment;

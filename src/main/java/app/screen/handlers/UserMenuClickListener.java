@@ -61,7 +61,6 @@ public final class UserMenuClickListener implements View.OnClickListener {
             default:
                 int i16 = UserFragment.INIT_VALUE;
                 M.f.u(fragment, "this$0");
-                ConfigHolder helpLauncher = HelpActivity.ITEM_SPACING;
                 Context requireContext = fragment.requireContext();
                 M.f.t(requireContext, "requireContext(...)");
                 // Any mode other than 0 to 3 lands here, passing 0 and an empty string.
