@@ -61,7 +61,6 @@ public final class DialogHelper {
     public static void showAddSceneDialog(Context context, String str, int i, Function1 function) {
         BottomDialog bottomSheetDialog = new BottomDialog(context, 1);
         LayoutInflater from = LayoutInflater.from(context);
-        int i2 = DialogAddSceneBinding.initMarker;
         // Inflated with no parent, so the root's layout parameters from the XML take effect only
         // once the view is set as the dialog content.
         DialogAddSceneBinding dialogAddSceneBinding = (DialogAddSceneBinding) ViewDataBinding.inflateInternal(from, R.layout.dialog_add_scene, null, false, DataBindingUtil.getDefaultComponent());
@@ -222,7 +221,6 @@ public final class DialogHelper {
         Intrinsics.checkNotNullParameter(str2, "content");
         MyBottomSheetDialog bottomSheetDialog = new MyBottomSheetDialog(context);
         LayoutInflater from = LayoutInflater.from(context);
-        int i = DialogConfirmBinding.initMarker;
         DialogConfirmBinding dialogConfirmBinding = (DialogConfirmBinding) ViewDataBinding.inflateInternal(from, R.layout.dialog_confirm, null, false, DataBindingUtil.getDefaultComponent());
         Intrinsics.checkNotNullExpressionValue(dialogConfirmBinding, "inflate(...)");
         dialogConfirmBinding.title.setText(str);
@@ -255,7 +253,6 @@ public final class DialogHelper {
         Intrinsics.checkNotNullParameter(str3, "subtitle");
         MyBottomSheetDialog bottomSheetDialog = new MyBottomSheetDialog(context);
         LayoutInflater from = LayoutInflater.from(context);
-        int i2 = DialogEditBinding.initMarker;
         DialogEditBinding dialogEditBinding = (DialogEditBinding) ViewDataBinding.inflateInternal(from, R.layout.dialog_edit, null, false, DataBindingUtil.getDefaultComponent());
         Intrinsics.checkNotNullExpressionValue(dialogEditBinding, "inflate(...)");
         dialogEditBinding.title.setText(str);
@@ -292,7 +289,6 @@ public final class DialogHelper {
         Intrinsics.checkNotNullParameter(content, "content");
         BottomDialog bottomSheetDialog = new BottomDialog(context, 1);
         LayoutInflater from = LayoutInflater.from(context);
-        int i = DialogDelRemoteBinding.initMarker;
         DialogDelRemoteBinding dialogDelRemoteBinding = (DialogDelRemoteBinding) ViewDataBinding.inflateInternal(from, R.layout.dialog_del_remote, null, false, DataBindingUtil.getDefaultComponent());
         Intrinsics.checkNotNullExpressionValue(dialogDelRemoteBinding, "inflate(...)");
         TextView textView = dialogDelRemoteBinding.content;
@@ -312,7 +308,6 @@ public final class DialogHelper {
     public static void showDeleteMemorialDialog(Context context, String content, Function0 function) {
         BottomDialog bottomSheetDialog = new BottomDialog(context, 1);
         LayoutInflater from = LayoutInflater.from(context);
-        int i = DialogDeleteMemorialBinding.initMarker;
         DialogDeleteMemorialBinding dialogDeleteMemorialBinding = (DialogDeleteMemorialBinding) ViewDataBinding.inflateInternal(from, R.layout.dialog_delete_memorial, null, false, DataBindingUtil.getDefaultComponent());
         Intrinsics.checkNotNullExpressionValue(dialogDeleteMemorialBinding, "inflate(...)");
         TextView textView = dialogDeleteMemorialBinding.tvContent;
@@ -336,7 +331,6 @@ public final class DialogHelper {
         Intrinsics.checkNotNullParameter(str2, "content");
         MyBottomSheetDialog bottomSheetDialog = new MyBottomSheetDialog(context);
         LayoutInflater from = LayoutInflater.from(context);
-        int i2 = DialogEditBinding.initMarker;
         DialogEditBinding dialogEditBinding = (DialogEditBinding) ViewDataBinding.inflateInternal(from, R.layout.dialog_edit, null, false, DataBindingUtil.getDefaultComponent());
         Intrinsics.checkNotNullExpressionValue(dialogEditBinding, "inflate(...)");
         // The filter is set before the initial text so that the text is cut to the limit too. With

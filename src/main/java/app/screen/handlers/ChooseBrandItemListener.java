@@ -34,11 +34,9 @@ public final class ChooseBrandItemListener implements OnItemClickListener, TagFl
      */
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        int i = ChooseBrandFragment.DEFAULT_VALUE;
         ChooseBrandFragment fragment = this.fragment;
         M.f.u(fragment, "this$0");
         M.f.u(view, "view");
-        int initValue = MatchActivity.INIT_VALUE;
         Context requireContext = fragment.requireContext();
         M.f.t(requireContext, "requireContext(...)");
         int sceneId = fragment.sceneId;

@@ -49,12 +49,10 @@ public final class ExpenditureRecordUpdater extends kotlin.coroutines.jvm.intern
         ExpenditureRecordFragment fragment = this.fragment;
         // An empty list shows the placeholder total "--元" instead of formatting zero.
         if (isEmpty) {
-            int i = ExpenditureRecordFragment.DEFAULT_VALUE;
             ((ExpenditureRecordAdapter) fragment.adapter$delegate.getValue()).setList(null);
             ((ExpenditureRecordAdapter) fragment.adapter$delegate.getValue()).setEmptyView(R.layout.layout_expenditure_record_empty);
             ((FragmentExpenditureRecordBinding) fragment.getDataBinding()).tvTotalAmount.setText("--元");
         } else {
-            int i5 = ExpenditureRecordFragment.DEFAULT_VALUE;
             ((ExpenditureRecordAdapter) fragment.adapter$delegate.getValue()).setList(list);
             FragmentExpenditureRecordBinding fragmentExpenditureRecordBinding = (FragmentExpenditureRecordBinding) fragment.getDataBinding();
             // One Double per record, in list order, feeds the total text, which always ends in 元.

@@ -28,7 +28,6 @@ public final class MemorialPickerListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                int i = AddMemorialFragment.DEFAULT_FLAG3;
                 M.f.u(fragment, "this$0");
                 // Both branches write isInitialized before reading picker. The flag therefore
                 // changes even when picker is unset and the branch ends in an exception.
@@ -49,7 +48,6 @@ public final class MemorialPickerListener implements View.OnClickListener {
                 basePicker.dismiss();
                 return;
             default:
-                int i4 = AddMemorialFragment.DEFAULT_FLAG3;
                 M.f.u(fragment, "this$0");
                 fragment.isInitialized = true;
                 DatePickerBuilder.Picker pickerBase = fragment.picker;

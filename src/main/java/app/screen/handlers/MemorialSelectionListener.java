@@ -37,7 +37,6 @@ public final class MemorialSelectionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                int i = AddMemorialFragment.DEFAULT_FLAG3;
                 M.f.u(fragment, "this$0");
                 // Both modes act only while startButton is unselected. Once it is selected, taps
                 // in either mode change nothing.
@@ -55,7 +54,6 @@ public final class MemorialSelectionListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i4 = AddMemorialFragment.DEFAULT_FLAG3;
                 M.f.u(fragment, "this$0");
                 if (!this.startButton.isSelected()) {
                     AddMemorialFragment.updateTabState(this.startButton, this.endButton, this.startLine, this.endLine, true);

@@ -117,7 +117,6 @@ public final class PermissionResultCallback {
                 return;
             default:
                 this.dialog.dismiss();
-                int i = TrafficCalendarFragment.INIT_VALUE;
                 FragmentActivity fragmentActivity = (FragmentActivity) this.host;
                 if (!ActivityCheck.isSatisfied(fragmentActivity)) {
                     ActivityPrompt.show(fragmentActivity, new ActivityTask(fragmentActivity, 0));

@@ -34,7 +34,6 @@ public final class RoomSceneItemListener implements OnItemClickListener, OnItemC
      */
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        int i = RoomSceneFragment.defaultId;
         M.f.u(fragment, "this$0");
         M.f.u(this.adapter, "$adapter");
         M.f.u(view, "view");
@@ -51,7 +50,6 @@ public final class RoomSceneItemListener implements OnItemClickListener, OnItemC
      */
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        int i = RoomSceneFragment.defaultId;
         M.f.u(fragment, "this$0");
         RoomSceneAdapter roomSceneAdapter = this.adapter;
         M.f.u(roomSceneAdapter, "$adapter");

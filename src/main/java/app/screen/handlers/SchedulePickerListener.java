@@ -24,7 +24,6 @@ public final class SchedulePickerListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                int i = AddScheduleFragment.DEFAULT_FLAG5;
                 M.f.u(fragment, "this$0");
                 fragment.isInitialized = false;
                 DatePickerBuilder.Picker pickerView = fragment.picker;
@@ -41,7 +40,6 @@ public final class SchedulePickerListener implements View.OnClickListener {
                 basePicker.dismiss();
                 return;
             default:
-                int i4 = AddScheduleFragment.DEFAULT_FLAG5;
                 M.f.u(fragment, "this$0");
                 fragment.isInitialized = true;
                 DatePickerBuilder.Picker pickerBase = fragment.picker;

@@ -37,7 +37,6 @@ public final class ScheduleSelectionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                int i = AddScheduleFragment.DEFAULT_FLAG5;
                 M.f.u(fragment, "this$0");
                 if (!this.startButton.isSelected()) {
                     AddScheduleFragment.updateTabState(this.endButton, this.startButton, this.startLine, this.endLine, false);
@@ -50,7 +49,6 @@ public final class ScheduleSelectionListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i4 = AddScheduleFragment.DEFAULT_FLAG5;
                 M.f.u(fragment, "this$0");
                 if (!this.startButton.isSelected()) {
                     AddScheduleFragment.updateTabState(this.startButton, this.endButton, this.startLine, this.endLine, true);

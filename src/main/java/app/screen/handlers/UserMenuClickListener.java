@@ -33,17 +33,14 @@ public final class UserMenuClickListener implements View.OnClickListener {
         // the fragment is not attached.
         switch (this.mode) {
             case 0:
-                int i = UserFragment.INIT_VALUE;
                 M.f.u(fragment, "this$0");
                 fragment.startActivity(new Intent(fragment.requireContext(), FeedbackActivity.class));
                 return;
             case 1:
-                int i4 = UserFragment.INIT_VALUE;
                 M.f.u(fragment, "this$0");
                 fragment.startActivity(new Intent(fragment.requireContext(), AboutActivity.class));
                 return;
             case 2:
-                int i8 = UserFragment.INIT_VALUE;
                 M.f.u(fragment, "this$0");
                 // Modes 2 and 3 differ only in the url extra. Both start from the activity rather
                 // than the fragment.
@@ -52,14 +49,12 @@ public final class UserMenuClickListener implements View.OnClickListener {
                 fragment.requireActivity().startActivity(intent3);
                 return;
             case 3:
-                int i12 = UserFragment.INIT_VALUE;
                 M.f.u(fragment, "this$0");
                 Intent intent4 = new Intent(fragment.requireActivity(), WebViewActivity.class);
                 intent4.putExtra("url", AppInfo.userAgreementUrl);
                 fragment.requireActivity().startActivity(intent4);
                 return;
             default:
-                int i16 = UserFragment.INIT_VALUE;
                 M.f.u(fragment, "this$0");
                 Context requireContext = fragment.requireContext();
                 M.f.t(requireContext, "requireContext(...)");

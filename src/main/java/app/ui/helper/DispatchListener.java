@@ -170,7 +170,6 @@ public final class DispatchListener implements Q2.a_2, OnItemClickListener, OnIt
             case 3:
                 AddBirthDayFragment addBirthDayFragment = (AddBirthDayFragment) this.receiver;
                 Function1 function1 = (Function1) this.argument;
-                int i = AddBirthDayFragment.DEFAULT_FLAG2;
                 M.f.u(addBirthDayFragment, "this$0");
                 M.f.u(function1, "$onConfirm");
                 if (addBirthDayFragment.isInitialized) {
@@ -181,7 +180,6 @@ public final class DispatchListener implements Q2.a_2, OnItemClickListener, OnIt
             case 4:
                 AddMemorialFragment addMemorialFragment = (AddMemorialFragment) this.receiver;
                 Function1 function12 = (Function1) this.argument;
-                int i8 = AddMemorialFragment.DEFAULT_FLAG3;
                 M.f.u(addMemorialFragment, "this$0");
                 M.f.u(function12, "$onConfirm");
                 if (addMemorialFragment.isInitialized) {
@@ -192,7 +190,6 @@ public final class DispatchListener implements Q2.a_2, OnItemClickListener, OnIt
             default:
                 AddScheduleFragment addScheduleFragment = (AddScheduleFragment) this.receiver;
                 Function1 function13 = (Function1) this.argument;
-                int i9 = AddScheduleFragment.DEFAULT_FLAG5;
                 M.f.u(addScheduleFragment, "this$0");
                 M.f.u(function13, "$onConfirm");
                 if (addScheduleFragment.isInitialized) {
@@ -234,7 +231,6 @@ public final class DispatchListener implements Q2.a_2, OnItemClickListener, OnIt
     public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         SceneRemoteSceneAdapter adapter2 = (SceneRemoteSceneAdapter) this.receiver;
         SceneRemoteActivity this$0 = (SceneRemoteActivity) this.argument;
-        int i8 = SceneRemoteActivity.initialSceneFlag;
         M.f.u(adapter2, "$adapter");
         M.f.u(this$0, "this$0");
         M.f.u(view, "<anonymous parameter 1>");
