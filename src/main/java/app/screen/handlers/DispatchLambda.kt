@@ -51,6 +51,7 @@ import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import holiday.HolidayData
 import java.lang.ref.WeakReference
 import java.util.ArrayList
+import java.util.Calendar
 import kotlin.jvm.internal.Lambda
 import app.config.ConfigHolder
 import log.ToastUtil
@@ -140,7 +141,7 @@ class DispatchLambda(val kind: Int, val target: Any) : Lambda<Any?>(1), Function
                         val calendar = durationCalculationActivity.endCalendar
                         wheelLayout.setRange(
                             startDate,
-                            DateEntity.target(calendar[1], calendar[2] + 1, calendar[5]),
+                            DateEntity.target(calendar[Calendar.YEAR], calendar[Calendar.MONTH] + 1, calendar[Calendar.DAY_OF_MONTH]),
                             durationCalculationActivity.dateHolder
                         )
                         wheelLayout.setCurtainEnabled(false)
