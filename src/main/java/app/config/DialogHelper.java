@@ -797,12 +797,12 @@ public final class DialogHelper {
         showTimerDialog(activity, onCompleted);
     }
 
-    /** The fan's two extend keys (see showExtendKeysCompactPanel; FanActivity's twin). */
+    /** The fan's two extend keys (FanFragment's; FanActivity calls showExtendKeysCompactPanel). */
     public static void showOptionDialog(Activity activity, Function1 onCompleted) {
         showExtendKeysCompactPanel(activity, onCompleted);
     }
 
-    /** The fan's four timer choices (see showTimerDialog; FanActivity's twin). */
+    /** The fan's four timer choices (FanFragment's; FanActivity calls showTimerDialog). */
     public static void showPickerDialog(Activity activity, Function1 onKeyClick) {
         showTimerDialog(activity, onKeyClick);
     }

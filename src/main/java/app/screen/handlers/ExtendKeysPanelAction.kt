@@ -5,7 +5,7 @@ import app.config.VibrationHelper
 import com.jallenia.screen.ui.fragment.LampFragment
 
 /**
- * A key of the lamp's full extend-keys panel (LampActivity's LampCommandFunction twin): 1 / 2 step the
+ * A key of the lamp's full extend-keys panel (as LampActivity's LampCommandFunction does): 1 / 2 step the
  * level up / down within 1..5 and send it, 3 toggles power (11 on, 12 off), 4 sends off, 5/15/30/60 the timers.
  */
 class ExtendKeysPanelAction(private val fragment: LampFragment) : (Int) -> Unit {
