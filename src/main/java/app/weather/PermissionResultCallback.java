@@ -24,7 +24,7 @@ public final class PermissionResultCallback implements RequestCallback {
     }
 
     @Override // RequestCallback
-    public final void onResult(boolean z, List<String> arrayList, List<String> arrayList2) {
+    public final void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
         BottomDialog topPermissionTipsDialog = this.topPermissionTipsDialog;
         kotlin.jvm.functions.Function0 onSuccess = this.onSuccess;
         FragmentActivity fragmentActivity = this.fragmentActivity;
@@ -33,7 +33,7 @@ public final class PermissionResultCallback implements RequestCallback {
         topPermissionTipsDialog.dismiss();
         // On grant, onSuccess runs before the location request starts. On denial, only onError
         // runs. The two lists are not read.
-        if (z) {
+        if (allGranted) {
             onSuccess.invoke();
             CityLocator.requestLocation(fragmentActivity);
         } else {
