@@ -10,7 +10,6 @@ import com.jallenia.screen.weather.City;
 import com.jallenia.screen.weather.Province;
 
 import java.io.Serializable;
-import java.util.ArrayList;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
@@ -37,10 +36,8 @@ public final class AddCityClickListener implements OnItemClickListener {
             // list and chosen. Any other item type is ignored.
             case 0: {
                 AddCity1Activity addCityActivity = this.activity;
-                int initMarker = AddCity1Activity.initialTab;
                 Object item = addCityActivity.hotCityAdapter.getData().get(i);
                 if (item instanceof City) {
-                    ArrayList savedCities = CityRepository.savedCities;
                     CityRepository.addCityToTop((City) item);
                     return;
                 }
@@ -50,7 +47,6 @@ public final class AddCityClickListener implements OnItemClickListener {
             // item as the "province" extra, so it must be Serializable.
             case 1: {
                 AddCity1Activity addCityActivity = this.activity;
-                int initMarker = AddCity1Activity.initialTab;
                 Object item = addCityActivity.provinceAdapter.getData().get(i);
                 if (item instanceof Province) {
                     Intent intent = new Intent(addCityActivity, AddCity2Activity.class);
@@ -63,10 +59,8 @@ public final class AddCityClickListener implements OnItemClickListener {
             // Any other type reads searchAdapter and handles a City the same way as type 0.
             default: {
                 AddCity1Activity addCityActivity = this.activity;
-                int initMarker = AddCity1Activity.initialTab;
                 Object item = addCityActivity.searchAdapter.getData().get(i);
                 if (item instanceof City) {
-                    ArrayList savedCities = CityRepository.savedCities;
                     CityRepository.addCityToTop((City) item);
                     return;
                 }

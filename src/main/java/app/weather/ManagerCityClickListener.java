@@ -30,13 +30,11 @@ public final class ManagerCityClickListener implements OnItemClickListener,
     @Override // OnItemChildClickListener
     public final void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         ManagerCityActivity managerCityActivity = this.activity;
-        int initMarker = ManagerCityActivity.defaultIndex;
         BaseQuickAdapter<City,
                 ?> baseQuickAdapter2 = managerCityActivity.cityAdapter;
         City city = (City) baseQuickAdapter2.getData().get(i);
         // Child clicks on any view other than mustDeleteIv are ignored.
         if (view.getId() == R.id.mustDeleteIv) {
-            ArrayList savedCities = CityRepository.savedCities;
             LastCityCallback onLastCityTip = new LastCityCallback(managerCityActivity, 0);
             ArrayList arrayList = CityRepository.localCities;
             // At least one city must remain. With fewer than two entries only the tip callback
@@ -65,7 +63,6 @@ public final class ManagerCityClickListener implements OnItemClickListener,
                 if (city.isChoose() && !arrayList.isEmpty()) {
                     ((City) arrayList.get(0)).setChoose(true);
                 }
-                kotlin.Lazy lazyValue = CacheManager.lazy;
                 String json = new Gson().toJson(arrayList);
                 CacheManager.save(json, "ListLocalAddCity");
                 org.greenrobot.eventbus.EventBus.getDefault().post(new CityChangedEvent());
@@ -78,7 +75,6 @@ public final class ManagerCityClickListener implements OnItemClickListener,
     @Override // OnItemClickListener
     public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         ManagerCityActivity managerCityActivity = this.activity;
-        int initMarker = ManagerCityActivity.defaultIndex;
         BaseQuickAdapter<City, ?> baseQuickAdapter2 = managerCityActivity.cityAdapter;
         City city = (City) baseQuickAdapter2.getData().get(i);
         // Choosing persists the list and posts CityChangedEvent before the activity closes.

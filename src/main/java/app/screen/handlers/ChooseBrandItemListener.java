@@ -35,11 +35,9 @@ public final class ChooseBrandItemListener implements OnItemClickListener, TagFl
      */
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        int i = ChooseBrandFragment.DEFAULT_VALUE;
         ChooseBrandFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(view, "view");
-        int initValue = MatchActivity.INIT_VALUE;
         Context requireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         int sceneId = fragment.sceneId;

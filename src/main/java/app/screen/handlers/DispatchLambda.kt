@@ -14,7 +14,7 @@ import app.storage.KvStore
 import app.ui.callbacks.DeferredAction
 import app.ui.helper.DispatchListener
 import calendar.SchemeDate
-import kotlin.collections.AbstractCollection as BaseCollection
+import kotlin.collections.AbstractCollection
 import com.jallenia.screen.R
 import com.jallenia.screen.databinding.DialogAddSceneBinding
 import com.jallenia.screen.databinding.DialogRenameSceneBinding
@@ -51,30 +51,30 @@ import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import holiday.HolidayData
 import java.lang.ref.WeakReference
 import java.util.ArrayList
+import java.util.Calendar
 import kotlin.jvm.internal.Lambda
 import app.config.ConfigHolder
 import log.ToastUtil
 import permission.PermissionRequest
-import kotlin.ranges.IntRange as IndexRange
-import app.ui.callbacks.PendingActionHandler as RewardCallback
-import app.ui.callbacks.PendingAction as RewardTask
+import app.ui.callbacks.RewardCallback
+import app.ui.callbacks.RewardTask
 import strings.StringUtils
 import style.ButtonStyle
-import kotlinx.coroutines.sync.Semaphore as LockHandle
+import kotlinx.coroutines.sync.Semaphore
 import time.DateUtils
-import widget.AdEmptyContainer as ActionDialog
+import widget.AdEmptyContainer
 import widget.BottomDialog
 
 /**
- * One Function1 shared by many callbacks: [caseX] selects which body runs, [target] is the object it acts on.
+ * One Function1 shared by many callbacks: [kind] selects which body runs, [target] is the object it acts on.
  */
-class DispatchLambda(val caseX: Int, val target: Any) : Lambda<Any?>(1), Function1<Any?, Any?> {
+class DispatchLambda(val kind: Int, val target: Any) : Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
-     * Handles the click cases. Any caseX not listed, including 25, falls to the last branch and
+     * Handles the click cases. Any kind not listed, including 25, falls to the last branch and
      * finishes a WorldTimeActivity.
      */
     fun onClick(view: View) {
-        when (this.caseX) {
+        when (this.kind) {
             0 -> (this.target as RemoteControlSettingFragment).javaClass
             // Cases 3, 5 and 6 only empty the edit field of their dialog binding. They do not
             // close the dialog.
@@ -115,7 +115,7 @@ class DispatchLambda(val caseX: Int, val target: Any) : Lambda<Any?>(1), Functio
                 weatherFragment2.startActivity(Intent(weatherFragment2.requireContext(), ManagerCityActivity::class.java))
             }
             10 -> {
-                val context = (this.target as ActionDialog).context
+                val context = (this.target as AdEmptyContainer).context
                 ConfigHolder.startAddRemote(0, context)
             }
             17 -> (this.target as GregorianToDataActivity).finish()
@@ -141,7 +141,7 @@ class DispatchLambda(val caseX: Int, val target: Any) : Lambda<Any?>(1), Functio
                         val calendar = durationCalculationActivity.endCalendar
                         wheelLayout.setRange(
                             startDate,
-                            DateEntity.target(calendar[1], calendar[2] + 1, calendar[5]),
+                            DateEntity.target(calendar[Calendar.YEAR], calendar[Calendar.MONTH] + 1, calendar[Calendar.DAY_OF_MONTH]),
                             durationCalculationActivity.dateHolder
                         )
                         wheelLayout.setCurtainEnabled(false)
@@ -164,7 +164,7 @@ class DispatchLambda(val caseX: Int, val target: Any) : Lambda<Any?>(1), Functio
      * conversion leaves that colour of buttonStyle as it was.
      */
     fun applyButtonStyle(buttonStyle: ButtonStyle) {
-        when (this.caseX) {
+        when (this.kind) {
             13 -> {
                 val feedBean = this.target as FeedBean
                 val buttonColor = colorOf(feedBean.buttonColor)
@@ -198,7 +198,7 @@ class DispatchLambda(val caseX: Int, val target: Any) : Lambda<Any?>(1), Functio
      * WeakReference is kept, so the activity does not keep the ad alive.
      */
     fun onSplashAdLoaded(ad: LoadedAd) {
-        when (this.caseX) {
+        when (this.kind) {
             11 -> {
                 (this.target as HotSplashAdLauncherActivity).adReference = WeakReference(ad)
                 val manager = AdCenter.splashAdManager()
@@ -219,7 +219,7 @@ class DispatchLambda(val caseX: Int, val target: Any) : Lambda<Any?>(1), Functio
      */
     override fun invoke(o: Any?): Any? {
         val unit = Unit
-        when (this.caseX) {
+        when (this.kind) {
             0 -> this.onClick(o as View)
             1 -> {
                 // The wrapped action and the thank-you toast run only for code 200. Any other code
@@ -278,13 +278,13 @@ class DispatchLambda(val caseX: Int, val target: Any) : Lambda<Any?>(1), Functio
             16, 18, 19, 20 -> this.invoke(o as List<*>?)
             // A collection that contains itself prints a placeholder, which stops toString from
             // recursing forever. A null element prints "null".
-            26 -> return if (o === this.target as BaseCollection<*>) "(this Collection)" else o.toString()
-            27 -> return StringUtils.substring(this.target as CharSequence, o as IndexRange)
+            26 -> return if (o === this.target as AbstractCollection<*>) "(this Collection)" else o.toString()
+            27 -> return StringUtils.substring(this.target as CharSequence, o as IntRange)
             else -> {
                 // Case 28 resumes the task with Unit. Every higher value releases the lock.
-                when (this.caseX) {
+                when (this.kind) {
                     28 -> (this.target as Continuation<Unit>).resumeWith(Result.success(unit))
-                    else -> (this.target as LockHandle).release()
+                    else -> (this.target as Semaphore).release()
                 }
             }
         }
@@ -292,7 +292,7 @@ class DispatchLambda(val caseX: Int, val target: Any) : Lambda<Any?>(1), Functio
     }
 
     fun invoke(list: List<*>?) {
-        when (this.caseX) {
+        when (this.kind) {
             16 -> {
                 // Keys are the scheme date's string. Holidays that cover the same day overwrite
                 // each other, so each day appears once.
@@ -311,7 +311,7 @@ class DispatchLambda(val caseX: Int, val target: Any) : Lambda<Any?>(1), Functio
                             val rangeIterable = ranges.asIterable()
                             val pieces = ArrayList<Any?>(10)
                             parts = pieces
-                            for (range in rangeIterable as Iterable<IndexRange>) {
+                            for (range in rangeIterable as Iterable<IntRange>) {
                                 pieces.add(StringUtils.substring(startDay, range))
                             }
                         } else {

@@ -1,5 +1,6 @@
 package app.screen.handlers;
 
+import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.FragmentExpenditureRecordBinding;
 import com.jallenia.screen.entity.ExpenditureRecordEntity;
 import com.jallenia.screen.ui.adapter.ExpenditureRecordAdapter;
@@ -44,7 +45,6 @@ public final class ExpenditureRecordUpdater extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         List list = (List) this.items;
         // A null list would throw here with NullPointerException.
@@ -52,12 +52,10 @@ public final class ExpenditureRecordUpdater extends kotlin.coroutines.jvm.intern
         ExpenditureRecordFragment fragment = this.fragment;
         // An empty list shows the placeholder total "--元" instead of formatting zero.
         if (isEmpty) {
-            int i = ExpenditureRecordFragment.DEFAULT_VALUE;
             ((ExpenditureRecordAdapter) fragment.adapterLazy.getValue()).setList(null);
-            ((ExpenditureRecordAdapter) fragment.adapterLazy.getValue()).setEmptyView(2131427932);
+            ((ExpenditureRecordAdapter) fragment.adapterLazy.getValue()).setEmptyView(R.layout.layout_expenditure_record_empty);
             ((FragmentExpenditureRecordBinding) fragment.getDataBinding()).tvTotalAmount.setText("--元");
         } else {
-            int i5 = ExpenditureRecordFragment.DEFAULT_VALUE;
             ((ExpenditureRecordAdapter) fragment.adapterLazy.getValue()).setList(list);
             FragmentExpenditureRecordBinding fragmentExpenditureRecordBinding = (FragmentExpenditureRecordBinding) fragment.getDataBinding();
             // One Double per record, in list order, feeds the total text, which always ends in 元.

@@ -29,7 +29,6 @@ public final class MemorialPickerListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                int i = AddMemorialFragment.DEFAULT_FLAG3;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Both branches write isInitialized before reading picker. The flag therefore
                 // changes even when picker is unset and the branch ends in an exception.
@@ -39,7 +38,7 @@ public final class MemorialPickerListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("picker");
                     throw null;
                 }
-                // Mode 0 calls c() before a(). The other mode skips c() and sets the flag true
+                // Mode 0 returns the date before dismissing. The other mode skips that and sets the flag true
                 // instead.
                 pickerView.returnData();
                 DatePickerBuilder.Picker basePicker = fragment.picker;
@@ -50,7 +49,6 @@ public final class MemorialPickerListener implements View.OnClickListener {
                 basePicker.dismiss();
                 return;
             default:
-                int i4 = AddMemorialFragment.DEFAULT_FLAG3;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.isInitialized = true;
                 DatePickerBuilder.Picker pickerBase = fragment.picker;

@@ -44,7 +44,7 @@ public final class PermissionResultCallback {
 
     public final Object host;
 
-    public final void a(ArrayList arrayList, boolean z) {
+    public final void onDenied(ArrayList arrayList, boolean z) {
         switch (this.mode) {
             case 0:
                 // When z is set, a second dialog is built on top and made non-cancelable. Back and
@@ -107,7 +107,7 @@ public final class PermissionResultCallback {
         }
     }
 
-    public final void b(ArrayList arrayList, boolean z) {
+    public final void onGranted(ArrayList arrayList, boolean z) {
         // Mode 0 closes the dialog only when z is set. Other modes always close it, then prompt
         // only if ActivityCheck.isSatisfied is false.
         switch (this.mode) {
@@ -118,7 +118,6 @@ public final class PermissionResultCallback {
                 return;
             default:
                 this.dialog.dismiss();
-                int i = TrafficCalendarFragment.INIT_VALUE;
                 FragmentActivity fragmentActivity = (FragmentActivity) this.host;
                 if (!ActivityCheck.isSatisfied(fragmentActivity)) {
                     ActivityPrompt.show(fragmentActivity, new ActivityTask(fragmentActivity, 0));

@@ -31,11 +31,10 @@ public final class RoomSceneItemListener implements OnItemClickListener, OnItemC
     public final RoomSceneAdapter adapter;
 
     /**
-     * 列表项子控件点击：点中 2131232797 时弹出对话框
+     * 列表项子控件点击：点中 tvMoreScene 时弹出对话框
      */
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        int i = RoomSceneFragment.defaultId;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(this.adapter, "$adapter");
         Intrinsics.checkNotNullParameter(view, "view");
@@ -52,7 +51,6 @@ public final class RoomSceneItemListener implements OnItemClickListener, OnItemC
      */
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        int i = RoomSceneFragment.defaultId;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         RoomSceneAdapter roomSceneAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(roomSceneAdapter, "$adapter");

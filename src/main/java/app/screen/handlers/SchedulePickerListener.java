@@ -25,7 +25,6 @@ public final class SchedulePickerListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                int i = AddScheduleFragment.DEFAULT_FLAG5;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.isInitialized = false;
                 DatePickerBuilder.Picker pickerView = fragment.picker;
@@ -42,7 +41,6 @@ public final class SchedulePickerListener implements View.OnClickListener {
                 basePicker.dismiss();
                 return;
             default:
-                int i4 = AddScheduleFragment.DEFAULT_FLAG5;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.isInitialized = true;
                 DatePickerBuilder.Picker pickerBase = fragment.picker;

@@ -38,7 +38,6 @@ public final class ScheduleSelectionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                int i = AddScheduleFragment.DEFAULT_FLAG5;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (!this.startButton.isSelected()) {
                     AddScheduleFragment.updateTabState(this.endButton, this.startButton, this.startLine, this.endLine, false);
@@ -51,7 +50,6 @@ public final class ScheduleSelectionListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i4 = AddScheduleFragment.DEFAULT_FLAG5;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (!this.startButton.isSelected()) {
                     AddScheduleFragment.updateTabState(this.startButton, this.endButton, this.startLine, this.endLine, true);

@@ -145,17 +145,17 @@ class MultiActionLambda(
 
             13 -> {
                 val hintFn = value as () -> Unit
-                val dlInfo = arg as PendingAction
+                val rewardTask = arg as RewardTask
                 val main = owner as MainActivity
                 // This wraps the hint as kind 12, so it fires only on a 200 result.
                 val onResult = MultiActionLambda(12, hintFn, main)
-                val params = dlInfo.params
-                val listener = dlInfo.listener
-                val cb = PendingActionHandler(onResult, params, listener, 1)
+                val params = rewardTask.params
+                val listener = rewardTask.listener
+                val cb = RewardCallback(onResult, params, listener, 1)
                 // The success and failure paths share the same handler cb.
                 AdHelper.load(
                     2, params.source,
-                    OnLifecycleAction(2, cb), PendingActionFailure(0, cb)
+                    RewardGrantedAction(2, cb), RewardFailedAction(0, cb)
                 )
             }
 
@@ -299,12 +299,12 @@ class MultiActionLambda(
                 val lct = LunarDate(cal)
                 val name1 = binding.etName.text.toString()
                 val date = dateFrag.selectedDate.time
-                val millis = DateUtil.formatDate(dateFrag.selectedDate)
+                val dateText = DateUtil.formatDate(dateFrag.selectedDate)
                 val lunar = dateFrag.isLunar
                 // The lunar flag decides which text goes into each of the two date fields.
-                val lunarDate = (if (lunar) lct.lunarText() else DateUtil.lunarDay(dateFrag.selectedDate))!!
-                val ganzhi = (if (dateFrag.isLunar) lct.ganZhi() else DateUtil.solarText(dateFrag.selectedDate))!!
-                val addFn = MemorialDay(name1, date, millis, lunar, lunarDate, ganzhi, "birth")
+                val lunarDate = (if (lunar) lct.lunarText() else DateUtil.formatMonthDay(dateFrag.selectedDate))!!
+                val ganzhi = (if (dateFrag.isLunar) lct.ganZhi() else DateUtil.formatYear(dateFrag.selectedDate))!!
+                val addFn = MemorialDay(name1, date, dateText, lunar, lunarDate, ganzhi, "birth")
                 val memId = dateFrag.memorialId
                 // A positive memorialId edits the existing record. Zero or below adds a new one.
                 if (memId > 0) {

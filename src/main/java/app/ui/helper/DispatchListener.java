@@ -164,14 +164,13 @@ public final class DispatchListener implements RequestCallback, OnItemClickListe
         }
     }
 
-    public final void d() {
+    public final void onPickerDismiss() {
         // The confirm callback receives the current Date only once the fragment's isInitialized is
         // set. Confirms arriving earlier are dropped without notice.
         switch (this.type) {
             case 3:
                 AddBirthDayFragment addBirthDayFragment = (AddBirthDayFragment) this.receiver;
                 Function1 function1 = (Function1) this.argument;
-                int i = AddBirthDayFragment.DEFAULT_FLAG2;
                 Intrinsics.checkNotNullParameter(addBirthDayFragment, "this$0");
                 Intrinsics.checkNotNullParameter(function1, "$onConfirm");
                 if (addBirthDayFragment.isInitialized) {
@@ -182,7 +181,6 @@ public final class DispatchListener implements RequestCallback, OnItemClickListe
             case 4:
                 AddMemorialFragment addMemorialFragment = (AddMemorialFragment) this.receiver;
                 Function1 function12 = (Function1) this.argument;
-                int i8 = AddMemorialFragment.DEFAULT_FLAG3;
                 Intrinsics.checkNotNullParameter(addMemorialFragment, "this$0");
                 Intrinsics.checkNotNullParameter(function12, "$onConfirm");
                 if (addMemorialFragment.isInitialized) {
@@ -193,7 +191,6 @@ public final class DispatchListener implements RequestCallback, OnItemClickListe
             default:
                 AddScheduleFragment addScheduleFragment = (AddScheduleFragment) this.receiver;
                 Function1 function13 = (Function1) this.argument;
-                int i9 = AddScheduleFragment.DEFAULT_FLAG5;
                 Intrinsics.checkNotNullParameter(addScheduleFragment, "this$0");
                 Intrinsics.checkNotNullParameter(function13, "$onConfirm");
                 if (addScheduleFragment.isInitialized) {
@@ -209,14 +206,14 @@ public final class DispatchListener implements RequestCallback, OnItemClickListe
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
         ExpenditureRecordFragment fragment = (ExpenditureRecordFragment) this.argument;
         ExpenditureRecordEntity entity = (ExpenditureRecordEntity) adapter.getData().get(i);
-        if (view.getId() == 2131232159) {
+        if (view.getId() == R.id.ll_delete) {
             ExpenditureRecordDeleteDialog dialog = new ExpenditureRecordDeleteDialog();
             dialog.onConfirmDelete = new DispatchAction(8, fragment, entity);
             BaseDialogFragment.showDialog(dialog, fragment.getChildFragmentManager());
         }
     }
 
-    public final void a(BaseQuickAdapter adapter, View view, int i) {
+    public final void onDetailItemClick(BaseQuickAdapter adapter, View view, int i) {
         Function1 function1;
         // Position i indexes item.getList(), not this adapter's own data, so the clicked list must
         // show exactly that list. With no onItemClick set, the click does nothing.
@@ -235,7 +232,6 @@ public final class DispatchListener implements RequestCallback, OnItemClickListe
     public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         SceneRemoteSceneAdapter adapter2 = (SceneRemoteSceneAdapter) this.receiver;
         SceneRemoteActivity this$0 = (SceneRemoteActivity) this.argument;
-        int i8 = SceneRemoteActivity.initialSceneFlag;
         Intrinsics.checkNotNullParameter(adapter2, "$adapter");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.callbacks.TextWatcherFactory;
+import app.ui.callbacks.InputResultWatcher;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jallenia.screen.R;
@@ -59,10 +59,10 @@ public final class AddCity1Activity extends BaseActivity<ActivityAddCity1Binding
         RecyclerView recyclerView = binding.mustCityRv;
         recyclerView.setLayoutManager(hotCityLayoutManager);
         recyclerView.setAdapter(this.hotCityAdapter);
-        // The adapter gets its own ArrayList rather than CityRepository.savedCities, so list
+        // The adapter gets its own ArrayList rather than CityRepository.hotCities, so list
         // changes made through the adapter do not land in the shared list.
         ArrayList items = new ArrayList();
-        items.addAll(CityRepository.savedCities);
+        items.addAll(CityRepository.hotCities);
         this.hotCityAdapter.setList(items);
         // Each grid gets its own listener, told apart by the index 0, 1 or 2.
         this.hotCityAdapter.setOnItemClickListener(new AddCityClickListener(this, 0));
@@ -71,7 +71,7 @@ public final class AddCity1Activity extends BaseActivity<ActivityAddCity1Binding
         recyclerView2.setLayoutManager(provinceLayoutManager);
         recyclerView2.setAdapter(this.provinceAdapter);
         ArrayList items2 = new ArrayList();
-        items2.addAll(CityRepository.hotCities);
+        items2.addAll(CityRepository.provinces);
         this.provinceAdapter.setList(items2);
         this.provinceAdapter.setOnItemClickListener(new AddCityClickListener(this, 1));
         GridLayoutManager searchLayoutManager = new GridLayoutManager(this, 3);
@@ -89,7 +89,7 @@ public final class AddCity1Activity extends BaseActivity<ActivityAddCity1Binding
         ViewClicks.click(mustLocationLl, new AddCityActionListener(this, 1));
         TextView mustSearchEt = binding.mustSearchEt;
         Intrinsics.checkNotNullExpressionValue(mustSearchEt, "mustSearchEt");
-        mustSearchEt.addTextChangedListener(new TextWatcherFactory(binding, this));
+        mustSearchEt.addTextChangedListener(new InputResultWatcher(binding, this));
     }
 
     /**

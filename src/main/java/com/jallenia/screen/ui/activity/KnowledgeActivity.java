@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import app.ui.callbacks.SmartHomeGuideSection;
 import app.ui.callbacks.HelpSpanLambda;
 import app.ui.callbacks.TvTipFunction;
-import app.ui.callbacks.BmiHeightInitializer;
+import app.ui.callbacks.StatusBarHeightProvider;
 import app.ui.callbacks.ConfigAction;
 
 /**
@@ -42,7 +42,7 @@ import app.ui.callbacks.ConfigAction;
  * and headed by the "title" extra.
  */
 public final class KnowledgeActivity extends BaseActivity<ActivityKnowledgeBinding> {
-    public final Lazy toolbarHeightLazy = LazyKt.lazy(BmiHeightInitializer.KNOWLEDGE_TOOLBAR_HEIGHT);
+    public final Lazy toolbarHeightLazy = LazyKt.lazy(StatusBarHeightProvider.KNOWLEDGE_TOOLBAR_HEIGHT);
     public static final ConfigHolder layoutSpec = new ConfigHolder(14, 0);
 
     @Override
@@ -96,10 +96,10 @@ public final class KnowledgeActivity extends BaseActivity<ActivityKnowledgeBindi
                 list = KoinModuleUtils.arrayListOf(new KnowledgeBean[]{new KnowledgeBean("一、空调基本工作原理", SpanScope.buildSpanned(SmartHomeGuideSection.coolingCycleSection)), new KnowledgeBean("二、空调主要类型及适用场景", SpanScope.buildSpanned(HelpSpanLambda.SECTION_8)), new KnowledgeBean("三、选购空调的关键参数", SpanScope.buildSpanned(HelpSpanLambda.SECTION_16)), new KnowledgeBean("四、使用与维护技巧", SpanScope.buildSpanned(HelpSpanLambda.SECTION_20)), new KnowledgeBean("五、常见问题解析", SpanScope.buildSpanned(HelpSpanLambda.SECTION_24))});
                 break;
             case 10002:
-                list = KoinModuleUtils.arrayListOf(new KnowledgeBean[]{new KnowledgeBean("一、电视机基础原理与历史", SpanScope.buildSpanned(HelpSpanLambda.SECTION_27)), new KnowledgeBean("二、主流显示技术对比", SpanScope.buildSpanned(TvTipFunction.LCD_TYPE)), new KnowledgeBean("三、选购核心参数解读", SpanScope.buildSpanned(TvTipFunction.SCENE_TYPE)), new KnowledgeBean("四、使用与维护技巧", SpanScope.buildSpanned(TvTipFunction.SETUP_TYPE)), new KnowledgeBean("五、趣味冷知识", SpanScope.buildSpanned(ConfigAction.BLACK_WHITE_TV_TEXT))});
+                list = KoinModuleUtils.arrayListOf(new KnowledgeBean[]{new KnowledgeBean("一、电视机基础原理与历史", SpanScope.buildSpanned(HelpSpanLambda.SECTION_27)), new KnowledgeBean("二、主流显示技术对比", SpanScope.buildSpanned(TvTipFunction.LCD_TYPE)), new KnowledgeBean("三、选购核心参数解读", SpanScope.buildSpanned(TvTipFunction.SCENE_TYPE)), new KnowledgeBean("四、使用与维护技巧", SpanScope.buildSpanned(TvTipFunction.SETUP_TYPE)), new KnowledgeBean("五、趣味冷知识", SpanScope.buildSpanned(ConfigAction.TV_TRIVIA_TEXT))});
                 break;
             case 10003:
-                list = KoinModuleUtils.arrayListOf(new KnowledgeBean[]{new KnowledgeBean("一、基础原理与核心结构", SpanScope.buildSpanned(ConfigAction.FAN_MODE_ACTION_20)), new KnowledgeBean("二、选购核心参数", SpanScope.buildSpanned(ConfigAction.FAN_ACTION_25)), new KnowledgeBean("三、使用技巧与误区", SpanScope.buildSpanned(ConfigAction.FAN_ACTION_29)), new KnowledgeBean("四、维护与故障处理", SpanScope.buildSpanned(SmartHomeGuideSection.cleaningCareSection)), new KnowledgeBean("五、趣味冷知识", SpanScope.buildSpanned(SmartHomeGuideSection.energyComparisonSection))});
+                list = KoinModuleUtils.arrayListOf(new KnowledgeBean[]{new KnowledgeBean("一、基础原理与核心结构", SpanScope.buildSpanned(ConfigAction.FAN_PRINCIPLES_TEXT)), new KnowledgeBean("二、选购核心参数", SpanScope.buildSpanned(ConfigAction.FAN_BUYING_TEXT)), new KnowledgeBean("三、使用技巧与误区", SpanScope.buildSpanned(ConfigAction.FAN_USAGE_TEXT)), new KnowledgeBean("四、维护与故障处理", SpanScope.buildSpanned(SmartHomeGuideSection.cleaningCareSection)), new KnowledgeBean("五、趣味冷知识", SpanScope.buildSpanned(SmartHomeGuideSection.energyComparisonSection))});
                 break;
             case 10004:
                 list = KoinModuleUtils.arrayListOf(new KnowledgeBean[]{new KnowledgeBean("一、智能家电基础概念", SpanScope.buildSpanned(SmartHomeGuideSection.definitionFeaturesSection)), new KnowledgeBean("二、核心技术支撑", SpanScope.buildSpanned(SmartHomeGuideSection.sensorNetworkSection)), new KnowledgeBean("三、主流产品类型与功能", SpanScope.buildSpanned(SmartHomeGuideSection.smartFridgeSection)), new KnowledgeBean("四、使用技巧与维护", SpanScope.buildSpanned(SmartHomeGuideSection.deviceLinkageSection)), new KnowledgeBean("五、未来趋势", SpanScope.buildSpanned(SmartHomeGuideSection.contactlessInteractionSection))});

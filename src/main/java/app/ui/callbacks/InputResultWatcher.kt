@@ -13,7 +13,7 @@ import com.ralterix.android.tools.date.DateCountActivity
  * Add-city search box: lists the cities whose name holds the text; or, on the day counter, the
  * date that many days after the start date.
  */
-class TextWatcherFactory private constructor(
+class InputResultWatcher private constructor(
     private val cityActivity: AddCity1Activity?,
     private val dateActivity: DateCountActivity?,
     private val result: TextView?,
@@ -29,7 +29,7 @@ class TextWatcherFactory private constructor(
     override fun afterTextChanged(s: Editable?) {
         val text = s?.toString()?.trim() ?: ""
         if (cityActivity != null) {
-            val cities = CityRepository.provinceCities.filterIsInstance<City>()
+            val cities = CityRepository.allCities.filterIsInstance<City>()
             val found = if (text.isEmpty()) ArrayList<Any?>()
             else ArrayList<Any?>(cities.filter { it.name.contains(text) }.distinctBy { it.id })
             cityActivity.searchAdapter.setList(found)
