@@ -7,23 +7,23 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityFanBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final TextView b;
-    public final TextView c;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
+    public final ImageView ivBack;
+    public final TextView btnFanPower;
+    public final TextView btnFanTimer;
+    public final TextView btnFanSpeed;
+    public final TextView btnFanExtend;
+    public final TextView tvName;
+    public final TextView btnFanSwing;
 
-    public ActivityFanBinding(Object _bindingComponent, View _root, ImageView a, TextView b, TextView c,
-            TextView d, TextView e, TextView f, TextView g) {
+    public ActivityFanBinding(Object _bindingComponent, View _root, ImageView ivBack, TextView btnFanPower, TextView btnFanTimer,
+            TextView btnFanSpeed, TextView btnFanExtend, TextView tvName, TextView btnFanSwing) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.ivBack = ivBack;
+        this.btnFanPower = btnFanPower;
+        this.btnFanTimer = btnFanTimer;
+        this.btnFanSpeed = btnFanSpeed;
+        this.btnFanExtend = btnFanExtend;
+        this.tvName = tvName;
+        this.btnFanSwing = btnFanSwing;
     }
 }

@@ -36,34 +36,34 @@ public final class FanActivity extends BaseActivity<ActivityFanBinding> implemen
         String stringExtra = getIntent().getStringExtra("name");
         // A missing "name" extra becomes "" so the title text is never null.
         this.name = stringExtra == null ? "" : stringExtra;
-        getDataBinding().f.setText(this.name);
-        ImageView imageView = getDataBinding().a;
+        getDataBinding().tvName.setText(this.name);
+        ImageView imageView = getDataBinding().ivBack;
         ViewClicks.setOnClick(imageView, new ClickHandler(6, this));
         FanActivity fanActivity = this;
-        getDataBinding().b.setOnClickListener(fanActivity);
-        getDataBinding().d.setOnClickListener(fanActivity);
-        getDataBinding().c.setOnClickListener(fanActivity);
-        getDataBinding().g.setOnClickListener(fanActivity);
-        getDataBinding().e.setOnClickListener(fanActivity);
+        getDataBinding().btnFanPower.setOnClickListener(fanActivity);
+        getDataBinding().btnFanSpeed.setOnClickListener(fanActivity);
+        getDataBinding().btnFanTimer.setOnClickListener(fanActivity);
+        getDataBinding().btnFanSwing.setOnClickListener(fanActivity);
+        getDataBinding().btnFanExtend.setOnClickListener(fanActivity);
     }
 
     @Override
     public void onClick(View view) {
         // Runs before dispatch, so every click, including views that match no branch, can vibrate.
         VibrationHelper.vibrateIfShakeEnabled();
-        if (KotlinUtils.areEqual(view, getDataBinding().b)) {
+        if (KotlinUtils.areEqual(view, getDataBinding().btnFanPower)) {
             // Returning here matches the else-if chain below; each click triggers at most one
             // action.
             AirRemoteStore.sendCommand(100);
             return;
         }
-        if (KotlinUtils.areEqual(view, getDataBinding().d)) {
+        if (KotlinUtils.areEqual(view, getDataBinding().btnFanSpeed)) {
             AirRemoteStore.sendCommand(101);
-        } else if (KotlinUtils.areEqual(view, getDataBinding().c)) {
+        } else if (KotlinUtils.areEqual(view, getDataBinding().btnFanTimer)) {
             DialogHelper.showTimerDialog(this, ConfigAction.FAN_TIMER_ACTION);
-        } else if (KotlinUtils.areEqual(view, getDataBinding().g)) {
+        } else if (KotlinUtils.areEqual(view, getDataBinding().btnFanSwing)) {
             AirRemoteStore.sendCommand(102);
-        } else if (KotlinUtils.areEqual(view, getDataBinding().e)) {
+        } else if (KotlinUtils.areEqual(view, getDataBinding().btnFanExtend)) {
             DialogHelper.showExtendKeysCompactPanel(this, ConfigAction.FAN_EXTEND_KEYS_ACTION);
         }
     }
