@@ -21,7 +21,7 @@ class ActivityClickCallback(@JvmField val activity: HomeManualActivity, @JvmFiel
             activity.finish()
             return
         }
-        val title = activity.getDataBinding().b.text.toString().trim()
+        val title = activity.getDataBinding().etTitle.text.toString().trim()
         if (title.isEmpty()) {
             ToastUtil.show("请输入标题")
             return

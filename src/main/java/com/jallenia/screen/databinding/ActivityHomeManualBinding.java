@@ -12,21 +12,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.allen.library.shape.ShapeTextView;
 
 public abstract class ActivityHomeManualBinding extends ViewDataBinding {
-    public final ShapeTextView a;
-    public final EditText b;
-    public final FrameLayout c;
-    public final ImageView d;
-    public final RecyclerView e;
-    public final TextView f;
+    public final ShapeTextView btnSave;
+    public final EditText etTitle;
+    public final FrameLayout flAd;
+    public final ImageView ivBack;
+    public final RecyclerView rvImages;
+    public final TextView tvTitle;
 
-    public ActivityHomeManualBinding(Object _bindingComponent, View _root, ShapeTextView a, EditText b,
-            FrameLayout c, ImageView d, RecyclerView e, TextView f) {
+    public ActivityHomeManualBinding(Object _bindingComponent, View _root, ShapeTextView btnSave, EditText etTitle,
+            FrameLayout flAd, ImageView ivBack, RecyclerView rvImages, TextView tvTitle) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.btnSave = btnSave;
+        this.etTitle = etTitle;
+        this.flAd = flAd;
+        this.ivBack = ivBack;
+        this.rvImages = rvImages;
+        this.tvTitle = tvTitle;
     }
 }

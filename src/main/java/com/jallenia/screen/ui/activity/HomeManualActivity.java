@@ -72,13 +72,13 @@ public final class HomeManualActivity extends BaseActivity<ActivityHomeManualBin
         // the title and images empty.
         this.manualBean = serializableExtra instanceof HomeManualBean ? (HomeManualBean) serializableExtra : null;
         ActivityHomeManualBinding dataBinding = getDataBinding();
-        FrameLayout flAd = dataBinding.c;
+        FrameLayout flAd = dataBinding.flAd;
         AdHelper.loadAd(this, flAd, null, null, 28);
-        ImageView ivBack = dataBinding.d;
+        ImageView ivBack = dataBinding.ivBack;
         ViewClicks.setOnClick(ivBack, new ActivityClickCallback(this, 0));
-        dataBinding.f.setText(this.manualType);
+        dataBinding.tvTitle.setText(this.manualType);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
-        RecyclerView recyclerView = dataBinding.e;
+        RecyclerView recyclerView = dataBinding.rvImages;
         recyclerView.setLayoutManager(gridLayoutManager);
         ArrayList arrayList = new ArrayList();
         String currentType = this.manualType;
@@ -98,21 +98,21 @@ public final class HomeManualActivity extends BaseActivity<ActivityHomeManualBin
             switch (type.hashCode()) {
                 case 829678:
                     if (type.equals("新增")) {
-                        View btnSave = dataBinding.a;
+                        View btnSave = dataBinding.btnSave;
                         ViewClicks.setOnClick(btnSave, new ActivityClickCallback(this, 1));
                         break;
                     }
                     break;
                 case 854982:
                     if (type.equals("查看")) {
-                        View btnSave = dataBinding.a;
+                        View btnSave = dataBinding.btnSave;
                         // A read-only page has no save button at all.
                         btnSave.setVisibility(View.GONE);
                         HomeManualBean homeManualBean = this.manualBean;
                         if (homeManualBean != null) {
-                            dataBinding.b.setText(homeManualBean.getTitle());
+                            dataBinding.etTitle.setText(homeManualBean.getTitle());
                             // The title is shown but cannot be edited in view mode.
-                            dataBinding.b.setEnabled(false);
+                            dataBinding.etTitle.setEnabled(false);
                             // Copies the bean's paths into imgPaths, so later picks do not add to
                             // the bean's own list.
                             this.imgPaths.addAll(homeManualBean.getImgPathList());
@@ -125,12 +125,12 @@ public final class HomeManualActivity extends BaseActivity<ActivityHomeManualBin
                     if (type.equals("编辑")) {
                         HomeManualBean homeManualBean = this.manualBean;
                         if (homeManualBean != null) {
-                            dataBinding.b.setText(homeManualBean.getTitle());
+                            dataBinding.etTitle.setText(homeManualBean.getTitle());
                             this.imgPaths.addAll(homeManualBean.getImgPathList());
                             ManualImgAdapter imgAdapter = this.adapter;
                             imgAdapter.setList(homeManualBean.getImgPathList());
                         }
-                        View btnSave = dataBinding.a;
+                        View btnSave = dataBinding.btnSave;
                         ViewClicks.setOnClick(btnSave, new ActivityClickCallback(this, 2));
                         break;
                     }
