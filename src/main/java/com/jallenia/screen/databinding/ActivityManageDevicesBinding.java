@@ -10,27 +10,27 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityManageDevicesBinding extends ViewDataBinding {
-    public final FrameLayout a;
-    public final ImageView b;
-    public final LinearLayout c;
-    public final View d;
-    public final TextView e;
-    public final RecyclerView f;
-    public final RecyclerView g;
-    public final TextView h;
-    public final TextView i;
+    public final FrameLayout flAd;
+    public final ImageView ivBack;
+    public final LinearLayout llEmptyView;
+    public final View topView;
+    public final TextView tvMyRemoteCount;
+    public final RecyclerView rvAddType;
+    public final RecyclerView rvMyRemote;
+    public final TextView tvChooseScene;
+    public final TextView tvTitle;
 
-    public ActivityManageDevicesBinding(Object _bindingComponent, View _root, FrameLayout a, ImageView b,
-            LinearLayout c, View d, TextView e, RecyclerView f, RecyclerView g, TextView h, TextView i) {
+    public ActivityManageDevicesBinding(Object _bindingComponent, View _root, FrameLayout flAd, ImageView ivBack,
+            LinearLayout llEmptyView, View topView, TextView tvMyRemoteCount, RecyclerView rvAddType, RecyclerView rvMyRemote, TextView tvChooseScene, TextView tvTitle) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
+        this.flAd = flAd;
+        this.ivBack = ivBack;
+        this.llEmptyView = llEmptyView;
+        this.topView = topView;
+        this.tvMyRemoteCount = tvMyRemoteCount;
+        this.rvAddType = rvAddType;
+        this.rvMyRemote = rvMyRemote;
+        this.tvChooseScene = tvChooseScene;
+        this.tvTitle = tvTitle;
     }
 }

@@ -97,7 +97,7 @@ public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevi
             // Only the room label changes on edit; the remote list is not reloaded.
             if (id != null && currentSceneId == id.intValue()) {
                 ActivityManageDevicesBinding activityManageDevicesBinding = getDataBinding();
-                activityManageDevicesBinding.h.setText("当前房间：" + event.getBean().getName());
+                activityManageDevicesBinding.tvChooseScene.setText("当前房间：" + event.getBean().getName());
             }
         }
     }
@@ -113,7 +113,7 @@ public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevi
             StringBuilder sb = new StringBuilder();
             sb.append("当前房间：");
             sb.append(bean.getName());
-            activityManageDevicesBinding.h.setText(sb.toString());
+            activityManageDevicesBinding.tvChooseScene.setText(sb.toString());
         }
         Number id = bean.getId();
         if (id != null) {
@@ -129,12 +129,12 @@ public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevi
         // With no remotes, the list is hidden, the empty view and a zero count are shown, and the
         // banner takes the free space.
         if (remotes.isEmpty()) {
-            RecyclerView rcvMyRemoteControl = ((ActivityManageDevicesBinding) getDataBinding()).g;
+            RecyclerView rcvMyRemoteControl = getDataBinding().rvMyRemote;
             rcvMyRemoteControl.setVisibility(View.GONE);
-            View llEmptyView = ((ActivityManageDevicesBinding) getDataBinding()).c;
+            View llEmptyView = getDataBinding().llEmptyView;
             llEmptyView.setVisibility(View.VISIBLE);
-            ((ActivityManageDevicesBinding) getDataBinding()).e.setText("我的遥控器（0）");
-            FrameLayout adContainer = ((ActivityManageDevicesBinding) getDataBinding()).a;
+            getDataBinding().tvMyRemoteCount.setText("我的遥控器（0）");
+            FrameLayout adContainer = getDataBinding().flAd;
             // only (re)load the banner when the container is empty or its ad needs reloading
             if (adContainer.getChildCount() > 0) {
                 if (!AdHelper.needsReload(adContainer)) {
@@ -145,9 +145,9 @@ public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevi
             AdHelper.loadBanner(this, adContainer, null, null, 28);
             return;
         }
-        RecyclerView rcvMyRemoteControl2 = ((ActivityManageDevicesBinding) getDataBinding()).g;
+        RecyclerView rcvMyRemoteControl2 = getDataBinding().rvMyRemote;
         rcvMyRemoteControl2.setVisibility(View.VISIBLE);
-        View llEmptyView2 = ((ActivityManageDevicesBinding) getDataBinding()).c;
+        View llEmptyView2 = getDataBinding().llEmptyView;
         llEmptyView2.setVisibility(View.GONE);
         // The adapter is null until initData creates it; in that case only the counter is updated.
         MyRemoteControlAdAdapter myRemoteControlAdAdapter = this.myRemoteAdapter;
@@ -160,7 +160,7 @@ public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevi
         // The count comes from the remote list, e.g. 3 remotes show "我的遥控器（3）".
         sb.append(remotes.size());
         sb.append("）");
-        activityManageDevicesBinding.e.setText(sb.toString());
+        activityManageDevicesBinding.tvMyRemoteCount.setText(sb.toString());
     }
 
     @Override
@@ -171,24 +171,24 @@ public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevi
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.statusBarDarkFont(true);
         immersionBar.init();
-        ViewGroup.LayoutParams layoutParams = ((ActivityManageDevicesBinding) getDataBinding()).d.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = getDataBinding().topView.getLayoutParams();
         int height = layoutParams.height;
         Lazy lazyValue = this.toolbarHeightLazy;
         if (height != ((Number) lazyValue.getValue()).intValue()) {
             layoutParams.height = ((Number) lazyValue.getValue()).intValue();
-            ((ActivityManageDevicesBinding) getDataBinding()).d.setLayoutParams(layoutParams);
+            getDataBinding().topView.setLayoutParams(layoutParams);
         }
         final ActivityManageDevicesBinding activityManageDevicesBinding = getDataBinding();
-        activityManageDevicesBinding.i.setText("");
-        activityManageDevicesBinding.b.setOnClickListener(new ClickHandler(8, this));
-        TextView tvChooseScene = activityManageDevicesBinding.h;
+        activityManageDevicesBinding.tvTitle.setText("");
+        activityManageDevicesBinding.ivBack.setOnClickListener(new ClickHandler(8, this));
+        TextView tvChooseScene = activityManageDevicesBinding.tvChooseScene;
         ViewClicks.click(tvChooseScene, new SceneSelectFunction(this, 0));
-        RecyclerView recyclerView = activityManageDevicesBinding.g;
+        RecyclerView recyclerView = activityManageDevicesBinding.rvMyRemote;
         recyclerView.setNestedScrollingEnabled(false);
         MyRemoteControlAdAdapter myRemoteControlAdAdapter = new MyRemoteControlAdAdapter(this);
         this.myRemoteAdapter = myRemoteControlAdAdapter;
         myRemoteControlAdAdapter.bindRecyclerView(recyclerView);
-        RecyclerView recyclerView2 = activityManageDevicesBinding.f;
+        RecyclerView recyclerView2 = activityManageDevicesBinding.rvAddType;
         recyclerView2.setNestedScrollingEnabled(false);
         recyclerView2.setLayoutManager(new GridLayoutManager(recyclerView2.getContext(), 3));
         AddMyRemoteControlAdapter addMyRemoteControlAdapter = new AddMyRemoteControlAdapter(R.layout.item_add_my_remote_control, new ArrayList());
