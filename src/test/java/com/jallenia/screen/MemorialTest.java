@@ -102,7 +102,7 @@ public class MemorialTest {
         store("soon", now + 3 * DAY, "schedule");
         MemorialDayFragment f = openList();
         assertEquals(List.of("soon", "old", "older"), titles(page(f, 0)));
-        f.getDataBinding().d.performClick();
+        f.getDataBinding().tab3.performClick();
         idle();
         assertEquals(List.of("older"), titles(page(f, 3)));
     }
@@ -172,7 +172,7 @@ public class MemorialTest {
 
     /** "+" on the list, then the form of tab, named and dated (on the lunar calendar if asked) and saved. */
     static void add(MemorialDayFragment list, String tab, String name, boolean lunar) {
-        tap(list.getDataBinding().a);
+        tap(list.getDataBinding().ivAdd);
         MemorialAddActivity screen = opened();
         tap(screen.getWindow().getDecorView(), tab);
         ((EditText) form(screen).findViewById(R.id.tvTitle)).setText(name);

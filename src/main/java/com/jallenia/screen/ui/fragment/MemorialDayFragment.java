@@ -47,18 +47,18 @@ public final class MemorialDayFragment extends BaseFragment<FragmentMemorialDayB
     @Override
     public final void initViews() {
         // Set default selected state
-        getDataBinding().b.setSelected(true);
+        getDataBinding().tab0.setSelected(true);
         
         FragmentMemorialDayBinding binding = getDataBinding();
 
         // Add memorial day button
-        ViewClicks.setOnClick(binding.a, new ClickHandler(27, this));
+        ViewClicks.setOnClick(binding.ivAdd, new ClickHandler(27, this));
 
         // Tab click listeners
-        ViewClicks.setOnClick(binding.b, new MemorialDayTabClickListener(this, binding, 0));
-        ViewClicks.setOnClick(binding.e, new MemorialDayTabClickListener(this, binding, 1));
-        ViewClicks.setOnClick(binding.c, new MemorialDayTabClickListener(this, binding, 2));
-        ViewClicks.setOnClick(binding.d, new MemorialDayTabClickListener(this, binding, 3));
+        ViewClicks.setOnClick(binding.tab0, new MemorialDayTabClickListener(this, binding, 0));
+        ViewClicks.setOnClick(binding.tab1, new MemorialDayTabClickListener(this, binding, 1));
+        ViewClicks.setOnClick(binding.tab2, new MemorialDayTabClickListener(this, binding, 2));
+        ViewClicks.setOnClick(binding.tab3, new MemorialDayTabClickListener(this, binding, 3));
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class MemorialDayFragment extends BaseFragment<FragmentMemorialDayB
             BrandFragmentFactory.newListFragment("memorial")
         });
 
-        ViewPager2 viewPager = getDataBinding().f;
+        ViewPager2 viewPager = getDataBinding().viewPager;
         // With swiping off, the page changes only from code.
         viewPager.setUserInputEnabled(false);
         // A limit of 4 keeps all four list pages alive, so each page keeps its loaded state when
@@ -106,10 +106,10 @@ public final class MemorialDayFragment extends BaseFragment<FragmentMemorialDayB
      * Clear tab selection state
      */
     public static final void clearTabSelection(MemorialDayFragment fragment) {
-        fragment.getDataBinding().b.setSelected(false);
-        fragment.getDataBinding().e.setSelected(false);
-        fragment.getDataBinding().c.setSelected(false);
-        fragment.getDataBinding().d.setSelected(false);
+        fragment.getDataBinding().tab0.setSelected(false);
+        fragment.getDataBinding().tab1.setSelected(false);
+        fragment.getDataBinding().tab2.setSelected(false);
+        fragment.getDataBinding().tab3.setSelected(false);
     }
 
 }
