@@ -355,23 +355,23 @@ public class HomeLayoutsTest {
     public void remoteMainTabs() {
         RemoteMainFragment tabs = host(RemoteMainFragment.class);
         FragmentRemoteMainBinding b = tabs.getDataBinding();
-        TabLayout tabLayout = b.e;
+        TabLayout tabLayout = b.tabLayout;
         assertEquals(2, tabLayout.getTabCount());
         assertEquals("书房", String.valueOf(tabLayout.getTabAt(1).getText()));
-        RecyclerView page = (RecyclerView) ((ViewGroup) row((RecyclerView) b.f.getChildAt(0), 0)).findViewById(R.id.recyclerView);
+        RecyclerView page = (RecyclerView) ((ViewGroup) row((RecyclerView) b.viewPager.getChildAt(0), 0)).findViewById(R.id.recyclerView);
         assertEquals(3, page.getAdapter().getItemCount());
         assertNotNull(findText(row(page, 0), "电视"));
         click(row(page, 0).findViewById(R.id.ivDelete));
         assertOpens(RemoteControlActivity.class, tabs);
         click(row(page, 2));
         assertAddsTo(7, tabs);
-        click(b.c);
+        click(b.sllAdd);
         assertAddsTo(7, tabs);
-        click(b.d);
+        click(b.sllDetails);
         confirmInfo();
         assertOpens(CommonProblemActivity.class, tabs);
         SceneManager.getSceneList().clear();
-        assertEquals(0, host(RemoteMainFragment.class).getDataBinding().e.getTabCount());
+        assertEquals(0, host(RemoteMainFragment.class).getDataBinding().tabLayout.getTabCount());
     }
 
     // AddTelecontrolFragment: the type icons are one choice; add → ChooseSceneActivity with the type and the chosen

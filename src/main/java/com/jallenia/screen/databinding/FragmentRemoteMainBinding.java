@@ -11,21 +11,21 @@ import com.allen.library.shape.ShapeLinearLayout;
 import com.google.android.material.tabs.TabLayout;
 
 public abstract class FragmentRemoteMainBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final LinearLayout b;
-    public final ShapeLinearLayout c;
-    public final ShapeLinearLayout d;
-    public final TabLayout e;
-    public final ViewPager2 f;
+    public final ImageView ivBg;
+    public final LinearLayout llAdd;
+    public final ShapeLinearLayout sllAdd;
+    public final ShapeLinearLayout sllDetails;
+    public final TabLayout tabLayout;
+    public final ViewPager2 viewPager;
 
-    public FragmentRemoteMainBinding(Object _bindingComponent, View _root, ImageView a, LinearLayout b,
-            ShapeLinearLayout c, ShapeLinearLayout d, TabLayout e, ViewPager2 f) {
+    public FragmentRemoteMainBinding(Object _bindingComponent, View _root, ImageView ivBg, LinearLayout llAdd,
+            ShapeLinearLayout sllAdd, ShapeLinearLayout sllDetails, TabLayout tabLayout, ViewPager2 viewPager) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.ivBg = ivBg;
+        this.llAdd = llAdd;
+        this.sllAdd = sllAdd;
+        this.sllDetails = sllDetails;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
     }
 }

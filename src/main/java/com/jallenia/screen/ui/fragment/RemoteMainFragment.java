@@ -101,15 +101,15 @@ public final class RemoteMainFragment extends BaseFragment<FragmentRemoteMainBin
     @Override
     public final void initViews() {
         FragmentRemoteMainBinding binding = getDataBinding();
-        ShapeLinearLayout sllSeeDetails = binding.d;
+        ShapeLinearLayout sllSeeDetails = binding.sllDetails;
         ViewClicks.setOnClick(sllSeeDetails, new RemoteMainLambda(this, 1));
-        ShapeLinearLayout sllAddRemoteControl = binding.c;
+        ShapeLinearLayout sllAddRemoteControl = binding.sllAdd;
         ViewClicks.setOnClick(sllAddRemoteControl, new RemoteMainLambda(this, 2));
 
         if (AirRemoteStore.isRestricted()) {
-            getDataBinding().d.setVisibility(View.GONE);
+            getDataBinding().sllDetails.setVisibility(View.GONE);
         } else {
-            getDataBinding().d.setVisibility(View.VISIBLE);
+            getDataBinding().sllDetails.setVisibility(View.VISIBLE);
         }
 
         setupViewPagerWithTabs();
@@ -138,10 +138,10 @@ public final class RemoteMainFragment extends BaseFragment<FragmentRemoteMainBin
         if (tabLayoutMediator != null) {
             tabLayoutMediator.detach();
         }
-        ViewPager2 viewPager = binding.f;
+        ViewPager2 viewPager = binding.viewPager;
         // Clearing the adapter first releases the old scene pages before the new adapter is set.
         viewPager.setAdapter(null);
-        TabLayout tabLayout = binding.e;
+        TabLayout tabLayout = binding.tabLayout;
         tabLayout.removeAllTabs();
 
         // One offscreen page per scene keeps every scene page and its loaded list alive; the pager
@@ -168,8 +168,8 @@ public final class RemoteMainFragment extends BaseFragment<FragmentRemoteMainBin
                 } else {
                     // With no scenes, the add container is hidden and the same image is shown as
                     // for a scene that has remotes.
-                    binding.a.setImageResource(2131886228);
-                    View llAddRemoteControlContainer = binding.b;
+                    binding.ivBg.setImageResource(R.mipmap.bg_remote_main);
+                    View llAddRemoteControlContainer = binding.llAdd;
                     llAddRemoteControlContainer.setVisibility(View.GONE);
                 }
             }
@@ -188,12 +188,12 @@ public final class RemoteMainFragment extends BaseFragment<FragmentRemoteMainBin
      */
     public final void refreshAddContainer() {
         if (SceneManager.getRemoteControllerListBySceneId(selectedSceneId).isEmpty()) {
-            getDataBinding().a.setImageResource(2131886229);
-            View llAddRemoteControlContainer = getDataBinding().b;
+            getDataBinding().ivBg.setImageResource(R.mipmap.bg_remote_main_empty);
+            View llAddRemoteControlContainer = getDataBinding().llAdd;
             llAddRemoteControlContainer.setVisibility(View.VISIBLE);
         } else {
-            getDataBinding().a.setImageResource(2131886228);
-            View llAddRemoteControlContainer = getDataBinding().b;
+            getDataBinding().ivBg.setImageResource(R.mipmap.bg_remote_main);
+            View llAddRemoteControlContainer = getDataBinding().llAdd;
             llAddRemoteControlContainer.setVisibility(View.GONE);
         }
     }
